@@ -1,0 +1,6 @@
+package com.fenvevo.affiliate;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvevo.appsflyer.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenvevo.base.analytics.observability.exporters.otel.span
+
+import com.fenvevo.observabilitylib.tracking.trace.Span
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+internal class NetworkTracingSpanControllerImpl @Inject constructor() :
+    NetworkTracingSpanController {
+    /**
+     * Works as a stack: the most recently activated span is the active one. No synchronization is
+     * applied.
+     */
+    private val activeSpans = arrayListOf<Span>()
+
+    override fun activate(span: Span) {
+        activeSpans += span
+    }
+
+    override fun activeSpan(): Span? = activeSpans.lastOrNull()
+
+    /**
+     * Removes the first equal entry. Deactivating a span that was never activated changes nothing.
+     */
+    override fun deactivate(span: Span) {
+        activeSpans.remove(span)
+    }
+}

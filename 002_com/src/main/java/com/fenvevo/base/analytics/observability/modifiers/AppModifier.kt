@@ -1,0 +1,26 @@
+package com.fenvevo.base.analytics.observability.modifiers
+
+import com.fenvevo.base.common.config.model.DeviceInformation
+import com.fenvevo.observabilitylib.core.LogParameterValue
+import com.fenvevo.observabilitylib.core.modifier.EventModifier
+import com.fenvevo.observabilitylib.core.modifier.ExceptionModifier
+import com.fenvevo.observabilitylib.core.modifier.TraceModifier
+
+import dagger.Lazy
+
+import javax.inject.Inject
+
+class AppModifier @Inject constructor(
+    private val deviceInformation: Lazy<DeviceInformation>
+) : EventModifier, ExceptionModifier, TraceModifier {
+
+    /**
+     * Cached on first read. This is the metric attributes plus an integer build version code,
+     * which metrics never carry.
+     */
+    override val parameters: Map<String, LogParameterValue> by lazy {
+        deviceInformation.get().baseInfo() + mapOf(
+            "sumup.app.build_version" to LogParameterValue.IntLiteral(deviceInformation.get().appVersionCode)
+        )
+    }
+}

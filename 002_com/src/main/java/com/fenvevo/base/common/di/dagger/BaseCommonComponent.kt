@@ -1,0 +1,26 @@
+package com.fenvevo.base.common.di.dagger
+
+import com.fenvevo.base.common.affiliate.AffiliateContract
+import com.fenvevo.base.common.affiliate.AffiliateHelper
+import com.fenvevo.base.common.config.ConfigProvider
+import com.fenvevo.base.common.config.LoginStateProvider
+import com.fenvevo.base.common.token.AccessTokenChecker
+import com.fenvevo.base.common.token.ExpiredTokenHandler
+
+/**
+ * Exposes the shared common bindings so dependent components can obtain the token, affiliate,
+ * config and login-state objects without building them.
+ */
+interface BaseCommonComponent {
+
+    fun accessTokenChecker(): AccessTokenChecker
+
+    fun affiliateContract(): AffiliateContract
+    fun affiliateHelper(): AffiliateHelper
+
+    fun configProvider(): ConfigProvider
+
+    fun expiredTokenHandler(): ExpiredTokenHandler
+
+    fun loginStateProvider(): LoginStateProvider
+}

@@ -1,0 +1,14 @@
+package com.fenvevo.base.common.lockapp
+
+import com.fenvevo.base.common.di.BaseCommonInjectionManager
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Binds LockAppManager to whatever BaseCommonInjectionManager holds, not a Hilt-built instance.
+ */
+@Module
+internal class HiltLockAppManagerModule {
+    @Provides
+    internal fun provideLockAppManager(): LockAppManager = BaseCommonInjectionManager.getLockAppManager()
+}

@@ -1,0 +1,22 @@
+package com.fenvevo.base.network.di
+
+import com.fenvevo.base.network.ChuckerConfigurationProvider
+import com.fenvevo.base.network.ChuckerConfigurationProviderImpl
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface HiltChuckerModule {
+
+    /**
+     * Every ChuckerConfigurationProvider request resolves to ChuckerConfigurationProviderImpl.
+     */
+    @Binds
+    fun bindChuckerConfigurationProvider(
+        chuckerConfigurationProvider: ChuckerConfigurationProviderImpl,
+    ): ChuckerConfigurationProvider
+}

@@ -1,0 +1,6 @@
+package com.fenvevo.base.network.serverdriven.cube;
+
+public final class R {
+    private R() {
+    }
+}

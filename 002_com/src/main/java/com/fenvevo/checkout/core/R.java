@@ -1,0 +1,7 @@
+package com.fenvevo.checkout.core;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvevo.contract.contracts
+
+interface PaymentSettingsContract {
+    /**
+     * Returns whether the reader toggle should be hidden.
+     */
+    fun shouldHideReaderToggle(): Boolean
+}

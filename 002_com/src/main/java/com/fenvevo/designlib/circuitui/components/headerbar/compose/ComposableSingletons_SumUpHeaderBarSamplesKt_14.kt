@@ -1,0 +1,24 @@
+package com.fenvevo.designlib.circuitui.components.headerbar.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.fenvevo.designlib.circuitui.R
+import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpLeadingScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpListItemLeadingCardScheme
+
+/**
+ * Leading card scheme of a sample list item.
+ */
+internal object ComposableSingletons_SumUpHeaderBarSamplesKt_14 {
+
+    /**
+     * The scope parameter is unused; it only lets this block fill the leading slot of a list item.
+     */
+    @Composable
+    operator fun invoke(scope: SumUpLeadingScope) {
+        // The card scheme is drawn from a fixed 24 dp Mastercard drawable.
+        com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpListItemLeadingCardScheme(
+            painterResource(R.drawable.sumup_ic_mastercard_24)
+        )
+    }
+}

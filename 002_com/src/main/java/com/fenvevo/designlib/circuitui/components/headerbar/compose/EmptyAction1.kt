@@ -1,0 +1,4 @@
+package com.fenvevo.designlib.circuitui.components.headerbar.compose
+
+/** No-op action. */
+internal val EmptyAction1: () -> Unit = {}

@@ -1,0 +1,19 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpContentScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentPair
+
+/**
+ * Content slot showing a label and value pair, held as a singleton so recomposition reuses the
+ * same lambda.
+ */
+internal object ComposableSingletonsSumUpListItemSamplesKt27 {
+    @JvmField
+    val lambda_33: @Composable SumUpContentScope.() -> Unit = {
+        SumUpListItemContentPair(
+            label = "Label",
+            value = "Value",
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps Sample31 as the content slot; leading and trailing stay empty.
+ */
+@Composable
+private fun SumUpListItemSample32() {
+    SumUpListItem(
+        leading = {},
+        content = { SumUpListItemSample31() },
+        trailing = {},
+    )
+}

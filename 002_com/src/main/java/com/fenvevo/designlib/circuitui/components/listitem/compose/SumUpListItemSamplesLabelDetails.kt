@@ -1,0 +1,17 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpContentScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabelDetails
+
+/**
+ * The scope parameter is never read. Label and details are fixed sample strings with a middle dot
+ * between the details.
+ */
+@Composable
+internal fun SumUpListItemSamplesLabelDetails(scope: SumUpContentScope) {
+    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabelDetails(
+        label = "Label",
+        details = "Details · More details",
+    )
+}

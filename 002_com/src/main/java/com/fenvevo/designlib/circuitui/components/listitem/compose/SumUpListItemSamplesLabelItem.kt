@@ -1,0 +1,15 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Combines the shared flag leading slot, the toggle trailing slot and the label-details content.
+ */
+@Composable
+internal fun SumUpListItemSamplesLabelItem() {
+    SumUpListItem(
+        leading = { SumUpListItemSamplesLeadingFlag(scope = this) },
+        trailing = { SumUpListItemSamplesToggleTrailing(scope = this) },
+        content = { SumUpListItemSamplesLabelDetails(scope = this) },
+    )
+}

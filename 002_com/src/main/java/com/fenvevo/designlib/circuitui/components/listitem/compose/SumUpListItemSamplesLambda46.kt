@@ -1,0 +1,11 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpContentScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel
+
+@Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
+internal object SumUpListItemSamplesLambda46 {
+    @Composable
+    operator fun invoke(scope: SumUpContentScope) { com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel("Label") }
+}

@@ -1,0 +1,16 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpContentScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel
+
+/**
+ * The label text is long on purpose so the sample shows wrapping onto a new line; the scope
+ * parameter is never read.
+ */
+@Composable
+internal fun LongLabelSampleContent(scope: SumUpContentScope) {
+    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel(
+        "Label that is very long for testing purposes it should go on a new line",
+    )
+}

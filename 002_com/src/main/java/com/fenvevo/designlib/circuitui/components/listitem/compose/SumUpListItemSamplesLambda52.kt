@@ -1,0 +1,14 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpContentScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel
+
+/**
+ * Shows the short single-line label; the scope is passed in but not used, and any content scope
+ * works.
+ */
+@Composable
+internal fun LabelSampleContent(scope: SumUpContentScope) {
+    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel("Label")
+}

@@ -1,0 +1,17 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpContentScope
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentPair
+
+/**
+ * The scope parameter is never read. Value comes before label in the call, but both are named
+ * arguments.
+ */
+@Composable
+internal fun SumUpListItemSamplesPairContent(scope: SumUpContentScope) {
+    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentPair(
+        value = "Value",
+        label = "Label",
+    )
+}

@@ -1,0 +1,15 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Reuses the flag leading slot, with a status-pill trailing slot and pair content.
+ */
+@Composable
+internal fun SumUpListItemSamplesPairItem() {
+    SumUpListItem(
+        leading = { SumUpListItemSamplesLeadingFlag(scope = this) },
+        trailing = { SumUpListItemSamplesStatusTrailing(scope = this) },
+        content = { SumUpListItemSamplesPairContent(scope = this) },
+    )
+}

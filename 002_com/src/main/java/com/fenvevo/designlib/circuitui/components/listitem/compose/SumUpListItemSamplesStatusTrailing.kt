@@ -1,0 +1,18 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose
+
+import androidx.compose.runtime.Composable
+import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingStatusPillChevron
+import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpTrailingScope
+import com.fenvevo.designlib.circuitui.components.status.pill.SumUpStatusPillStyle
+
+/**
+ * The scope parameter is never read. This shows a status pill with a chevron, in the Promo style,
+ * labelled with a fixed string.
+ */
+@Composable
+internal fun SumUpListItemSamplesStatusTrailing(scope: SumUpTrailingScope) {
+    com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingStatusPillChevron(
+        label = "Status",
+        style = SumUpStatusPillStyle.Promo,
+    )
+}

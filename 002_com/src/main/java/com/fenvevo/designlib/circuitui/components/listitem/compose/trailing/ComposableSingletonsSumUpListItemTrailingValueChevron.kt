@@ -1,0 +1,18 @@
+package com.fenvevo.designlib.circuitui.components.listitem.compose.trailing
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("ktlint:standard:function-naming")
+internal object `ComposableSingletons$SumUpListItemTrailingValueChevronKt` {
+    /**
+     * Uses a bare Modifier, so the component gets no extra layout or styling.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        SumUpTrailingScopeInstance.SumUpListItemTrailingValueChevron(
+            value = "Value",
+            modifier = Modifier,
+            isEnabled = true,
+        )
+    }
+}

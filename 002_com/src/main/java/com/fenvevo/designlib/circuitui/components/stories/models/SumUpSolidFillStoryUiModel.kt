@@ -1,0 +1,15 @@
+package com.fenvevo.designlib.circuitui.components.stories.models
+
+import androidx.annotation.ColorInt
+
+/**
+ * A story showing an image on a plain colour background for durationInMillis.
+ */
+data class SumUpSolidFillStoryUiModel(
+    val imageSource: SumUpImageSource,
+    @ColorInt val backgroundColor: Int,
+    val durationInMillis: Long,
+    val descriptionUiModel: SumUpStoryDescriptionUiModel,
+    val topBarTheme: SumUpStoryTopBarTheme = SumUpStoryTopBarTheme.light,
+    val descriptionTheme: SumUpStoryDescriptionTheme = SumUpStoryDescriptionTheme.light
+)

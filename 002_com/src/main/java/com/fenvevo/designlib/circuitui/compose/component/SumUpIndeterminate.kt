@@ -1,0 +1,53 @@
+package com.fenvevo.designlib.circuitui.compose.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.fenvevo.designlib.circuitui.components.SumUpIndeterminate
+import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
+import com.fenvevo.designlib.circuitui.compose.theme.ThemeTokens
+import com.fenvevo.designlib.circuitui.models.SumUpIndeterminateStyle
+
+@Deprecated(
+    replaceWith = ReplaceWith(
+        expression = "SumUpStatusDot(style = style, modifier = modifier)",
+        "com.fenvevo.designlib.circuitui.components.status.dot.compose.SumUpStatusDot",
+    ),
+    message = "Please replace the current component with `SumUpStatusDot`.",
+)
+@Composable
+public fun SumUpIndeterminate(
+    modifier: Modifier = Modifier,
+    style: SumUpIndeterminateStyle = SumUpIndeterminateStyle.Neutral,
+) {
+    // The view is built once, and update sets the style again on every recomposition, so a changed
+    // style reaches the existing view.
+    AndroidView(
+        factory = {
+            SumUpIndeterminate(it)
+        },
+        modifier = modifier,
+        update = {
+            it.style = style
+        },
+    )
+}
+
+//region Preview
+
+@Composable
+private fun SumUpStatusIndeterminatePreview() {
+    // The theme wrapper is needed because ThemeTokens colors are read from it for the preview
+    // background.
+    OneDesignLanguageTheme {
+        SumUpIndeterminate(
+            style = SumUpIndeterminateStyle.Failed,
+            modifier = Modifier.background(ThemeTokens.colors.surface.secondary).padding(16.dp),
+        )
+    }
+}
+
+//endregion

@@ -1,0 +1,53 @@
+package com.fenvevo.designlib.circuitui.compose.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+import com.fenvevo.designlib.circuitui.components.SumUpSelect
+import com.fenvevo.designlib.circuitui.models.SumUpSelectFieldState
+import com.fenvevo.designlib.circuitui.models.SumUpSelectStyle
+
+@Composable
+fun SumUpSelect(
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    placeholder: String? = null,
+    description: String? = null,
+    alert: String? = null,
+    state: SumUpSelectFieldState = SumUpSelectFieldState.DEFAULT,
+    style: SumUpSelectStyle = SumUpSelectStyle.NORMAL,
+    overlapAnchor: Boolean = false,
+    selectedPosition: Int = -1,
+    items: List<String> = emptyList(),
+    onItemSelected: (Int) -> Unit = {},
+    onClick: () -> Unit = {}
+) {
+    // The update lambda is remembered on its inputs, so a new lambda, and a rerun of every setter,
+    // happens only when one of those keys changes.
+    AndroidView(
+        factory = { context ->
+            SumUpSelect(context).apply {
+                // Items, placeholder and the click listener are applied only in factory, so later
+                // changes to items, placeholder or onClick do not reach the existing view.
+                setItems(items, placeholder)
+                setOnClickListener(onClick)
+            }
+        },
+        modifier = modifier,
+        update = remember(label, description, alert, style, overlapAnchor, selectedPosition, state, onItemSelected) {
+            { it: SumUpSelect ->
+                it.setLabel(label)
+                it.setDescription(description)
+                it.setAlert(alert)
+                it.setStyle(style)
+                it.setOverlapAnchor(overlapAnchor)
+                // Defaults to -1 when nothing is selected.
+                it.setSelectedPosition(selectedPosition)
+                it.setSelectFieldState(state)
+                it.setOnItemSelectedListener(onItemSelected)
+            }
+        }
+    )
+}

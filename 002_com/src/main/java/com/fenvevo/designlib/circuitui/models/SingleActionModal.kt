@@ -1,0 +1,8 @@
+package com.fenvevo.designlib.circuitui.models
+
+/**
+ * Selects which of the two modal actions is meant.
+ */
+internal enum class SingleActionModal{
+    PRIMARY, SECONDARY
+}

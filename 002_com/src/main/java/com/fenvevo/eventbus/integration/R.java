@@ -1,0 +1,5 @@
+package com.fenvevo.eventbus.integration;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.fenvevo.fiscalizationeventjournal.contract;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.fenvevo.fiscalizationeventjournal.stub;
+
+public final class R {
+    private R() {
+    }
+}

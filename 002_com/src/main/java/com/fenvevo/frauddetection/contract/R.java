@@ -1,0 +1,6 @@
+package com.fenvevo.frauddetection.contract;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvevo.frauddetection.contract.signup
+
+/**
+ * Sign-up start notification.
+ */
+interface FraudDetectionSignUpEvents {
+
+    /**
+     * Notify "SignUp started" events to Fraud Detection SDK.
+     */
+    fun signUpStarted()
+}

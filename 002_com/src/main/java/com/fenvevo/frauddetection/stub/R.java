@@ -1,0 +1,6 @@
+package com.fenvevo.frauddetection.stub;
+
+public final class R {
+    private R() {
+    }
+}

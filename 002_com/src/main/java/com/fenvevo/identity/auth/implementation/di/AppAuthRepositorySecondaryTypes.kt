@@ -1,0 +1,15 @@
+package com.fenvevo.identity.auth.implementation.di
+
+import com.fenvevo.identity.auth.implementation.sso.data.AppAuthRepository
+import com.fenvevo.identity.auth.implementation.sso.data.AuthRepository
+import org.koin.core.definition.BeanDefinition
+
+internal object AppAuthRepositorySecondaryTypes : (BeanDefinition<AppAuthRepository>) -> Unit {
+    /**
+     * Registers AuthRepository as an extra type so requests for the interface receive this same
+     * AppAuthRepository instance.
+     */
+    override fun invoke(singleOf: BeanDefinition<AppAuthRepository>) {
+        singleOf.secondaryTypes += AuthRepository::class
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvevo.identity.auth.implementation.di
+
+import com.fenvevo.identity.auth.implementation.sso.manager.AppAuthRequestManager
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for AppAuthRequestManager; all seven collaborators must be bound in the scope or
+ * resolution throws.
+ */
+internal class AppAuthRequestManagerFactory : Function2<Scope, ParametersHolder, AppAuthRequestManager> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): AppAuthRequestManager {
+        // Untyped get() calls infer their type from the constructor parameter, so renaming or
+        // retyping a parameter changes which binding is looked up.
+        return AppAuthRequestManager(
+            authService = scope.get(),
+            authRepository = scope.get(),
+            authEnvironmentContract = scope.get(),
+            tracker = scope.get(),
+            authErrorHelper = scope.get(),
+            tokenExchangeRequestProvider = scope.get(),
+            dispatcherProvider = scope.get(),
+        )
+    }
+}

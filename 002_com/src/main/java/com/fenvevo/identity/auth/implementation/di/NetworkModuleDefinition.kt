@@ -1,0 +1,16 @@
+package com.fenvevo.identity.auth.implementation.di
+
+import okhttp3.OkHttpClient
+import org.koin.core.module.Module
+
+/**
+ * Retrofit is a single, so the OkHttpClient, Moshi and authEnvironment are resolved once.
+ */
+internal val networkModuleDefinition: Module.() -> Unit = {
+    single {
+        get<OkHttpClient>().createRetrofit(
+            moshi = get(),
+            authEnvironment = get(),
+        )
+    }
+}

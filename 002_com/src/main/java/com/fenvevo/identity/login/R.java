@@ -1,0 +1,6 @@
+package com.fenvevo.identity.login;
+
+public final class R {
+    private R() {
+    }
+}

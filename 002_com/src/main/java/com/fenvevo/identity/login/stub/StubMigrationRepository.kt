@@ -1,0 +1,18 @@
+package com.fenvevo.identity.login.stub
+
+import com.fenvevo.identity.login.migration.MigrationTrialInfo
+import com.fenvevo.identity.login.migration.MigrationTrialRepository
+import javax.inject.Inject
+
+/**
+ * Nothing is stored: the last trial info is always null, and persist or clear calls have no
+ * effect.
+ */
+class StubMigrationRepository @Inject constructor() : MigrationTrialRepository {
+
+    override val lastMigrationTrialInfo: MigrationTrialInfo? = null
+
+    override fun persistLastMigrationTrialInfo(migrationTrialInfo: MigrationTrialInfo) = Unit
+
+    override fun clearMigrationTrialInfo() = Unit
+}

@@ -1,0 +1,52 @@
+package com.fenvevo.merchant.reader.di.hilt
+
+import com.fenvevo.base.common.config.model.DeviceInformation
+import com.fenvevo.base.common.environment.EnvironmentHandler
+import com.fenvevo.base.common.network.Configuration
+import com.fenvevo.identity.auth.api.token.provider.TokenProvider
+import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
+import com.fenvevo.identity.login.models.IdentityModel
+import com.fenvevo.receipts.core.ReceiptsAPI
+import com.fenvevo.receipts.core.ReceiptsService
+
+import dagger.Module
+import dagger.Provides
+
+import okhttp3.OkHttpClient
+
+/**
+ * Unscoped, so each injection builds a new ReceiptsService reading the current token and merchant
+ * code.
+ */
+@Module
+interface HiltReaderReceiptModule {
+
+    companion object {
+        @Provides
+        fun provideReceiptService(
+            identityModel: IdentityModel,
+            tokenProvider: TokenProvider,
+            identityAuthLoginToggle: IdentityAuthLoginToggle,
+            deviceInformation: DeviceInformation,
+            okHttpClient: OkHttpClient,
+            environmentHandler: EnvironmentHandler,
+        ): ReceiptsService {
+            // The access token is captured at build time; a service held long-term keeps it even
+            // after refresh unless a token provider is set.
+            val configuration = Configuration(
+                accessToken = identityModel.accessToken,
+                baseUrl = environmentHandler.receiptsUrl,
+                merchantCode = identityModel.merchantCode
+            )
+            // The token provider is passed only when the identity login toggle is on; otherwise
+            // null and the service relies on the static access token.
+            val provider = if (identityAuthLoginToggle.isEnabled) tokenProvider else null
+            return ReceiptsAPI.Builder(
+                configuration = configuration,
+                deviceInformation = deviceInformation,
+                okHttpClient = okHttpClient,
+                tokenProvider = provider,
+            ).build()
+        }
+    }
+}

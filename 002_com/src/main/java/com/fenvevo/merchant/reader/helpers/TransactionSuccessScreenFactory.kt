@@ -1,0 +1,98 @@
+package com.fenvevo.merchant.reader.helpers
+
+import com.fenvevo.android.logging.Log
+import com.fenvevo.base.network.serverdriven.cube.model.Screen
+import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.checkout.core.models.PaymentMethod
+import com.fenvevo.txresult.api.TransactionResultFragment
+import com.fenvevo.txresult.api.TxResultApi
+import com.fenvevo.txresult.api.model.AdditionalTransactionDetails
+import com.fenvevo.txresult.api.model.CashAdditionalTransactionDetails
+import com.fenvevo.txresult.api.model.TipAdditionalTransactionDetails
+import com.fenvevo.txresult.api.model.TransactionMetaData
+import com.fenvevo.txresult.api.model.TransactionSuccessScreenData
+import java.math.BigDecimal
+import javax.inject.Inject
+
+class TransactionSuccessScreenFactory @Inject constructor(
+    private val txResultApi: TxResultApi,
+    private val orderModel: OrderModel
+) {
+
+    /**
+     * The shown total is gross plus tip. For example, 10.00 gross and 1.50 tip gives 11.50.
+     */
+    private fun calculateTotalAmount(): BigDecimal =
+        orderModel.grossAmount.add(orderModel.totals.tipAmount())
+
+
+    private fun createAdditionalTransactionDetails(): AdditionalTransactionDetails? {
+        // Cash is checked first, so a cash payment that also has a tip gets cash details, not tip
+        // details.
+        return if (orderModel.getPaymentMethod() == PaymentMethod.CASH) {
+            createCashAdditionalTransactionDetails()
+        } else if (orderModel.totals.tipAmount() != BigDecimal.ZERO) {
+            createTipAdditionalTransactionDetails()
+        } else {
+            null
+        }
+    }
+
+    private fun createCashAdditionalTransactionDetails(): CashAdditionalTransactionDetails {
+        with(orderModel) {
+            val invoiceTotal = grossAmount
+            // Without a given amount, the tendered amount equals the invoice total, so the change
+            // comes out as zero.
+            val totalTendered = givenAmount ?: let {
+                Log.w("No given amount, assuming gross amount as cash paid")
+                invoiceTotal
+            }
+
+            // For example, 20.00 tendered on a 12.50 invoice gives 7.50 change.
+            val change = totalTendered.subtract(invoiceTotal)
+
+            return CashAdditionalTransactionDetails(
+                totalTendered = totalTendered,
+                change = change
+            )
+        }
+    }
+
+    /**
+     * Keys and values are converted with toString, so whatever map the screen data holds becomes a
+     * string-to-string map. Null screen data or a missing key yields an empty map.
+     */
+    private fun createReceiptUrlMap(screenData: Screen?): Map<String, String> {
+        return screenData
+            ?.getSuppInfo("receipt_urls", Map::class.java)
+            ?.mapKeys { it.key.toString() }
+            ?.mapValues { it.value.toString() }
+            .orEmpty()
+    }
+
+    private fun createTipAdditionalTransactionDetails(): TipAdditionalTransactionDetails {
+        return TipAdditionalTransactionDetails(orderModel.totals.tipAmount())
+    }
+
+    /**
+     * Amounts, currency and codes come from the injected order model. Only the receipt links are
+     * taken from screenData.
+     */
+    fun create(screenData: Screen? = null): TransactionResultFragment {
+        val transactionMetaData = TransactionMetaData(
+            authCode = orderModel.transaction?.txCode,
+            transactionCode = orderModel.transactionId,
+            receiptUrls = createReceiptUrlMap(screenData)
+        )
+
+        val screenDataModel = TransactionSuccessScreenData(
+            transactionMetaData = transactionMetaData,
+            totalAmount = calculateTotalAmount(),
+            currency = orderModel.currency,
+            cardInfo = createAdditionalTransactionDetails(),
+            finishButtonVisible = true
+        )
+
+        return txResultApi.createTransactionSuccessScreen(screenDataModel)
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenvevo.merchant.reader.identitylib.authlogin.di
+
+import com.fenvevo.identity.auth.api.contracts.AuthEnvironmentContract
+import com.fenvevo.identity.auth.api.contracts.InvalidTokenContract
+import com.fenvevo.identity.login.api.implementation.AppAuthEnvironmentContract
+import com.fenvevo.merchant.reader.identitylib.authlogin.api.implementation.InvalidTokenCallback
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface HiltAuthSdkModule {
+
+    /**
+     * Both contracts are bound as singletons, so the auth SDK sees one instance app-wide.
+     */
+    @Binds
+    @Singleton
+    fun bindAuthEnvironmentContract(appAuthEnvironment: AppAuthEnvironmentContract): AuthEnvironmentContract
+
+    /**
+     * InvalidTokenCallback is the single InvalidTokenContract the SDK calls on invalid tokens.
+     */
+    @Binds
+    @Singleton
+    fun bindInvalidTokenCallback(invalidTokenCallback: InvalidTokenCallback): InvalidTokenContract
+}

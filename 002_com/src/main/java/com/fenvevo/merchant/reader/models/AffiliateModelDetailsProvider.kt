@@ -1,0 +1,20 @@
+package com.fenvevo.merchant.reader.models
+
+import com.fenvevo.affiliate.AffiliateDetailsProvider
+import javax.inject.Inject
+
+/**
+ * Reads fresh from APIInformation() on every call, so values track the model.
+ */
+internal class AffiliateModelDetailsProvider
+@Inject constructor(
+    private val affiliateModel : AffiliateModel,
+) :AffiliateDetailsProvider{
+    override fun getAccessToken(): String {
+        return affiliateModel.APIInformation().getAccessToken()
+    }
+
+    override fun isApiInformationPopulated(): Boolean {
+        return affiliateModel.APIInformation().isApiInformationPopulated()
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvevo.merchant.reader.network
+
+import com.fenvevo.base.network.ChuckerConfigurationProvider
+import javax.inject.Inject
+import okhttp3.Interceptor
+
+class ChuckerConfigurationProviderStub @Inject constructor() : ChuckerConfigurationProvider {
+
+    /**
+     * Returning null means no Chucker interceptor is supplied, so HTTP traffic is not captured by
+     * this provider.
+     */
+    override val chuckerInterceptor: Interceptor?
+        get() = null
+}

@@ -1,0 +1,20 @@
+package com.fenvevo.merchant.reader.offline.network.providers
+
+import com.fenvevo.base.common.config.AppPropertiesProvider
+import com.fenvevo.merchant.reader.generated.offline.batchupload.model.AffiliateApiModel
+import com.fenvevo.merchant.reader.models.AffiliateModel
+import javax.inject.Inject
+
+internal class AffiliateApiModelProvider @Inject constructor(
+    private val affiliateModel: AffiliateModel,
+    private val appPropertiesProvider: AppPropertiesProvider,
+) {
+    /**
+     * Builds a fresh model on each call, so the package name and affiliate key are read at call
+     * time, not at injection.
+     */
+    operator fun invoke() = AffiliateApiModel(
+        appId = appPropertiesProvider.packageName,
+        foreignTransactionId = affiliateModel.affiliateKey,
+    )
+}

@@ -1,0 +1,22 @@
+package com.fenvevo.merchant.reader.offline.network.providers
+
+import com.fenvevo.base.common.config.model.DeviceInformation
+import com.fenvevo.merchant.reader.generated.offline.batchupload.model.MobileDeviceApiModel
+import java.util.UUID
+import javax.inject.Inject
+
+internal class MobileDeviceApiModelProvider @Inject constructor(
+    private val deviceInformation: DeviceInformation,
+) {
+    /**
+     * A new random UUID becomes the fingerprint on every call, so two requests never share one.
+     */
+    operator fun invoke() = MobileDeviceApiModel(
+        model = deviceInformation.deviceModel,
+        osName = deviceInformation.systemName,
+        osVersion = deviceInformation.systemVersion,
+        deviceFingerprint = UUID.randomUUID().toString(),
+        uniqueId = deviceInformation.systemName,
+        languageISO = null,
+    )
+}

@@ -1,0 +1,78 @@
+package com.fenvevo.merchant.reader.offline.providers
+
+import com.fenvevo.base.common.config.UserDetailsProvider
+import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.checkout.core.models.Transaction
+import com.fenvevo.checkout.core.models.TransactionInfo
+import com.fenvevo.merchant.reader.models.AffiliateModel
+import com.fenvevo.merchant.reader.models.TransactionStatus
+import com.fenvevo.merchant.reader.offline.OfflinePreferencesManager
+import com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel
+import com.fenvevo.reader.core.model.OfflineTransactionInfo
+
+import javax.inject.Inject
+
+/**
+ * Fills the order model's transaction from an offline card result and pins the merchant for the
+ * offline session.
+ */
+class OfflineTransactionInfoProvider @Inject constructor(
+    val affiliateModel: AffiliateModel,
+    val userDetailsProvider: UserDetailsProvider,
+    private val offlinePreferencesManager: OfflinePreferencesManager,
+    val orderModel: OrderModel,
+) {
+
+    /**
+     * Sets the merchant id only when none is stored yet, so the first merchant stays bound for the
+     * whole offline session.
+     */
+    private fun provideMerchantCodeForOfflineSession() {
+        if (offlinePreferencesManager.getActiveOfflineMerchantId() == null) {
+            offlinePreferencesManager.setActiveOfflineMerchantId(userDetailsProvider.getMerchantCode())
+        }
+    }
+
+    /**
+     * Requires orderItems to be non-empty and its first item to have a netPrice; otherwise first()
+     * or !! throws before any state changes. Only the first order item becomes a product, so any
+     * further items are not carried over.
+     */
+    operator fun invoke(transactionModel: SumUpOfflineTransactionModel, txInfo: OfflineTransactionInfo) {
+        orderModel.transaction = Transaction(
+            TransactionInfo(
+                products = listOf(
+                    TransactionInfo.Product(
+                        orderModel.orderItems.first().productName,
+                        orderModel.orderItems.first().netPrice!!.toDouble(),
+                        orderModel.orderItems.first().quantity,
+                    ),
+                ),
+                foreignTransactionId = affiliateModel.APIInformation().foreignTransactionId,
+                merchantConfigUuid = userDetailsProvider.getMerchantCode(),
+                amount = orderModel.grossAmount.toDouble(),
+                tip = transactionModel.tipAmount?.toDouble() ?: 0.0,
+                currency = orderModel.currency,
+                status = if (txInfo.isTxApproved) {
+                    // Approval maps to the remote status names as strings, so the status stays in
+                    // the same text form as online transactions.
+                    TransactionStatus.RemoteTransactionStatus.Successful.toString()
+                } else {
+                    TransactionStatus.RemoteTransactionStatus.Failed.toString()
+                },
+                installments = transactionModel.installments,
+                cardInfo = TransactionInfo.Card(cardLast4Digits = txInfo.last4Digits, cardPanType = txInfo.cardScheme),
+                statRegisterTid = null,
+                upfrontLimit = null,
+                totalAuthBalance = null,
+                fundsAvailable = null,
+            ),
+            isSuccess = txInfo.isTxApproved,
+            referenceId = orderModel.clientUniqueTransactionId,
+        )
+
+        // Runs after the transaction is assigned, so a throw while building the transaction leaves
+        // the stored merchant id untouched.
+        provideMerchantCodeForOfflineSession()
+    }
+}

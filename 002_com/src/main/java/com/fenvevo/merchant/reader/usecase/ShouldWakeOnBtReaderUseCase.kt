@@ -1,0 +1,33 @@
+package com.fenvevo.merchant.reader.usecase
+
+import com.fenvevo.merchant.reader.helpers.CardReaderHelper
+import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
+import com.fenvevo.reader.core.model.ConnectionMode
+
+import javax.inject.Inject
+
+class ShouldWakeOnBtReaderUseCase @Inject constructor(
+    val cardReaderHelper: CardReaderHelper,
+    val soloUsbIdentifier: SoloUsbIdentifier,
+    val readerPreferencesManager: ReaderPreferencesManager,
+) {
+    /**
+     * Checks the Air, Solo and 3G family first; for those, a wake is needed only when the Solo
+     * connection mode is Bluetooth Smart.
+     */
+    operator fun invoke(): Boolean {
+        return if (cardReaderHelper.isAirOrSoloOr3gFamilyReaderSaved) {
+            soloUsbIdentifier.connectionMode == ConnectionMode.BLUETOOTH_SMART
+        } else {
+            if (cardReaderHelper.isPinPlusFamilyReaderSaved) {
+                // For PinPlus, only the Wuble and CSR variants are woken.
+                readerPreferencesManager.isSavedReaderPinPlusWuble ||
+                    readerPreferencesManager.isSavedReaderPinPlusCSR
+            } else {
+                // No saved reader of a family that can be woken over Bluetooth
+                false
+            }
+        }
+    }
+}

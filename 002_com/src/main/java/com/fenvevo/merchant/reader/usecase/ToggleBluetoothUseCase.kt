@@ -1,0 +1,19 @@
+package com.fenvevo.merchant.reader.usecase
+
+import com.fenvevo.android.logging.Log
+import com.fenvevo.merchant.reader.helpers.BluetoothHelper
+import javax.inject.Inject
+
+class ToggleBluetoothUseCase @Inject constructor(private val bluetoothHelper: BluetoothHelper) {
+
+    /**
+     * Returns whatever the helper reports for the action it took, so the result concerns the
+     * disable or enable call rather than the final adapter state.
+     */
+    operator fun invoke(): Boolean = if (bluetoothHelper.isBluetoothEnabled()) {
+        bluetoothHelper.disableBluetooth()
+    } else {
+        Log.d("Bluetooth is disabled. Enabling Bluetooth...")
+        bluetoothHelper.enableBluetooth()
+    }
+}

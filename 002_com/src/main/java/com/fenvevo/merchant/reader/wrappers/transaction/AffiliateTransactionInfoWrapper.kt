@@ -1,0 +1,39 @@
+package com.fenvevo.merchant.reader.wrappers.transaction
+
+import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.checkout.core.models.TransactionInfo
+import com.fenvevo.merchant.reader.wrappers.contracts.ProductProvider
+import javax.inject.Inject
+
+/**
+ * Rebuilds the current transaction info with products taken from the injected provider while every
+ * other field is copied across.
+ */
+class AffiliateTransactionInfoWrapper @Inject constructor(
+    private val orderModel: OrderModel,
+    private val productProvider: ProductProvider,
+) {
+
+    /**
+     * Computed on every read, so each access builds a new object and calls the provider again;
+     * null whenever the order has no transaction info.
+     */
+    val txInfo: TransactionInfo?
+        get() = orderModel.transaction.txInfo?.let { transactionInfo ->
+            TransactionInfo(
+                products = productProvider.getProducts(),
+                foreignTxId = transactionInfo.foreignTransactionId,
+                merchantCode = transactionInfo.merchantCode,
+                amount = transactionInfo.amount,
+                tipAmount = transactionInfo.tipAmount,
+                currency = transactionInfo.currency,
+                status = transactionInfo.status,
+                installments = transactionInfo.installments,
+                card = transactionInfo.card,
+                transactionCode = transactionInfo.transactionCode,
+                paymentType = transactionInfo.paymentType,
+                entryMode = transactionInfo.entryMode,
+                vatAmount = transactionInfo.vatAmount,
+            )
+        }
+}

@@ -1,0 +1,5 @@
+package com.fenvevo.permissions.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,208 @@
+package com.fenvevo.reader.sdk.di.dagger.modules
+
+import android.content.Context
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.fenvevo.affiliate.AffiliateDetailsProvider
+import com.fenvevo.base.common.affiliate.AffiliateContract
+import com.fenvevo.base.common.config.BuildConfiguration
+import com.fenvevo.base.common.config.FirebaseAppCheckContract
+import com.fenvevo.base.common.config.UserDetailsProvider
+import com.fenvevo.base.common.permission.NotificationPermissionCompatibility
+import com.fenvevo.base.common.permission.PermissionManagerContract
+import com.fenvevo.base.network.LoggingInterceptorContract
+import com.fenvevo.contract.contracts.CardReaderCheckoutContract
+import com.fenvevo.contract.contracts.CardReaderSetupContract
+import com.fenvevo.contract.contracts.FeatureInitializationContract
+import com.fenvevo.contract.contracts.LoginContract
+import com.fenvevo.contract.contracts.PaymentEventsContract
+import com.fenvevo.contract.contracts.PaymentSettingsContract
+import com.fenvevo.contract.contracts.ReaderAffiliateContract
+import com.fenvevo.contract.contracts.ReceiptContract
+import com.fenvevo.contract.contracts.SSOLoginContract
+import com.fenvevo.contract.contracts.TxFailedContract
+import com.fenvevo.contract.contracts.TxSuccessContract
+import com.fenvevo.identity.login.IdentityAuthLoginToggleContract
+import com.fenvevo.identity.login.helpers.IdentityModelUserDetailsProvider
+import com.fenvevo.identity.login.models.IdentityModel
+import com.fenvevo.merchant.reader.models.AffiliateModel
+import com.fenvevo.merchant.reader.models.AffiliateModelDetailsProvider
+import com.fenvevo.merchant.reader.network.OkHttpImageDownloader
+import com.fenvevo.reader.sdk.contracts.SdkCardReaderCheckoutContract
+import com.fenvevo.reader.sdk.contracts.SdkCardReaderSetupContract
+import com.fenvevo.reader.sdk.contracts.SdkFeatureInitializationContract
+import com.fenvevo.reader.sdk.contracts.SdkLoginContract
+import com.fenvevo.reader.sdk.contracts.SdkNotificationPermissionCompatibility
+import com.fenvevo.reader.sdk.contracts.SdkPaymentEventsContract
+import com.fenvevo.reader.sdk.contracts.SdkPaymentSettingsContract
+import com.fenvevo.reader.sdk.contracts.SdkPermissionManagerContract
+import com.fenvevo.reader.sdk.contracts.SdkReaderAffiliateContract
+import com.fenvevo.reader.sdk.contracts.SdkReceiptContract
+import com.fenvevo.reader.sdk.contracts.SdkSSOLoginContract
+import com.fenvevo.reader.sdk.contracts.SdkTxFailedContract
+import com.fenvevo.reader.sdk.contracts.SdkTxSuccessContract
+import com.fenvevo.reader.sdk.contracts.base.common.SdkAffiliateContract
+import com.fenvevo.reader.sdk.contracts.base.common.SdkFirebaseAppCheckContract
+import com.fenvevo.reader.sdk.contracts.base.network.SdkLoggingInterceptorContract
+import com.fenvevo.reader.sdk.contracts.identity.login.SdkIdentityAuthLoginToggleContract
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.migration.DisableInstallInCheck
+
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+
+@DisableInstallInCheck
+@Module
+internal interface DaggerSDKSingletonModule {
+
+    @Binds
+    fun bindLoginContract(sdkLoginContract: SdkLoginContract): LoginContract
+
+    @Binds
+    fun bindSSOLoginContract(sdkSSOLoginContract: SdkSSOLoginContract): SSOLoginContract
+
+    @Binds
+    fun bindReceiptContract(sdkReceiptContract: SdkReceiptContract): ReceiptContract
+
+    @Binds
+    fun bindTxSuccessContract(sdkTxSuccessContract: SdkTxSuccessContract): TxSuccessContract
+
+    @Binds
+    fun bindTxFailedContract(sdkTxFailedContract: SdkTxFailedContract): TxFailedContract
+
+    @Binds
+    fun bindPaymentEventsContract(sdkPaymentEventsContract: SdkPaymentEventsContract): PaymentEventsContract
+
+    @Binds
+    fun bindFeatureInitializationContract(
+        sdkFeatureInitializationContract: SdkFeatureInitializationContract
+    ): FeatureInitializationContract
+
+    @Binds
+    fun bindReaderAffiliateContract(
+        readerAffiliateContract: SdkReaderAffiliateContract
+    ): ReaderAffiliateContract
+
+    @Binds
+    fun bindAffiliateContract(sdkAffiliateContract: SdkAffiliateContract): AffiliateContract
+
+    @Binds
+    fun bindPermissionManagerContract(
+        sdkPermissionManagerContract: SdkPermissionManagerContract
+    ): PermissionManagerContract
+
+    @Binds
+    fun bindNotificationPermissionCompatibility(
+        sdkNotificationPermissionCompatibility: SdkNotificationPermissionCompatibility
+    ): NotificationPermissionCompatibility
+
+    @Binds
+    fun bindPaymentSettingsContract(
+        sdkPaymentSettingsContract: SdkPaymentSettingsContract
+    ): PaymentSettingsContract
+
+    @Binds
+    fun bindFirebaseAppCheckContract(
+        sdkFirebaseAppCheckContract: SdkFirebaseAppCheckContract
+    ): FirebaseAppCheckContract
+
+    @Binds
+    fun bindLoggingInterceptorContract(
+        sdkLoggingInterceptorContract: SdkLoggingInterceptorContract
+    ): LoggingInterceptorContract
+
+    @Binds
+    fun bindIdentityAuthLoginToggleContract(
+        sdkIdentityAuthLoginToggleContract: SdkIdentityAuthLoginToggleContract
+    ): IdentityAuthLoginToggleContract
+
+    @Binds
+    fun bindCardReaderSetupContract(
+        sdkCardReaderSetupContract: SdkCardReaderSetupContract
+    ): CardReaderSetupContract
+
+    @Binds
+    fun bindCardReaderCheckoutContract(
+        sdkCardReaderCheckoutContract: SdkCardReaderCheckoutContract
+    ): CardReaderCheckoutContract
+
+    companion object {
+
+        /**
+         * ImageLoader is a process-wide singleton outside Dagger, so it may already be initialised
+         * by other code.
+         */
+        @Provides
+        @Singleton
+        fun provideImageLoader(context: Context, okHttpClient: OkHttpClient): ImageLoader {
+            val imageLoader = ImageLoader.getInstance()
+
+            // Reusing an initialised loader keeps its existing configuration; the options below
+            // are not applied in that case.
+            if (imageLoader.isInited) {
+                return imageLoader
+            }
+
+            // Images are cached both in memory and on disk by default.
+            val defaultOptions = DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build()
+
+            // Downloads go through the injected OkHttpClient so image requests share its
+            // configuration.
+            val imageDownloader = OkHttpImageDownloader(context, okHttpClient)
+
+            val config = ImageLoaderConfiguration.Builder(context)
+                .defaultDisplayImageOptions(defaultOptions)
+                .imageDownloader(imageDownloader)
+                .build()
+
+            // init runs at most once per graph thanks to @Singleton and the isInited check above.
+            imageLoader.init(config)
+            return imageLoader
+        }
+
+        /**
+         * Build metadata is fixed here rather than read from the host app, so these values are the
+         * same in every build that uses this module.
+         */
+        @Singleton
+        @Provides
+        fun provideBuildConfiguration(): BuildConfiguration {
+            return BuildConfiguration(
+                applicationId = "com.fenvevo.merchant.reader",
+                versionName = "6.0.0",
+                debugBuild = false,
+                versionCheckerEnabled = false,
+                buildType = "production",
+                exploreFeaturesEnabled = false
+            )
+        }
+
+        /**
+         * User details are derived from IdentityModel, so they reflect whatever that model holds
+         * at read time.
+         */
+        @Provides
+        @Singleton
+        fun provideUserDetailsProvider(identityModel: IdentityModel): UserDetailsProvider {
+            return IdentityModelUserDetailsProvider(identityModel)
+        }
+
+        /**
+         * Affiliate details, including the access token checked by canLogInImmediately, come from
+         * AffiliateModel.
+         */
+        @Provides
+        @Singleton
+        fun provideAffiliateDetailsProvider(
+            affiliateModel: AffiliateModel
+        ): AffiliateDetailsProvider {
+            return AffiliateModelDetailsProvider(affiliateModel)
+        }
+    }
+}

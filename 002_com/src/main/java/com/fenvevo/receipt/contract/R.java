@@ -1,0 +1,5 @@
+package com.fenvevo.receipt.contract;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.fenvevo.receipt.stub;
+
+public final class R {
+    private R() {}
+}

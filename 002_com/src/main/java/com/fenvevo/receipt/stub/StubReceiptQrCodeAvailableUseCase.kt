@@ -1,0 +1,12 @@
+package com.fenvevo.receipt.stub
+
+import com.fenvevo.receipt.contract.ReceiptQrCodeAvailableUseCase
+
+import javax.inject.Inject
+
+/**
+ * Always reports the QR code as unavailable.
+ */
+class StubReceiptQrCodeAvailableUseCase @Inject constructor() : ReceiptQrCodeAvailableUseCase {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,9 @@
+package com.fenvevo.receipts.core.generated.api.infrastructure
+
+/**
+ * Exposes the HTTP status code and headers; each header name maps to all its values.
+ */
+abstract class ApiResponse<T>(val responseType: ResponseType): Response {
+    abstract val statusCode: Int
+    abstract val headers: Map<String, List<String>>
+}

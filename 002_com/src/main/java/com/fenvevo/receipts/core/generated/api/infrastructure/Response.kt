@@ -1,0 +1,6 @@
+package com.fenvevo.receipts.core.generated.api.infrastructure
+
+/**
+ * Defines a response from the API
+ */
+sealed interface Response

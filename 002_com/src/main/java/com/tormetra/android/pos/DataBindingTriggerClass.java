@@ -1,0 +1,7 @@
+package com.tormetra.android.pos;
+
+/**
+ * An empty class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.tormetra.android.pos.connect.base;
+
+import java.util.concurrent.CompletableFuture;
+
+public class APIFuture<T extends APIResult> extends CompletableFuture<T> {
+
+
+
+}

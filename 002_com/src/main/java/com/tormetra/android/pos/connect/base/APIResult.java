@@ -1,0 +1,5 @@
+package com.tormetra.android.pos.connect.base;
+
+public abstract class APIResult {
+
+}

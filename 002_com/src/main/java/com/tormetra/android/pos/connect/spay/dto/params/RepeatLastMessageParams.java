@@ -1,0 +1,12 @@
+package com.tormetra.android.pos.connect.spay.dto.params;
+
+import com.tormetra.android.pos.connect.spay.dto.base.SPOSParamsBase;
+
+/**
+ * Carries only the transfer id; no further fields.
+ */
+public class RepeatLastMessageParams extends SPOSParamsBase {
+    public RepeatLastMessageParams(long transferId) {
+        super(transferId);
+    }
+}

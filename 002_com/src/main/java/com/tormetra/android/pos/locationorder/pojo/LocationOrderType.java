@@ -1,0 +1,5 @@
+package com.tormetra.android.pos.locationorder.pojo;
+
+public enum LocationOrderType {
+    INVENTORY, GOODS
+}

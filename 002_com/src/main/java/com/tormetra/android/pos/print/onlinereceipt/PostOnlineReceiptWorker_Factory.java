@@ -1,0 +1,87 @@
+package com.tormetra.android.pos.print.onlinereceipt;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.tormetra.android.pos.print.OnlineReceiptAPIController;
+import com.tormetra.android.pos.print.OnlineReceiptAPIHelper;
+import com.tormetra.android.pos.print.OnlinereceiptRepository;
+import com.tormetra.android.pos.repository.LicenceRepository;
+import com.tormetra.android.pos.repository.ProductorderRepository;
+import com.tormetra.android.pos.repository.ReceiptPrintRepository;
+import com.tormetra.android.pos.util.UrlInterceptor;
+
+import dagger.internal.Provider;
+
+/**
+ * Holds a provider for each injected constructor argument; WorkManager passes the Context and
+ * WorkerParameters at creation time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PostOnlineReceiptWorker_Factory {
+  private final Provider<OnlinereceiptRepository> onlinereceiptRepositoryProvider;
+
+  private final Provider<ReceiptPrintRepository> receiptPrintRepositoryProvider;
+
+  private final Provider<LicenceRepository> licenceRepositoryProvider;
+
+  private final Provider<ProductorderRepository> productorderRepositoryProvider;
+
+  private final Provider<OnlineReceiptAPIHelper> onlineReceiptAPIHelperProvider;
+
+  private final Provider<UrlInterceptor> urlInterceptorProvider;
+
+  private final Provider<OnlineReceiptAPIController> onlineReceiptAPIControllerProvider;
+
+  // Private, so instances are made only through create.
+  private PostOnlineReceiptWorker_Factory(
+      Provider<OnlinereceiptRepository> onlinereceiptRepositoryProvider,
+      Provider<ReceiptPrintRepository> receiptPrintRepositoryProvider,
+      Provider<LicenceRepository> licenceRepositoryProvider,
+      Provider<ProductorderRepository> productorderRepositoryProvider,
+      Provider<OnlineReceiptAPIHelper> onlineReceiptAPIHelperProvider,
+      Provider<UrlInterceptor> urlInterceptorProvider,
+      Provider<OnlineReceiptAPIController> onlineReceiptAPIControllerProvider) {
+    this.onlinereceiptRepositoryProvider = onlinereceiptRepositoryProvider;
+    this.receiptPrintRepositoryProvider = receiptPrintRepositoryProvider;
+    this.licenceRepositoryProvider = licenceRepositoryProvider;
+    this.productorderRepositoryProvider = productorderRepositoryProvider;
+    this.onlineReceiptAPIHelperProvider = onlineReceiptAPIHelperProvider;
+    this.urlInterceptorProvider = urlInterceptorProvider;
+    this.onlineReceiptAPIControllerProvider = onlineReceiptAPIControllerProvider;
+  }
+
+  public PostOnlineReceiptWorker get(Context context, WorkerParameters workerParams) {
+    // Asks every provider for a value on each call, so each worker gets whatever instance the
+    // binding's scope gives.
+    return newInstance(context, workerParams, onlinereceiptRepositoryProvider.get(), receiptPrintRepositoryProvider.get(), licenceRepositoryProvider.get(), productorderRepositoryProvider.get(), onlineReceiptAPIHelperProvider.get(), urlInterceptorProvider.get(), onlineReceiptAPIControllerProvider.get());
+  }
+
+  public static PostOnlineReceiptWorker_Factory create(
+      Provider<OnlinereceiptRepository> onlinereceiptRepositoryProvider,
+      Provider<ReceiptPrintRepository> receiptPrintRepositoryProvider,
+      Provider<LicenceRepository> licenceRepositoryProvider,
+      Provider<ProductorderRepository> productorderRepositoryProvider,
+      Provider<OnlineReceiptAPIHelper> onlineReceiptAPIHelperProvider,
+      Provider<UrlInterceptor> urlInterceptorProvider,
+      Provider<OnlineReceiptAPIController> onlineReceiptAPIControllerProvider) {
+    // Stores the providers only and does not resolve them yet; the dependencies are looked up
+    // later in get.
+    return new PostOnlineReceiptWorker_Factory(onlinereceiptRepositoryProvider, receiptPrintRepositoryProvider, licenceRepositoryProvider, productorderRepositoryProvider, onlineReceiptAPIHelperProvider, urlInterceptorProvider, onlineReceiptAPIControllerProvider);
+  }
+
+  // Builds the worker straight from resolved arguments, without going through any provider.
+  public static PostOnlineReceiptWorker newInstance(Context context, WorkerParameters workerParams,
+      OnlinereceiptRepository onlinereceiptRepository,
+      ReceiptPrintRepository receiptPrintRepository, LicenceRepository licenceRepository,
+      ProductorderRepository productorderRepository, OnlineReceiptAPIHelper onlineReceiptAPIHelper,
+      UrlInterceptor urlInterceptor, OnlineReceiptAPIController onlineReceiptAPIController) {
+    // The argument order must follow the worker constructor exactly, because several parameters
+    // share nearby types.
+    return new PostOnlineReceiptWorker(context, workerParams, onlinereceiptRepository, receiptPrintRepository, licenceRepository, productorderRepository, onlineReceiptAPIHelper, urlInterceptor, onlineReceiptAPIController);
+  }
+}
