@@ -9,7 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import de.valnero.vrpayme.lib.R;
+import com.tormetra.android.pos.R;
 import com.tormetra.base.pojo.Productviewgroupitem;
 
 import java.util.ArrayList;

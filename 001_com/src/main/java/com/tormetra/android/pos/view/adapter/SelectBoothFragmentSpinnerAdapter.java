@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import de.valnero.vrpayme.lib.R;
+import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.pojo.SelectBoothFragmentListItem;
 
 import java.util.Comparator;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.tormetra.android.common.gui.Dialog;
 import com.tormetra.android.common.gui.YesNoDialogListener;
-import de.valnero.vrpayme.lib.R;
+import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.util.WiposUtils;
 import com.tormetra.android.view.OnSingleClickListener;
 import com.tormetra.base.pojo.Selfpicker;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.valnero.vrpayme.lib.R;
+import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.util.WiposUtils;
 import com.tormetra.android.view.BaseClickListener;
 import com.tormetra.base.pojo.PersonMobile;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.valnero.vrpayme.lib.R;
+import com.tormetra.android.pos.R;
 import com.tormetra.android.view.BaseClickListener;
 import com.tormetra.android.view.OnSingleClickListener;
 import com.tormetra.base.pojo.Packingunit;
