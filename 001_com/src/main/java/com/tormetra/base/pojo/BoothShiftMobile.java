@@ -1,0 +1,34 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class BoothShiftMobile extends SyncBase {
+
+    private long activefrom;
+    private Long activetill;
+    private Long booth_id;
+
+    public long getActivefrom() {
+        return activefrom;
+    }
+
+    public void setActivefrom(long activefrom) {
+        this.activefrom = activefrom;
+    }
+
+    public Long getActivetill() {
+        return activetill;
+    }
+
+    public void setActivetill(Long activetill) {
+        this.activetill = activetill;
+    }
+
+    public Long getBooth_id() {
+        return booth_id;
+    }
+
+    public void setBooth_id(Long booth_id) {
+        this.booth_id = booth_id;
+    }
+}

@@ -1,0 +1,25 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Cancellationreason extends SyncBase {
+
+    private String description;
+    private boolean noterequired;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public boolean isNoterequired() {
+        return noterequired;
+    }
+
+    public void setNoterequired(boolean noterequired) {
+        this.noterequired = noterequired;
+    }
+}

@@ -1,0 +1,32 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class CashbookCashdeskcountingprotocol extends SyncBase {
+
+    public static final long WISYSTEMTABLEID = 324L;
+
+    private Long cashbook_id;
+    private Long cashdeskcountingprotocol_id;
+
+    @Override
+    public long getWisystemtable_id() {
+        return WISYSTEMTABLEID;
+    }
+
+    public Long getCashbook_id() {
+        return cashbook_id;
+    }
+
+    public void setCashbook_id(Long cashbook_id) {
+        this.cashbook_id = cashbook_id;
+    }
+
+    public Long getCashdeskcountingprotocol_id() {
+        return cashdeskcountingprotocol_id;
+    }
+
+    public void setCashdeskcountingprotocol_id(Long cashdeskcountingprotocol_id) {
+        this.cashdeskcountingprotocol_id = cashdeskcountingprotocol_id;
+    }
+}

@@ -1,0 +1,36 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+import org.codehaus.jackson.annotate.JsonIgnore;
+
+public class Currencyitem extends SyncBase {
+
+    private Long currency_id;
+    private String label;
+    @JsonIgnore
+    private Currency currency;
+
+    public Long getCurrency_id() {
+        return currency_id;
+    }
+
+    public void setCurrency_id(Long currency_id) {
+        this.currency_id = currency_id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public Currency getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(Currency currency) {
+        this.currency = currency;
+    }
+}

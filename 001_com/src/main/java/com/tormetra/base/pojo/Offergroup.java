@@ -1,0 +1,26 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+import java.util.List;
+
+public class Offergroup extends SyncBase {
+
+    private List<Offeritem> offeritems;
+    private Double quantity;
+
+    public List<Offeritem> getOfferitems() {
+        return offeritems;
+    }
+
+    public void setOfferitems(List<Offeritem> offeritems) {
+        this.offeritems = offeritems;
+    }
+
+    public Double getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Double quantity) {
+        this.quantity = quantity;
+    }
+}

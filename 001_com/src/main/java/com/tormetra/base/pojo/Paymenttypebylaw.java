@@ -1,0 +1,16 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Paymenttypebylaw extends SyncBase {
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tormetra.base.pojo;
+
+public class ProcessingpartStockuse {
+
+}

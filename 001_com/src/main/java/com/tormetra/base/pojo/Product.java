@@ -1,0 +1,34 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Product extends SyncBase {
+
+    private String name;
+    private String pictogram;
+    private Long productgroup_id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPictogram() {
+        return pictogram;
+    }
+
+    public void setPictogram(String pictogram) {
+        this.pictogram = pictogram;
+    }
+
+    public Long getProductgroup_id() {
+        return productgroup_id;
+    }
+
+    public void setProductgroup_id(Long productgroup_id) {
+        this.productgroup_id = productgroup_id;
+    }
+}

@@ -1,0 +1,16 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Selfpickerpack extends SyncBase {
+
+    private Double tara;
+
+    public Double getTara() {
+        return tara;
+    }
+
+    public void setTara(Double tara) {
+        this.tara = tara;
+    }
+}

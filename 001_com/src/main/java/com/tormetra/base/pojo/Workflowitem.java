@@ -1,0 +1,7 @@
+package com.tormetra.base.pojo;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Workflowitem extends SyncBase {
+
+}

@@ -1,0 +1,34 @@
+package com.tormetra.base.pojo.simple;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class ProcessingtypeActivation extends SyncBase {
+
+    private long activefrom;
+    private long processingorigin_id;
+    private boolean finished;
+
+    public long getActivefrom() {
+        return activefrom;
+    }
+
+    public void setActivefrom(long activefrom) {
+        this.activefrom = activefrom;
+    }
+
+    public long getProcessingorigin_id() {
+        return processingorigin_id;
+    }
+
+    public void setProcessingorigin_id(long processingorigin_id) {
+        this.processingorigin_id = processingorigin_id;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tormetra.base.pojo.simple;
+
+public class SimpleAmount {
+
+}

@@ -1,0 +1,7 @@
+package com.tormetra.base.pojo.simple;
+
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class TimerecordRawStatus extends SyncBase {
+
+}

@@ -1,0 +1,70 @@
+package com.tormetra.base.pojo.voucher;
+
+import java.util.List;
+
+public class VoucherSalesUnit {
+
+    private String description;
+    private Long externalId;
+    private String gtin;
+    private Long id;
+    private String label;
+    private List<VoucherPrice> prices;
+    private String vatType;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Long getExternalId() {
+        return externalId;
+    }
+
+    public void setExternalId(Long externalId) {
+        this.externalId = externalId;
+    }
+
+    public String getGtin() {
+        return gtin;
+    }
+
+    public void setGtin(String gtin) {
+        this.gtin = gtin;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public List<VoucherPrice> getPrices() {
+        return prices;
+    }
+
+    public void setPrices(List<VoucherPrice> prices) {
+        this.prices = prices;
+    }
+
+    public String getVatType() {
+        return vatType;
+    }
+
+    public void setVatType(String vatType) {
+        this.vatType = vatType;
+    }
+}
