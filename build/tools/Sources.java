@@ -6,7 +6,8 @@ import java.util.stream.*;
 /**
  * Lays out the sources the build compiles: every .java/.kt file of the four part folders and stubs/, less the
  * first-commit files listed in build/not-built.txt, hard-linked (else copied) into target/src with their paths kept.
- * Usage: java Sources.java BASEDIR OUTDIR [--count]
+ * Also empties CLASSES (target/classes) so that no class of a file that has left the build stays behind.
+ * Usage: java Sources.java BASEDIR OUTDIR [CLASSES] | java Sources.java BASEDIR OUTDIR --count
  */
 public class Sources {
   static final String[] ROOTS = {"001_com/src/main/java", "002_com/src/main/java", "003_drawablepainter/src/main/java",
@@ -16,10 +17,9 @@ public class Sources {
     Path base = Paths.get(args[0]).toAbsolutePath(), out = Paths.get(args[1]).toAbsolutePath();
     Set<String> left = Files.readAllLines(base.resolve("build/not-built.txt")).stream().map(String::trim)
         .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toCollection(TreeSet::new));
-    if (args.length > 2) { count(base, left); return; }
-    if (Files.exists(out)) try (Stream<Path> st = Files.walk(out)) {
-      for (Path p : st.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
-    }
+    if (args.length > 2 && args[2].equals("--count")) { count(base, left); return; }
+    deleteTree(out);
+    if (args.length > 2) deleteTree(Paths.get(args[2]));
     int n = 0;
     for (String root : ROOTS) for (Path src : files(base, root)) {
       String rel = base.relativize(src).toString();
@@ -30,6 +30,12 @@ public class Sources {
       n++;
     }
     System.out.println("Sources: " + n + " files in the build, " + left.size() + " listed in build/not-built.txt");
+  }
+
+  static void deleteTree(Path dir) throws IOException {
+    if (Files.exists(dir)) try (Stream<Path> st = Files.walk(dir)) {
+      for (Path p : st.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+    }
   }
 
   static List<Path> files(Path base, String root) throws IOException {

@@ -49,14 +49,14 @@ class SetupDeviceActivity : Hilt_SetupDeviceActivity() {
         // The splash stays visible while this returns true; it is polled per frame, so it reads
         // the current StateFlow value instead of collecting it.
         splashscreen.setKeepOnScreenCondition {
-            setupDeviceViewmodel.uiState.value.showSplashScreen
+            setupDeviceViewmodel.uiState.value.isLoading
         }
 
         setContent {
             WiandroidposappTheme {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
                     val uiState by setupDeviceViewmodel.uiState.collectAsStateWithLifecycle()
-                    val connectionState by internetConnectivityManager.connectionAsStateFlow.collectAsStateWithLifecycle()
+                    val connectionState by internetConnectivityManager.getConnectionAsStateFlow().collectAsStateWithLifecycle()
                     val controller = rememberNavController()
 
                     /*

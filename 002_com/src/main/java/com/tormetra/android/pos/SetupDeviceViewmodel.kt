@@ -68,7 +68,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
                 checkCashdeskserial(wicashPreferencesRepository.cashdeskId)
             } catch (ex: Exception) {
                 WiLog.e(ex)
-                _uiState.update { it.copy(isInfoDialogVisible = true) }
+                _uiState.update { it.copy(showInvalidCashdeskSerialDialog = true) }
             }
             // This branch is reached even when checkCashdeskserial threw, so the info dialog and
             // the Wicloud check can both be triggered in one start.
@@ -91,7 +91,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
     private fun isPrincipalIdCorrect(principal: Principal, code: RegistrationQRCode): Boolean =
         code.principalId == principal.id
 
-    private fun showNoPrincipalErrorDialog() = _uiState.update {it.copy(isPrincipalErrorVisible = true)}
+    private fun showNoPrincipalErrorDialog() = _uiState.update {it.copy(showNoPrincipalSetDialog = true)}
 
     /**
      * With a booth set, the scanned code must belong to the same principal as the booth. Without a
@@ -120,11 +120,11 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
     }
 
     private fun showRegistrationForm(code: RegistrationQRCode) {
-        _uiState.update { it.copy(isRegistrationFormVisible = true, registrationQRCode = code) }
+        _uiState.update { it.copy(showRegistrationDialog = true, registrationQRCode = code) }
     }
 
-    private fun showError(error: String) = _uiState.update { it.copy(error = WicloudError(error)) }
-    private fun resetError() = _uiState.update { it.copy(error = null) }
+    private fun showError(error: String) = _uiState.update { it.copy(registerDeviceError = WicloudError(error)) }
+    private fun resetError() = _uiState.update { it.copy(registerDeviceError = null) }
     fun onRegisterDevice(scannendQRCodeString: String, context: Context) {
         viewModelScope.launch {
             // The previous error is cleared first so that a new scan never shows a stale message.
@@ -160,7 +160,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
     }
 
     suspend fun registerDevice(token: String, context: Context){
-        _uiState.update {it.copy(isLoading = true, statusText = "Gerät wird registriert", isRegistrationFormVisible = false) }
+        _uiState.update {it.copy(isLoading = true, loadingText = "Gerät wird registriert", showRegistrationDialog = false) }
         registerDevice(token, getPublicKey(context))
     }
 
@@ -172,7 +172,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
 
     private fun getWicloudDeviceSessionAndUpdateLicence(){
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, statusText = "Prüfe Geräteregistrierung") }
+            _uiState.update { it.copy(isLoading = true, loadingText = "Prüfe Geräteregistrierung") }
             // The preference fields are only written when a license is present, so a null license
             // leaves earlier values untouched.
             val license = licenseManager.readLicense()
@@ -182,7 +182,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
                 wicashPreferencesRepository.licencePrincipal = license.pricipalId
                 wicashPreferencesRepository.customerTag = license.name
                 wicashPreferencesRepository.customer = license.customer.name
-                _uiState.update { it.copy(isLoading = false, isLicenceUpdated = true, isWicloudLoading = true) }
+                _uiState.update { it.copy(isLoading = false, isLicenceUpdated = true, isRegisteredAtWicloud = true, hasDeviceSession = true) }
                 licenceRepository.updateLicence(license)
             } else {
                 WiLog.e(Exception("Fehler beim Abrufen der Device-Session: Lizenz = null"), true)
@@ -214,7 +214,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
         // not cleared on that path.
         remote.registerDevice(token, publicKey,
                                     { onRegisterDeviceSuccessful()},
-                                    { errors -> _uiState.update {it.copy(isLoading = false, isLicenceUpdated = false, error = WicloudError(errors.message ?: "")) } },
+                                    { errors -> _uiState.update {it.copy(isLoading = false, isLicenceUpdated = false, registerDeviceError = WicloudError(errors.message ?: "")) } },
                                     { ex -> WiLog.e(ex)} )
     }
 
@@ -228,13 +228,13 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
     }
 
     fun hidePrincipalErrorDialog() {
-        _uiState.update {it.copy(isPrincipalErrorVisible = false) }
+        _uiState.update {it.copy(showNoPrincipalSetDialog = false) }
     }
 
     /**
-     * Only the registration form flag is cleared here; isInfoDialogVisible keeps its value.
+     * Only the registration form flag is cleared here; showInvalidCashdeskSerialDialog keeps its value.
      */
     fun hideInfoDialog() {
-        _uiState.update {it.copy(isRegistrationFormVisible = false) }
+        _uiState.update {it.copy(showRegistrationDialog = false) }
     }
 }

@@ -80,7 +80,8 @@ public class WiposApplication extends Hilt_WiposApplication implements Configura
 
             WiKMPUiCore.INSTANCE.init(
                     new ExternalAndroidKeyConfig("wipos"),
-                    "https://hubv2.pos-backend.example/query",
+                    // The hub address is a setting: a run points it at its own host with -Dwicloud.v2.url=...
+                    System.getProperty("wicloud.v2.url", "https://hubv2.pos-backend.example/query"),
                     "wicash",
                     new CachingModeConfig.Persistent("cache"),
                     new ArrayList<>(),

@@ -19,5 +19,7 @@ data class SetupDeviceUiState(
     val showRegistrationDialog: Boolean = false,
     val registrationQRCode: RegistrationQRCode? = null,
     val showNoPrincipalSetDialog: Boolean = false,
-    val showInvalidCashdeskSerialDialog: Boolean = false
+    val showInvalidCashdeskSerialDialog: Boolean = false,
+    val isLicenceUpdated: Boolean = false,
+    val isWicloudLoading: Boolean = false
 )

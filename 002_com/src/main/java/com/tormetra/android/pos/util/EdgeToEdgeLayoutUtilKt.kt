@@ -1,3 +1,5 @@
+@file:JvmName("EdgeToEdgeLayoutUtilKt")
+
 package com.tormetra.android.pos.util
 
 import android.app.Activity

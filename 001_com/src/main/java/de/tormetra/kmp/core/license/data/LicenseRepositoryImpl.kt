@@ -95,8 +95,8 @@ class LicenseRepositoryImpl(val client: WicloudClientV2): LicenseRepository {
     private fun mapToLicence(response: DeviceSessionWithLicenseQueryResponse): License? {
         return response.customer?.let { customer ->
             License(
-                customerId = customer.principalId ?: 0L,
-                customerName = customer.tag ?: "",
+                pricipalId = customer.principalId ?: 0L,
+                name = customer.tag ?: "",
                 customer = mapToCustomer(customer) ?: return@let null,
                 licenceModules = mapToLicenseModules(response),
                 licenceSetting = mapToLicenseSetting(response),
@@ -112,9 +112,9 @@ class LicenseRepositoryImpl(val client: WicloudClientV2): LicenseRepository {
         // no licence.
         return if(c.id != null && c.name != null && c.countryCode != null)
             de.tormetra.kmp.core.license.domain.model.Customer(
-                companyId = c.id!!,
-                customerName = c.name!!,
-                countryCode = c.countryCode!!
+                id = c.id!!,
+                name = c.name!!,
+                locale = c.countryCode!!
             )
         else
             null

@@ -13,7 +13,7 @@ import org.koin.dsl.module
  * shared by every injection point; dependencies are resolved by type when first requested.
  */
 val licenseDataModule = module {
-    single { LicenseManagerImpl(get(), get()) } bind LicenseManager::class
+    single { LicenseManagerImpl(get()) } bind LicenseManager::class
     single { LicenseRepositoryImpl(get()) } bind LicenseRepository::class
     single { LicenseSyncScheduler(get(), get()) }
 }

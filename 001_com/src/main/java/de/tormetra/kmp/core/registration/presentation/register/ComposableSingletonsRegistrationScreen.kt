@@ -80,9 +80,9 @@ internal object ComposableSingletonsRegistrationScreen {
   @Suppress("ktlint:standard:function-naming")
   val `lambda$1908423092`: @Composable () -> Unit = {
     val state = RegistrationState(
-      registrationCode = UiText.DynamicString("AHSzgGZGZZ"),
-      displayCode = UiText.DynamicString("hqwm71l9ks64"),
-      registrationUrl = "https://registration.example/#!/adddevice/AHSzgGZGZZ",
+      token = UiText.DynamicString("AHSzgGZGZZ"),
+      deviceId = UiText.DynamicString("hqwm71l9ks64"),
+      tokenLink = "https://registration.example/#!/adddevice/AHSzgGZGZZ",
     )
     RegistrationScreen(
       state = state,

@@ -59,12 +59,12 @@ class RegistrationViewModel(
             it.copy(
                 isLoading = false,
                 errorMessage = mapErrorToUserFriendlyMessage(event.error),
-                isError = event.error?.hasError == true,
+                showRetryButton = event.error?.hasError == true,
                 token = UiText.DynamicString(event.token ?: ""),
-                status = UiText.DynamicString(event.status.toString()),
-                isAuthorized = event.status == AuthenticationDeviceStatus.AUTHORIZED,
-                isTokenBlank = event.token.isNullOrBlank(),
-                authUrl = event.authURL,
+                state = UiText.DynamicString(event.status.toString()),
+                isRegistered = event.status == AuthenticationDeviceStatus.AUTHORIZED,
+                isTokenEmpty = event.token.isNullOrBlank(),
+                tokenLink = event.authURL,
                 deviceId = UiText.DynamicString(event.deviceID ?: "No device id")
             )
         }
@@ -103,12 +103,12 @@ class RegistrationViewModel(
      */
     fun startRegistrationCheck() {
         viewModelScope.launch {
-            // Resets isError up front so a retry does not keep showing the previous failure while
-            // loading.
-            _state.update { it.copy(isLoading = true, isError = false) }
+            // Resets showRetryButton up front so a retry does not keep showing the previous failure
+            // while loading.
+            _state.update { it.copy(isLoading = true, showRetryButton = false) }
 
             // Failures thrown by the flow land here and keep the previous token, status and
-            // authorization values. Only isLoading, errorMessage and isError change.
+            // authorization values. Only isLoading, errorMessage and showRetryButton change.
             try {
                 // The state is updated for every emitted response, so isLoading becomes false on
                 // the first one even if more follow.
@@ -117,12 +117,12 @@ class RegistrationViewModel(
                         it.copy(
                             isLoading = false,
                             errorMessage = mapErrorToUserFriendlyMessage(flowEvent.error),
-                            isError = flowEvent.error?.hasError == true,
+                            showRetryButton = flowEvent.error?.hasError == true,
                             token = UiText.DynamicString(flowEvent.token ?: ""),
-                            status = UiText.DynamicString(flowEvent.status.toString()),
-                            isAuthorized = flowEvent.status == AuthenticationDeviceStatus.AUTHORIZED,
-                            isTokenBlank = flowEvent.token.isNullOrBlank(),
-                            authUrl = flowEvent.authURL,
+                            state = UiText.DynamicString(flowEvent.status.toString()),
+                            isRegistered = flowEvent.status == AuthenticationDeviceStatus.AUTHORIZED,
+                            isTokenEmpty = flowEvent.token.isNullOrBlank(),
+                            tokenLink = flowEvent.authURL,
                             deviceId = UiText.DynamicString(flowEvent.deviceID ?: "No device id")
                         )
                     }
@@ -132,7 +132,7 @@ class RegistrationViewModel(
                     it.copy(
                         isLoading = false,
                         errorMessage = UiText.DynamicString(e.message ?: ""),
-                        isError = true
+                        showRetryButton = true
                     )
                 }
             }
