@@ -39,8 +39,8 @@ public class BonKopfAbrKreis implements Validatable<BonKopfAbrKreis> {
         Set<ConstraintViolation<BonKopfAbrKreis>> constraintViolations = new HashSet<>();
         constraintViolations.addAll( new StringValidator( false, 1, 50, null).validate(zKasseId, this, "zKasseId"));
         // Only presence is checked for the timestamp and the Z number, not their range.
-        constraintViolations.addAll( new NotNullValidator<BonKopfAbrKreis, OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
-        constraintViolations.addAll( new NotNullValidator<BonKopfAbrKreis, Long>().validate(zNr, this, "zNr"));
+        constraintViolations.addAll( new NotNullValidator<OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
+        constraintViolations.addAll( new NotNullValidator<Long>().validate(zNr, this, "zNr"));
         // The violation is reported under "bonId", not the field name "id", so errors match the
         // BON_ID column naming.
         constraintViolations.addAll( new StringValidator( false, 1, 40, null).validate(id, this, "bonId"));

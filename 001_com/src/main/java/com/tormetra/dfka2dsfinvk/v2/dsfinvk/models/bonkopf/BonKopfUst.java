@@ -51,12 +51,12 @@ public class BonKopfUst implements Validatable<BonKopfUst> {
 
         Set<ConstraintViolation<BonKopfUst>> constraintViolations = new HashSet<>();
         constraintViolations.addAll( new StringValidator( false, 1, 50, null).validate(zKasseId, this, "zKasseId"));
-        constraintViolations.addAll( new NotNullValidator<BonKopfUst, OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
-        constraintViolations.addAll( new NotNullValidator<BonKopfUst, Long>().validate(zNr, this, "zNr"));
+        constraintViolations.addAll( new NotNullValidator<OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
+        constraintViolations.addAll( new NotNullValidator<Long>().validate(zNr, this, "zNr"));
         // The violation is reported under "bonId", not the field name "id".
         constraintViolations.addAll( new StringValidator( false, 1, 40, null).validate(id, this, "bonId"));
         // Only presence is checked for the VAT key, not which values are allowed.
-        constraintViolations.addAll( new NotNullValidator<BonKopfUst, Long>().validate(ustSchluessel, this, "ustSchluessel"));
+        constraintViolations.addAll( new NotNullValidator<Long>().validate(ustSchluessel, this, "ustSchluessel"));
 
         // One validator instance is shared, so gross, net and VAT amount always follow the same
         // number rule. Changing its arguments affects all three.
