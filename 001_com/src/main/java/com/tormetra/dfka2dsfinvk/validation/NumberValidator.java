@@ -5,8 +5,9 @@ import java.util.Set;
 
 /**
  * Checks a number's digits after and before the decimal point and its range (bounds included).
+ * Callers name the number's or the bean's type as T; any number is accepted.
  */
-public class NumberValidator<T extends Number> extends Validator<T> {
+public class NumberValidator<T> extends Validator<Number> {
 
     private final Integer maxFractionDigits;
     private final Integer maxIntegerDigits;
@@ -22,7 +23,7 @@ public class NumberValidator<T extends Number> extends Validator<T> {
     }
 
     @Override
-    protected <B> void check(T value, B bean, String property, Set<ConstraintViolation<B>> violations) {
+    protected <B> void check(Number value, B bean, String property, Set<ConstraintViolation<B>> violations) {
         BigDecimal number = value instanceof BigDecimal ? (BigDecimal) value : new BigDecimal(value.toString());
         BigDecimal stripped = number.stripTrailingZeros();
         if (maxFractionDigits != null && stripped.scale() > maxFractionDigits) {
