@@ -1,0 +1,7 @@
+package com.tormetra.android.synclog.poji;
+
+/**
+ * Marks a model class whose objects are synchronised with the server.
+ */
+public interface Syncable {
+}
