@@ -1,0 +1,33 @@
+package de.tormetra.mobile.wicloud.client.v2.cashdesk.adapter
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import de.tormetra.mobile.wicloud.client.v2.cashdesk.RegisterCashdeskMutation
+
+public object RegisterCashdeskMutation_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: RegisterCashdeskMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("customerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerID)
+    writer.name("cashdeskNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cashdeskNumber)
+    writer.name("serialNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serialNumber)
+  }
+}

@@ -1,0 +1,148 @@
+package de.tormetra.mobile.wicloud.client.v2.coupon.adapter
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import de.tormetra.mobile.wicloud.client.v2.coupon.UnuseCouponsMutation
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.adapter.VatType_ResponseAdapter
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.VatType
+
+public object UnuseCouponsMutation_ResponseAdapter {
+  public object Data : Adapter<UnuseCouponsMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("coupon")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnuseCouponsMutation.Data {
+      var _coupon: UnuseCouponsMutation.Coupon? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _coupon = Coupon.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return UnuseCouponsMutation.Data(
+        coupon = _coupon,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnuseCouponsMutation.Data) {
+      writer.name("coupon")
+      Coupon.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
+    }
+  }
+
+  public object Coupon : Adapter<UnuseCouponsMutation.Coupon> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "unuseCoupons")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnuseCouponsMutation.Coupon {
+      var ___typename: String? = null
+      var _unuseCoupons: UnuseCouponsMutation.UnuseCoupons? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _unuseCoupons = UnuseCoupons.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return UnuseCouponsMutation.Coupon(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        unuseCoupons = _unuseCoupons,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnuseCouponsMutation.Coupon) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("unuseCoupons")
+      UnuseCoupons.obj().nullable().toJson(writer, customScalarAdapters, value.unuseCoupons)
+    }
+  }
+
+  public object UnuseCoupons : Adapter<UnuseCouponsMutation.UnuseCoupons> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "succeeded", "failed")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnuseCouponsMutation.UnuseCoupons {
+      var ___typename: String? = null
+      var _succeeded: List<String>? = null
+      var _failed: List<UnuseCouponsMutation.Failed>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _succeeded = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _failed = Failed.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return UnuseCouponsMutation.UnuseCoupons(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        succeeded = _succeeded,
+        failed = _failed,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnuseCouponsMutation.UnuseCoupons) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("succeeded")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.succeeded)
+
+      writer.name("failed")
+      Failed.obj().list().nullable().toJson(writer, customScalarAdapters, value.failed)
+    }
+  }
+
+  public object Failed : Adapter<UnuseCouponsMutation.Failed> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "couponID", "reason")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnuseCouponsMutation.Failed {
+      var ___typename: String? = null
+      var _couponID: String? = null
+      var _reason: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _couponID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _reason = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return UnuseCouponsMutation.Failed(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        couponID = _couponID ?: missingField(reader, "couponID"),
+        reason = _reason,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnuseCouponsMutation.Failed) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("couponID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.couponID)
+
+      writer.name("reason")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
+    }
+  }
+
+}

@@ -1,0 +1,103 @@
+package de.tormetra.mobile.wicloud.client.v2.coupon.selections
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.*
+
+public object CreateCouponMutationSelections {
+  private val __currency: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "id",
+        type = GraphQLID.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "isoCode",
+        type = GraphQLString.type
+      ).build()
+  )
+
+  private val __createCoupon: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "id",
+        type = GraphQLID.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "code",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "value",
+        type = GraphQLFloat.type
+      ).build(),
+      CompiledField.Builder(
+        name = "type",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "origin",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "label",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "usableFrom",
+        type = DateTime.type
+      ).build(),
+      CompiledField.Builder(
+        name = "usableTill",
+        type = DateTime.type
+      ).build(),
+      CompiledField.Builder(
+        name = "used",
+        type = GraphQLBoolean.type
+      ).build(),
+      CompiledField.Builder(
+        name = "reserved",
+        type = GraphQLBoolean.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currency",
+        type = Currency.type
+      ).selections(__currency).build()
+  )
+
+  private val __coupon: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "createCoupon",
+        type = Coupon.type
+      ).arguments(listOf(
+        CompiledArgument.Builder(CouponMutation.__createCoupon_locationId).value(CompiledVariable("locationId")).build(),
+        CompiledArgument.Builder(CouponMutation.__createCoupon_couponTemplateID).value(CompiledVariable("couponTemplateID")).build(),
+        CompiledArgument.Builder(CouponMutation.__createCoupon_customerCard).value(CompiledVariable("customerCard")).build(),
+        CompiledArgument.Builder(CouponMutation.__createCoupon_paymentCurrencyId).value(CompiledVariable("paymentCurrencyId")).build()
+      )).selections(__createCoupon).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "coupon",
+        type = CouponMutation.type
+      ).selections(__coupon).build()
+  )
+
+}

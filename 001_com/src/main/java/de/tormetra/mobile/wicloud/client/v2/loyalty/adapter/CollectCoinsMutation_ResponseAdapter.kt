@@ -1,0 +1,132 @@
+package de.tormetra.mobile.wicloud.client.v2.loyalty.adapter
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import de.tormetra.mobile.wicloud.client.v2.loyalty.CollectCoinsMutation
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.adapter.CustomerCardType_ResponseAdapter
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.CustomerCardType
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.adapter.Gender_ResponseAdapter
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.Gender
+
+public object CollectCoinsMutation_ResponseAdapter {
+  public object Data : Adapter<CollectCoinsMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("customercard")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectCoinsMutation.Data {
+      var _customercard: CollectCoinsMutation.Customercard? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _customercard = Customercard.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CollectCoinsMutation.Data(
+        customercard = _customercard,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectCoinsMutation.Data) {
+      writer.name("customercard")
+      Customercard.obj().nullable().toJson(writer, customScalarAdapters, value.customercard)
+    }
+  }
+
+  public object Customercard : Adapter<CollectCoinsMutation.Customercard> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "collectCoins")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectCoinsMutation.Customercard {
+      var ___typename: String? = null
+      var _collectCoins: CollectCoinsMutation.CollectCoins? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _collectCoins = CollectCoins.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CollectCoinsMutation.Customercard(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        collectCoins = _collectCoins,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectCoinsMutation.Customercard) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("collectCoins")
+      CollectCoins.obj().nullable().toJson(writer, customScalarAdapters, value.collectCoins)
+    }
+  }
+
+  public object CollectCoins : Adapter<CollectCoinsMutation.CollectCoins> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "amount", "date", "cashdeskNumber", "receiptNumber")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectCoinsMutation.CollectCoins {
+      var ___typename: String? = null
+      var _id: String? = null
+      var _amount: Int? = null
+      var _date: String? = null
+      var _cashdeskNumber: Int? = null
+      var _receiptNumber: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _date = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _cashdeskNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _receiptNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CollectCoinsMutation.CollectCoins(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        id = _id ?: missingField(reader, "id"),
+        amount = _amount ?: missingField(reader, "amount"),
+        date = _date,
+        cashdeskNumber = _cashdeskNumber,
+        receiptNumber = _receiptNumber,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectCoinsMutation.CollectCoins) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("amount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+
+      writer.name("date")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.date)
+
+      writer.name("cashdeskNumber")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.cashdeskNumber)
+
+      writer.name("receiptNumber")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.receiptNumber)
+    }
+  }
+
+}

@@ -1,0 +1,144 @@
+package de.tormetra.mobile.wicloud.client.v2.loyalty.adapter
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import de.tormetra.mobile.wicloud.client.v2.loyalty.GetCustomerCardQuery
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.adapter.CustomerCardType_ResponseAdapter
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.CustomerCardType
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.adapter.Gender_ResponseAdapter
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.Gender
+
+public object GetCustomerCardQuery_ResponseAdapter {
+  public object Data : Adapter<GetCustomerCardQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("customercard")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCustomerCardQuery.Data {
+      var _customercard: GetCustomerCardQuery.Customercard? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _customercard = Customercard.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetCustomerCardQuery.Data(
+        customercard = _customercard,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerCardQuery.Data) {
+      writer.name("customercard")
+      Customercard.obj().nullable().toJson(writer, customScalarAdapters, value.customercard)
+    }
+  }
+
+  public object Customercard : Adapter<GetCustomerCardQuery.Customercard> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "getCustomerCard")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCustomerCardQuery.Customercard {
+      var ___typename: String? = null
+      var _getCustomerCard: GetCustomerCardQuery.GetCustomerCard? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _getCustomerCard = GetCustomerCard.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetCustomerCardQuery.Customercard(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        getCustomerCard = _getCustomerCard,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerCardQuery.Customercard) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("getCustomerCard")
+      GetCustomerCard.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerCard)
+    }
+  }
+
+  public object GetCustomerCard : Adapter<GetCustomerCardQuery.GetCustomerCard> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "cardID", "cardType", "yearOfBirth", "gender", "zip", "coins")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCustomerCardQuery.GetCustomerCard {
+      var ___typename: String? = null
+      var _id: String? = null
+      var _cardID: String? = null
+      var _cardType: CustomerCardType? = null
+      var _yearOfBirth: Int? = null
+      var _gender: Gender? = null
+      var _zip: Int? = null
+      var _coins: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _cardID = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _cardType = CustomerCardType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _yearOfBirth = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _gender = Gender_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _zip = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _coins = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetCustomerCardQuery.GetCustomerCard(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        id = _id ?: missingField(reader, "id"),
+        cardID = _cardID ?: missingField(reader, "cardID"),
+        cardType = _cardType,
+        yearOfBirth = _yearOfBirth,
+        gender = _gender,
+        zip = _zip,
+        coins = _coins,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerCardQuery.GetCustomerCard) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("cardID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cardID)
+
+      writer.name("cardType")
+      CustomerCardType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.cardType)
+
+      writer.name("yearOfBirth")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.yearOfBirth)
+
+      writer.name("gender")
+      Gender_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gender)
+
+      writer.name("zip")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.zip)
+
+      writer.name("coins")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.coins)
+    }
+  }
+
+}

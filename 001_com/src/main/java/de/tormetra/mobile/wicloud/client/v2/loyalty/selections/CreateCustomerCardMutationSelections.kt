@@ -1,0 +1,75 @@
+package de.tormetra.mobile.wicloud.client.v2.loyalty.selections
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import de.tormetra.mobile.wicloud.client.v2.loyalty.type.*
+
+public object CreateCustomerCardMutationSelections {
+  private val __createCustomerCard: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "id",
+        type = GraphQLID.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "cardID",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "cardType",
+        type = CustomerCardType.type
+      ).build(),
+      CompiledField.Builder(
+        name = "yearOfBirth",
+        type = GraphQLInt.type
+      ).build(),
+      CompiledField.Builder(
+        name = "gender",
+        type = Gender.type
+      ).build(),
+      CompiledField.Builder(
+        name = "zip",
+        type = GraphQLInt.type
+      ).build(),
+      CompiledField.Builder(
+        name = "coins",
+        type = GraphQLInt.type
+      ).build()
+  )
+
+  private val __customercard: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "createCustomerCard",
+        type = CustomerCard.type
+      ).arguments(listOf(
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_customerId).value(CompiledVariable("customerId")).build(),
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_cardType).value(CompiledVariable("cardType")).build(),
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_cardId).value(CompiledVariable("cardId")).build(),
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_yearOfBirth).value(CompiledVariable("yearOfBirth")).build(),
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_gender).value(CompiledVariable("gender")).build(),
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_zip).value(CompiledVariable("zip")).build(),
+        CompiledArgument.Builder(CustomerCardMutation.__createCustomerCard_practiceMode).value(CompiledVariable("practiceMode")).build()
+      )).selections(__createCustomerCard).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "customercard",
+        type = CustomerCardMutation.type
+      ).selections(__customercard).build()
+  )
+
+}

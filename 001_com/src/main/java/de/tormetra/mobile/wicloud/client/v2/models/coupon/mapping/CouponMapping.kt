@@ -1,0 +1,101 @@
+package de.tormetra.mobile.wicloud.client.v2.models.coupon.mapping
+
+import com.apollographql.apollo.api.Optional
+import de.tormetra.mobile.wicloud.client.v2.coupon.CouponTemplatesQuery
+import de.tormetra.mobile.wicloud.client.v2.coupon.CouponsByCustomerCardQuery
+import de.tormetra.mobile.wicloud.client.v2.coupon.CreateCouponMutation
+import de.tormetra.mobile.wicloud.client.v2.coupon.GetAssignedCurrenciesQuery
+import de.tormetra.mobile.wicloud.client.v2.coupon.ReserveCouponsMutation
+import de.tormetra.mobile.wicloud.client.v2.coupon.UnuseCouponsMutation
+import de.tormetra.mobile.wicloud.client.v2.coupon.UseCouponsMutation
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.UnuseCouponInput
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.UseCouponInput
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.UsedCouponItemInput
+import de.tormetra.mobile.wicloud.client.v2.coupon.type.VatType
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CouponExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CouponResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CouponTemplateExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CouponTemplateResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CreateCouponResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CurrencyExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.CurrencyResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.FailedCouponExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.ReserveCouponsResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.UnuseCouponMutationInput
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.UnuseCouponResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.UseCouponMutationInput
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.UseCouponResponse
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.UsedCouponMutationInputItem
+import de.tormetra.mobile.wicloud.client.v2.models.utils.WicloudError
+
+private fun coupon(id: String, code: String, value: Double?, type: String?, origin: String?, label: String?,
+                   from: String?, till: String?, used: Boolean?, reserved: Boolean?, currencyId: String?, iso: String?) =
+    CouponExternal(id, code, value, type, origin, label, from, till, used, reserved, currencyId?.let { CurrencyExternal(it, iso) })
+
+fun mapToCouponResponse(data: CouponsByCustomerCardQuery.Data?, error: WicloudError): CouponResponse =
+    CouponResponse(data?.coupon?.couponsByCustomerCard.orEmpty().map {
+        coupon(it.id, it.code, it.value, it.type, it.origin, it.label, it.usableFrom, it.usableTill, it.used, it.reserved, it.currency?.id, it.currency?.isoCode)
+    }, error)
+
+fun mapToCouponTemplateResponse(data: CouponTemplatesQuery.Data?, error: WicloudError): CouponTemplateResponse =
+    CouponTemplateResponse(data?.coupon?.couponTemplates.orEmpty().map {
+        CouponTemplateExternal(it.id, it.label, it.value, it.type, it.validDays)
+    }, error)
+
+fun mapToCreateCouponResponse(data: CreateCouponMutation.Data?, error: WicloudError): CreateCouponResponse =
+    CreateCouponResponse(data?.coupon?.createCoupon?.let {
+        coupon(it.id, it.code, it.value, it.type, it.origin, it.label, it.usableFrom, it.usableTill, it.used, it.reserved, it.currency?.id, it.currency?.isoCode)
+    }, error)
+
+fun mapToCurrencyResponse(data: GetAssignedCurrenciesQuery.Data?, error: WicloudError): CurrencyResponse =
+    CurrencyResponse(data?.coupon?.getAssignedCurrencies.orEmpty().map { CurrencyExternal(it.id, it.isoCode, it.label) }, error)
+
+fun mapToReserveCouponResponse(data: ReserveCouponsMutation.Data?, error: WicloudError): ReserveCouponsResponse {
+    val r = data?.coupon?.reserveCoupons
+    return ReserveCouponsResponse(r?.succeeded.orEmpty(), r?.failed.orEmpty().map { FailedCouponExternal(it.couponID, it.reason) }, error)
+}
+
+fun mapToUseCouponResponse(data: UseCouponsMutation.Data?, error: WicloudError): UseCouponResponse {
+    val r = data?.coupon?.useCoupons
+    return UseCouponResponse(r?.succeeded.orEmpty(), r?.failed.orEmpty().map { FailedCouponExternal(it.couponID, it.reason) }, error)
+}
+
+fun mapToUnuseCouponResponse(data: UnuseCouponsMutation.Data?, error: WicloudError): UnuseCouponResponse {
+    val r = data?.coupon?.unuseCoupons
+    return UnuseCouponResponse(r?.succeeded.orEmpty(), r?.failed.orEmpty().map { FailedCouponExternal(it.couponID, it.reason) }, error)
+}
+
+private fun List<UsedCouponMutationInputItem>.mapToItems(): List<UsedCouponItemInput> = map {
+    UsedCouponItemInput(
+        itemIdx = it.itemIdx,
+        receiptText = Optional.presentIfNotNull(it.receiptText),
+        total = it.total,
+        currencyIsoCode = Optional.presentIfNotNull(it.currencyIsoCode),
+        vatAmount = Optional.presentIfNotNull(it.vatAmount),
+        vatValue = Optional.presentIfNotNull(it.vatValue),
+        vatType = Optional.presentIfNotNull(it.vatType?.let { t -> VatType.valueOf(t.name) }),
+        id = Optional.presentIfNotNull(it.id)
+    )
+}
+
+fun List<UseCouponMutationInput>.mapToUseCouponInput(): List<UseCouponInput> = map {
+    UseCouponInput(
+        couponID = it.couponId,
+        locationID = it.locationId,
+        userID = Optional.presentIfNotNull(it.userId?.toString()),
+        customerCardID = Optional.presentIfNotNull(it.customerCardId),
+        clientSerial = Optional.presentIfNotNull(it.clientSerial),
+        receiptNumber = Optional.presentIfNotNull(it.receiptNumber),
+        namespaceID = Optional.presentIfNotNull(it.namespaceId),
+        items = it.items.mapToItems()
+    )
+}
+
+fun List<UnuseCouponMutationInput>.mapToUnuseCouponInput(): List<UnuseCouponInput> = map {
+    UnuseCouponInput(
+        couponID = it.couponId,
+        locationID = it.locationId,
+        userID = Optional.presentIfNotNull(it.userId?.toString()),
+        items = it.items.mapToItems()
+    )
+}
