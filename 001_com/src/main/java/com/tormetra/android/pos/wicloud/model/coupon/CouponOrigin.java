@@ -1,0 +1,6 @@
+package com.tormetra.android.pos.wicloud.model.coupon;
+
+public enum CouponOrigin {
+    COUPON_SERVICE,
+    WICASH_MANUAL
+}

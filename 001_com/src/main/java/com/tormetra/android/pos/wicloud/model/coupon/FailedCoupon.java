@@ -1,0 +1,11 @@
+package com.tormetra.android.pos.wicloud.model.coupon;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/** A coupon the hub refused, with its reason. */
+@Getter
+@Setter
+public class FailedCoupon extends Coupon {
+    private String reason;
+}

@@ -1,0 +1,19 @@
+package com.tormetra.android.pos.wicloud.model.coupon;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/** Product a coupon is sold as or can be spent on. */
+@Getter
+@Setter
+public class SalesUnit {
+    private String id;
+    private String gtin;
+    private String label;
+    private String description;
+    private VatType vatType;
+    private String externalId;
+    private List<Price> prices;
+}
