@@ -56,22 +56,21 @@ public data class CouponTemplatesQuery(
     val __typename: String,
     val id: String,
     val label: String?,
+    val neededCoins: Int?,
     val value: Double?,
-    val type: String?,
-    val validDays: Int?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "428c7f89fce26b45ae9ce982c748cf7af90bd0f316f75c093feded6cec3146c0"
+    public const val OPERATION_ID: String = "e31d41a41cdc03742a9f4f7cc9ead3a29ec8d1c137b3901fffa90a39bd91109d"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query CouponTemplates($customerId: String!) { coupon { __typename couponTemplates(customerId: $customerId) { __typename id label value type validDays } } }
+     * query CouponTemplates($customerId: String!) { coupon { __typename couponTemplates(customerId: $customerId) { __typename id label neededCoins value } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query CouponTemplates(${'$'}customerId: String!) { coupon { __typename couponTemplates(customerId: ${'$'}customerId) { __typename id label value type validDays } } }"
+      get() = "query CouponTemplates(${'$'}customerId: String!) { coupon { __typename couponTemplates(customerId: ${'$'}customerId) { __typename id label neededCoins value } } }"
 
     public const val OPERATION_NAME: String = "CouponTemplates"
   }

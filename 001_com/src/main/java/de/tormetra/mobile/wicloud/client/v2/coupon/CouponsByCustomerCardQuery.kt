@@ -55,35 +55,76 @@ public data class CouponsByCustomerCardQuery(
   public data class CouponsByCustomerCard(
     val __typename: String,
     val id: String,
-    val code: String,
-    val value: Double?,
-    val type: String?,
-    val origin: String?,
     val label: String?,
-    val usableFrom: String?,
-    val usableTill: String?,
-    val used: Boolean?,
-    val reserved: Boolean?,
-    val currency: Currency?,
+    val couponCode: String,
+    val couponType: String?,
+    val discountType: String?,
+    val customerCardID: String?,
+    val value: Double?,
+    val salesProductGtin: String?,
+    val couponProductGtin: String?,
+    val couponOrigin: String?,
+    val serviceCouponNumber: String?,
+    val salesUnit: SalesUnit?,
+    val purposeSalesUnits: List<PurposeSalesUnit>?,
+    val redeeming: Redeeming?,
   )
 
-  public data class Currency(
+  public data class SalesUnit(
     val __typename: String,
     val id: String,
-    val isoCode: String?,
+    val gtin: String?,
+    val label: String?,
+    val description: String?,
+    val vatType: String?,
+    val externalID: String?,
+    val prices: List<Price>?,
+  )
+
+  public data class Price(
+    val __typename: String,
+    val unitPrice: Double?,
+    val currencyLabel: String?,
+    val currencyAbbreviation: String?,
+    val currencyInternalCode: String?,
+  )
+
+  public data class PurposeSalesUnit(
+    val __typename: String,
+    val id: String,
+    val gtin: String?,
+    val label: String?,
+    val description: String?,
+    val vatType: String?,
+    val externalID: String?,
+    val prices: List<Price1>?,
+  )
+
+  public data class Price1(
+    val __typename: String,
+    val unitPrice: Double?,
+    val currencyLabel: String?,
+    val currencyAbbreviation: String?,
+    val currencyInternalCode: String?,
+  )
+
+  public data class Redeeming(
+    val __typename: String,
+    val label: String?,
+    val externalID: String?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "2b151669de1c35b8e13ca3c7433dc32cadea57251898f13eb58b0c833b647af5"
+    public const val OPERATION_ID: String = "ebc1cb9a471677b1e7096b0127fc160344634a8858707be471d56a4dd1fdadc4"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query CouponsByCustomerCard($cardId: String!) { coupon { __typename couponsByCustomerCard(cardId: $cardId) { __typename id code value type origin label usableFrom usableTill used reserved currency { __typename id isoCode } } } }
+     * query CouponsByCustomerCard($cardId: String!) { coupon { __typename couponsByCustomerCard(cardId: $cardId) { __typename id label couponCode couponType discountType customerCardID value salesProductGtin couponProductGtin couponOrigin serviceCouponNumber salesUnit { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } purposeSalesUnits { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } redeeming { __typename label externalID } } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query CouponsByCustomerCard(${'$'}cardId: String!) { coupon { __typename couponsByCustomerCard(cardId: ${'$'}cardId) { __typename id code value type origin label usableFrom usableTill used reserved currency { __typename id isoCode } } } }"
+      get() = "query CouponsByCustomerCard(${'$'}cardId: String!) { coupon { __typename couponsByCustomerCard(cardId: ${'$'}cardId) { __typename id label couponCode couponType discountType customerCardID value salesProductGtin couponProductGtin couponOrigin serviceCouponNumber salesUnit { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } purposeSalesUnits { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } redeeming { __typename label externalID } } } }"
 
     public const val OPERATION_NAME: String = "CouponsByCustomerCard"
   }

@@ -58,35 +58,76 @@ public data class CreateCouponMutation(
   public data class CreateCoupon(
     val __typename: String,
     val id: String,
-    val code: String,
-    val value: Double?,
-    val type: String?,
-    val origin: String?,
     val label: String?,
-    val usableFrom: String?,
-    val usableTill: String?,
-    val used: Boolean?,
-    val reserved: Boolean?,
-    val currency: Currency?,
+    val couponCode: String,
+    val couponType: String?,
+    val discountType: String?,
+    val customerCardID: String?,
+    val value: Double?,
+    val salesProductGtin: String?,
+    val couponProductGtin: String?,
+    val couponOrigin: String?,
+    val serviceCouponNumber: String?,
+    val salesUnit: SalesUnit?,
+    val purposeSalesUnits: List<PurposeSalesUnit>?,
+    val redeeming: Redeeming?,
   )
 
-  public data class Currency(
+  public data class SalesUnit(
     val __typename: String,
     val id: String,
-    val isoCode: String?,
+    val gtin: String?,
+    val label: String?,
+    val description: String?,
+    val vatType: String?,
+    val externalID: String?,
+    val prices: List<Price>?,
+  )
+
+  public data class Price(
+    val __typename: String,
+    val unitPrice: Double?,
+    val currencyLabel: String?,
+    val currencyAbbreviation: String?,
+    val currencyInternalCode: String?,
+  )
+
+  public data class PurposeSalesUnit(
+    val __typename: String,
+    val id: String,
+    val gtin: String?,
+    val label: String?,
+    val description: String?,
+    val vatType: String?,
+    val externalID: String?,
+    val prices: List<Price1>?,
+  )
+
+  public data class Price1(
+    val __typename: String,
+    val unitPrice: Double?,
+    val currencyLabel: String?,
+    val currencyAbbreviation: String?,
+    val currencyInternalCode: String?,
+  )
+
+  public data class Redeeming(
+    val __typename: String,
+    val label: String?,
+    val externalID: String?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "748cb4b8a35b38836fd54bb845b35834aeff0bd4a5d526c3b85dba2ea7106536"
+    public const val OPERATION_ID: String = "94e13a3c26baab83b3b03ede0aa5ff6508254d991136add097bddfdfc551a5ba"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * mutation CreateCoupon($locationId: Int!, $couponTemplateID: String!, $customerCard: String, $paymentCurrencyId: String!) { coupon { __typename createCoupon(locationId: $locationId, couponTemplateID: $couponTemplateID, customerCard: $customerCard, paymentCurrencyId: $paymentCurrencyId) { __typename id code value type origin label usableFrom usableTill used reserved currency { __typename id isoCode } } } }
+     * mutation CreateCoupon($locationId: Int!, $couponTemplateID: String!, $customerCard: String, $paymentCurrencyId: String!) { coupon { __typename createCoupon(locationId: $locationId, couponTemplateID: $couponTemplateID, customerCard: $customerCard, paymentCurrencyId: $paymentCurrencyId) { __typename id label couponCode couponType discountType customerCardID value salesProductGtin couponProductGtin couponOrigin serviceCouponNumber salesUnit { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } purposeSalesUnits { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } redeeming { __typename label externalID } } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "mutation CreateCoupon(${'$'}locationId: Int!, ${'$'}couponTemplateID: String!, ${'$'}customerCard: String, ${'$'}paymentCurrencyId: String!) { coupon { __typename createCoupon(locationId: ${'$'}locationId, couponTemplateID: ${'$'}couponTemplateID, customerCard: ${'$'}customerCard, paymentCurrencyId: ${'$'}paymentCurrencyId) { __typename id code value type origin label usableFrom usableTill used reserved currency { __typename id isoCode } } } }"
+      get() = "mutation CreateCoupon(${'$'}locationId: Int!, ${'$'}couponTemplateID: String!, ${'$'}customerCard: String, ${'$'}paymentCurrencyId: String!) { coupon { __typename createCoupon(locationId: ${'$'}locationId, couponTemplateID: ${'$'}couponTemplateID, customerCard: ${'$'}customerCard, paymentCurrencyId: ${'$'}paymentCurrencyId) { __typename id label couponCode couponType discountType customerCardID value salesProductGtin couponProductGtin couponOrigin serviceCouponNumber salesUnit { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } purposeSalesUnits { __typename id gtin label description vatType externalID prices { __typename unitPrice currencyLabel currencyAbbreviation currencyInternalCode } } redeeming { __typename label externalID } } } }"
 
     public const val OPERATION_NAME: String = "CreateCoupon"
   }

@@ -55,21 +55,22 @@ public data class GetAssignedCurrenciesQuery(
   public data class GetAssignedCurrency(
     val __typename: String,
     val id: String,
-    val isoCode: String?,
     val label: String?,
+    val abbreviation: String?,
+    val internalCode: String?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "6fb16aac9ba9026727a3e2090564f4bea980b9000c52c9b7db432f095631795a"
+    public const val OPERATION_ID: String = "b3afe20ac4c8c0f64feed1d4d81cbcc960c5cd4a6dfa7680e827c37f2f405793"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query GetAssignedCurrencies($customerID: String!) { coupon { __typename getAssignedCurrencies(customerID: $customerID) { __typename id isoCode label } } }
+     * query GetAssignedCurrencies($customerID: String!) { coupon { __typename getAssignedCurrencies(customerID: $customerID) { __typename id label abbreviation internalCode } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query GetAssignedCurrencies(${'$'}customerID: String!) { coupon { __typename getAssignedCurrencies(customerID: ${'$'}customerID) { __typename id isoCode label } } }"
+      get() = "query GetAssignedCurrencies(${'$'}customerID: String!) { coupon { __typename getAssignedCurrencies(customerID: ${'$'}customerID) { __typename id label abbreviation internalCode } } }"
 
     public const val OPERATION_NAME: String = "GetAssignedCurrencies"
   }

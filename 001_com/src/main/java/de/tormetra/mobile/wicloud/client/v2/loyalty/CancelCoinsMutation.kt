@@ -51,7 +51,7 @@ public data class CancelCoinsMutation(
 
   public data class Customercard(
     val __typename: String,
-    val cancelCoins: Int?,
+    val cancelCoins: Boolean?,
   )
 
   public companion object {

@@ -55,29 +55,20 @@ public data class CollectCoinsMutation(
 
   public data class Customercard(
     val __typename: String,
-    val collectCoins: CollectCoins?,
-  )
-
-  public data class CollectCoins(
-    val __typename: String,
-    val id: String,
-    val amount: Int,
-    val date: String?,
-    val cashdeskNumber: Int?,
-    val receiptNumber: Int?,
+    val collectCoins: Int?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "332b674446020c9c738be9c8fdb602d8509a97b4187a5f7cd6ce65567b0637fa"
+    public const val OPERATION_ID: String = "c0b43a27d1bf165319aa10756fd01515e609b759511fb52407ce35e196a2eb40"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * mutation CollectCoins($customerCardId: String!, $customerId: String!, $receiptDate: String!, $cashdeskNumber: Int!, $receiptNumber: Int!, $locationId: Int, $onlineReceiptRef: String, $buys: [TransactionInput!]!) { customercard { __typename collectCoins(customerCardId: $customerCardId, customerId: $customerId, receiptDate: $receiptDate, cashdeskNumber: $cashdeskNumber, receiptNumber: $receiptNumber, locationId: $locationId, onlineReceiptRef: $onlineReceiptRef, buys: $buys) { __typename id amount date cashdeskNumber receiptNumber } } }
+     * mutation CollectCoins($customerCardId: String!, $customerId: String!, $receiptDate: String!, $cashdeskNumber: Int!, $receiptNumber: Int!, $locationId: Int, $onlineReceiptRef: String, $buys: [TransactionInput!]!) { customercard { __typename collectCoins(customerCardId: $customerCardId, customerId: $customerId, receiptDate: $receiptDate, cashdeskNumber: $cashdeskNumber, receiptNumber: $receiptNumber, locationId: $locationId, onlineReceiptRef: $onlineReceiptRef, buys: $buys) } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "mutation CollectCoins(${'$'}customerCardId: String!, ${'$'}customerId: String!, ${'$'}receiptDate: String!, ${'$'}cashdeskNumber: Int!, ${'$'}receiptNumber: Int!, ${'$'}locationId: Int, ${'$'}onlineReceiptRef: String, ${'$'}buys: [TransactionInput!]!) { customercard { __typename collectCoins(customerCardId: ${'$'}customerCardId, customerId: ${'$'}customerId, receiptDate: ${'$'}receiptDate, cashdeskNumber: ${'$'}cashdeskNumber, receiptNumber: ${'$'}receiptNumber, locationId: ${'$'}locationId, onlineReceiptRef: ${'$'}onlineReceiptRef, buys: ${'$'}buys) { __typename id amount date cashdeskNumber receiptNumber } } }"
+      get() = "mutation CollectCoins(${'$'}customerCardId: String!, ${'$'}customerId: String!, ${'$'}receiptDate: String!, ${'$'}cashdeskNumber: Int!, ${'$'}receiptNumber: Int!, ${'$'}locationId: Int, ${'$'}onlineReceiptRef: String, ${'$'}buys: [TransactionInput!]!) { customercard { __typename collectCoins(customerCardId: ${'$'}customerCardId, customerId: ${'$'}customerId, receiptDate: ${'$'}receiptDate, cashdeskNumber: ${'$'}cashdeskNumber, receiptNumber: ${'$'}receiptNumber, locationId: ${'$'}locationId, onlineReceiptRef: ${'$'}onlineReceiptRef, buys: ${'$'}buys) } }"
 
     public const val OPERATION_NAME: String = "CollectCoins"
   }

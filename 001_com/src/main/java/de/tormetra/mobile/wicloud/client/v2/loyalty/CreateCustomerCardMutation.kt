@@ -65,20 +65,22 @@ public data class CreateCustomerCardMutation(
     val yearOfBirth: Int?,
     val gender: Gender?,
     val zip: Int?,
-    val coins: Int?,
+    val practiceMode: Boolean?,
+    val couponTemplateID: String?,
+    val availableCoins: Int?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "8be5e6e42d1c95fd81224629fcd7cdd70022134a82b5a2329d908125e031803e"
+    public const val OPERATION_ID: String = "c9ee587053e6f93199dfe653ad115941bb0597a381d9c0ac6a6ca65cececa668"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * mutation CreateCustomerCard($customerId: String!, $cardType: CustomerCardType!, $cardId: String!, $yearOfBirth: Int, $gender: Gender, $zip: Int, $practiceMode: Boolean!) { customercard { __typename createCustomerCard(customerId: $customerId, cardType: $cardType, cardId: $cardId, yearOfBirth: $yearOfBirth, gender: $gender, zip: $zip, practiceMode: $practiceMode) { __typename id cardID cardType yearOfBirth gender zip coins } } }
+     * mutation CreateCustomerCard($customerId: String!, $cardType: CustomerCardType!, $cardId: String!, $yearOfBirth: Int, $gender: Gender, $zip: Int, $practiceMode: Boolean!) { customercard { __typename createCustomerCard(customerId: $customerId, cardType: $cardType, cardId: $cardId, yearOfBirth: $yearOfBirth, gender: $gender, zip: $zip, practiceMode: $practiceMode) { __typename id cardID cardType yearOfBirth gender zip practiceMode couponTemplateID availableCoins } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "mutation CreateCustomerCard(${'$'}customerId: String!, ${'$'}cardType: CustomerCardType!, ${'$'}cardId: String!, ${'$'}yearOfBirth: Int, ${'$'}gender: Gender, ${'$'}zip: Int, ${'$'}practiceMode: Boolean!) { customercard { __typename createCustomerCard(customerId: ${'$'}customerId, cardType: ${'$'}cardType, cardId: ${'$'}cardId, yearOfBirth: ${'$'}yearOfBirth, gender: ${'$'}gender, zip: ${'$'}zip, practiceMode: ${'$'}practiceMode) { __typename id cardID cardType yearOfBirth gender zip coins } } }"
+      get() = "mutation CreateCustomerCard(${'$'}customerId: String!, ${'$'}cardType: CustomerCardType!, ${'$'}cardId: String!, ${'$'}yearOfBirth: Int, ${'$'}gender: Gender, ${'$'}zip: Int, ${'$'}practiceMode: Boolean!) { customercard { __typename createCustomerCard(customerId: ${'$'}customerId, cardType: ${'$'}cardType, cardId: ${'$'}cardId, yearOfBirth: ${'$'}yearOfBirth, gender: ${'$'}gender, zip: ${'$'}zip, practiceMode: ${'$'}practiceMode) { __typename id cardID cardType yearOfBirth gender zip practiceMode couponTemplateID availableCoins } } }"
 
     public const val OPERATION_NAME: String = "CreateCustomerCard"
   }

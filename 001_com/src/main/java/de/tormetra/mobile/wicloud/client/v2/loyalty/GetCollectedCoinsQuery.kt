@@ -54,23 +54,27 @@ public data class GetCollectedCoinsQuery(
   public data class GetCollectedCoin(
     val __typename: String,
     val id: String,
-    val amount: Int,
-    val date: String?,
+    val coin: Int,
+    val receiptDate: String?,
+    val usedAt: String?,
     val cashdeskNumber: Int?,
     val receiptNumber: Int?,
+    val onlineReceiptRef: String?,
+    val receiptItemText: String?,
+    val perTotal: Boolean?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "8ddc12669ca4da32bbf29e7c7560011d0a0aa92748582b91b62a06457623e550"
+    public const val OPERATION_ID: String = "2e42960de397d56fdf02c8ea00cc87ca20d0b8d3360aa2de72a8493247ffd646"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query GetCollectedCoins($cardId: String!) { customercard { __typename getCollectedCoins(cardId: $cardId) { __typename id amount date cashdeskNumber receiptNumber } } }
+     * query GetCollectedCoins($cardId: String!) { customercard { __typename getCollectedCoins(cardId: $cardId) { __typename id coin receiptDate usedAt cashdeskNumber receiptNumber onlineReceiptRef receiptItemText perTotal } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query GetCollectedCoins(${'$'}cardId: String!) { customercard { __typename getCollectedCoins(cardId: ${'$'}cardId) { __typename id amount date cashdeskNumber receiptNumber } } }"
+      get() = "query GetCollectedCoins(${'$'}cardId: String!) { customercard { __typename getCollectedCoins(cardId: ${'$'}cardId) { __typename id coin receiptDate usedAt cashdeskNumber receiptNumber onlineReceiptRef receiptItemText perTotal } } }"
 
     public const val OPERATION_NAME: String = "GetCollectedCoins"
   }

@@ -60,20 +60,22 @@ public data class GetCustomerCardQuery(
     val yearOfBirth: Int?,
     val gender: Gender?,
     val zip: Int?,
-    val coins: Int?,
+    val practiceMode: Boolean?,
+    val couponTemplateID: String?,
+    val availableCoins: Int?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "c90a4502f217886e06b392c85ca1bfdc941cbb1b5cdb67c466081a4e9efd4149"
+    public const val OPERATION_ID: String = "1bcf50c869a3ab183e57ac4e793f58f0d02308a3aecc3604024c66cac4105022"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query GetCustomerCard($customerId: String!, $cardId: String!) { customercard { __typename getCustomerCard(customerId: $customerId, cardId: $cardId) { __typename id cardID cardType yearOfBirth gender zip coins } } }
+     * query GetCustomerCard($customerId: String!, $cardId: String!) { customercard { __typename getCustomerCard(customerId: $customerId, cardId: $cardId) { __typename id cardID cardType yearOfBirth gender zip practiceMode couponTemplateID availableCoins } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query GetCustomerCard(${'$'}customerId: String!, ${'$'}cardId: String!) { customercard { __typename getCustomerCard(customerId: ${'$'}customerId, cardId: ${'$'}cardId) { __typename id cardID cardType yearOfBirth gender zip coins } } }"
+      get() = "query GetCustomerCard(${'$'}customerId: String!, ${'$'}cardId: String!) { customercard { __typename getCustomerCard(customerId: ${'$'}customerId, cardId: ${'$'}cardId) { __typename id cardID cardType yearOfBirth gender zip practiceMode couponTemplateID availableCoins } } }"
 
     public const val OPERATION_NAME: String = "GetCustomerCard"
   }

@@ -54,20 +54,22 @@ public data class GetProviderQuery(
   public data class GetProvider(
     val __typename: String,
     val id: String,
-    val name: String,
+    val name: String?,
+    val customerCardSelectable: Boolean?,
+    val employeeCardSelectable: Boolean?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "797328a5678833780fd2ea3ea3bac4dc3ab080a024f2c37f941e8e32c24ad591"
+    public const val OPERATION_ID: String = "028f7b6b2041037ca5e4e1854608211ef530d0aff47d4953f94768b40f499411"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query GetProvider($customerId: String!) { customercard { __typename getProvider(customerId: $customerId) { __typename id name } } }
+     * query GetProvider($customerId: String!) { customercard { __typename getProvider(customerId: $customerId) { __typename id name customerCardSelectable employeeCardSelectable } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query GetProvider(${'$'}customerId: String!) { customercard { __typename getProvider(customerId: ${'$'}customerId) { __typename id name } } }"
+      get() = "query GetProvider(${'$'}customerId: String!) { customercard { __typename getProvider(customerId: ${'$'}customerId) { __typename id name customerCardSelectable employeeCardSelectable } } }"
 
     public const val OPERATION_NAME: String = "GetProvider"
   }

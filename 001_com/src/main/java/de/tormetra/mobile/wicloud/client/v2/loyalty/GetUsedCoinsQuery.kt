@@ -54,23 +54,27 @@ public data class GetUsedCoinsQuery(
   public data class GetUsedCoin(
     val __typename: String,
     val id: String,
-    val amount: Int,
-    val date: String?,
+    val coin: Int,
+    val receiptDate: String?,
+    val usedAt: String?,
     val cashdeskNumber: Int?,
     val receiptNumber: Int?,
+    val onlineReceiptRef: String?,
+    val receiptItemText: String?,
+    val perTotal: Boolean?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "6b847ab626dca02c569d2fe9870bd6ae1c25e8b3e163dad189472ef82864079b"
+    public const val OPERATION_ID: String = "b4adba1927d395dba03708861b426b02cc4bfef37a75c8c8dbfc79a8aaa74e77"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * query GetUsedCoins($cardId: String!) { customercard { __typename getUsedCoins(cardId: $cardId) { __typename id amount date cashdeskNumber receiptNumber } } }
+     * query GetUsedCoins($cardId: String!) { customercard { __typename getUsedCoins(cardId: $cardId) { __typename id coin receiptDate usedAt cashdeskNumber receiptNumber onlineReceiptRef receiptItemText perTotal } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "query GetUsedCoins(${'$'}cardId: String!) { customercard { __typename getUsedCoins(cardId: ${'$'}cardId) { __typename id amount date cashdeskNumber receiptNumber } } }"
+      get() = "query GetUsedCoins(${'$'}cardId: String!) { customercard { __typename getUsedCoins(cardId: ${'$'}cardId) { __typename id coin receiptDate usedAt cashdeskNumber receiptNumber onlineReceiptRef receiptItemText perTotal } } }"
 
     public const val OPERATION_NAME: String = "GetUsedCoins"
   }

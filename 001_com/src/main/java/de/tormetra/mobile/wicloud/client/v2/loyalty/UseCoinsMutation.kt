@@ -50,29 +50,33 @@ public data class UseCoinsMutation(
 
   public data class Customercard(
     val __typename: String,
-    val useCoins: UseCoins?,
+    val useCoins: List<UseCoin>?,
   )
 
-  public data class UseCoins(
+  public data class UseCoin(
     val __typename: String,
     val id: String,
-    val amount: Int,
-    val date: String?,
+    val coin: Int,
+    val receiptDate: String?,
+    val usedAt: String?,
     val cashdeskNumber: Int?,
     val receiptNumber: Int?,
+    val onlineReceiptRef: String?,
+    val receiptItemText: String?,
+    val perTotal: Boolean?,
   )
 
   public companion object {
-    public const val OPERATION_ID: String = "b7b9f85a30a1f0ae3d577e314f254cf940386d6b603f5a1bf008ae7e1500503d"
+    public const val OPERATION_ID: String = "f73860b4e42f6c6d502edfc5cbea61a52d9d147566cd5dcbe10a2597752f3ee5"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      * The un-minimized version is:
      *
-     * mutation UseCoins($customerId: String!, $customerCardId: String!, $amount: Int!) { customercard { __typename useCoins(customerId: $customerId, customerCardId: $customerCardId, amount: $amount) { __typename id amount date cashdeskNumber receiptNumber } } }
+     * mutation UseCoins($customerId: String!, $customerCardId: String!, $amount: Int!) { customercard { __typename useCoins(customerId: $customerId, customerCardId: $customerCardId, amount: $amount) { __typename id coin receiptDate usedAt cashdeskNumber receiptNumber onlineReceiptRef receiptItemText perTotal } } }
      */
     public val OPERATION_DOCUMENT: String
-      get() = "mutation UseCoins(${'$'}customerId: String!, ${'$'}customerCardId: String!, ${'$'}amount: Int!) { customercard { __typename useCoins(customerId: ${'$'}customerId, customerCardId: ${'$'}customerCardId, amount: ${'$'}amount) { __typename id amount date cashdeskNumber receiptNumber } } }"
+      get() = "mutation UseCoins(${'$'}customerId: String!, ${'$'}customerCardId: String!, ${'$'}amount: Int!) { customercard { __typename useCoins(customerId: ${'$'}customerId, customerCardId: ${'$'}customerCardId, amount: ${'$'}amount) { __typename id coin receiptDate usedAt cashdeskNumber receiptNumber onlineReceiptRef receiptItemText perTotal } } }"
 
     public const val OPERATION_NAME: String = "UseCoins"
   }

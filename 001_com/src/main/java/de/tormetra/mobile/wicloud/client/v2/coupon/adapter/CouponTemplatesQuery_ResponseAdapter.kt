@@ -74,24 +74,22 @@ public object CouponTemplatesQuery_ResponseAdapter {
   }
 
   public object CouponTemplate : Adapter<CouponTemplatesQuery.CouponTemplate> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "label", "value", "type", "validDays")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "label", "neededCoins", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponTemplatesQuery.CouponTemplate {
       var ___typename: String? = null
       var _id: String? = null
       var _label: String? = null
+      var _neededCoins: Int? = null
       var _value: Double? = null
-      var _type: String? = null
-      var _validDays: Int? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _value = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _type = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> _validDays = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _neededCoins = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _value = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,9 +98,8 @@ public object CouponTemplatesQuery_ResponseAdapter {
         __typename = ___typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
         label = _label,
+        neededCoins = _neededCoins,
         value = _value,
-        type = _type,
-        validDays = _validDays,
       )
     }
 
@@ -116,14 +113,11 @@ public object CouponTemplatesQuery_ResponseAdapter {
       writer.name("label")
       StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
 
+      writer.name("neededCoins")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.neededCoins)
+
       writer.name("value")
       DoubleAdapter.nullable().toJson(writer, customScalarAdapters, value.value)
-
-      writer.name("type")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
-
-      writer.name("validDays")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.validDays)
     }
   }
 

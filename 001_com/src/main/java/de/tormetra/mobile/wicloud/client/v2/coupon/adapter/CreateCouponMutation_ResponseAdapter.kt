@@ -74,36 +74,42 @@ public object CreateCouponMutation_ResponseAdapter {
   }
 
   public object CreateCoupon : Adapter<CreateCouponMutation.CreateCoupon> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "code", "value", "type", "origin", "label", "usableFrom", "usableTill", "used", "reserved", "currency")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "label", "couponCode", "couponType", "discountType", "customerCardID", "value", "salesProductGtin", "couponProductGtin", "couponOrigin", "serviceCouponNumber", "salesUnit", "purposeSalesUnits", "redeeming")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.CreateCoupon {
       var ___typename: String? = null
       var _id: String? = null
-      var _code: String? = null
-      var _value: Double? = null
-      var _type: String? = null
-      var _origin: String? = null
       var _label: String? = null
-      var _usableFrom: String? = null
-      var _usableTill: String? = null
-      var _used: Boolean? = null
-      var _reserved: Boolean? = null
-      var _currency: CreateCouponMutation.Currency? = null
+      var _couponCode: String? = null
+      var _couponType: String? = null
+      var _discountType: String? = null
+      var _customerCardID: String? = null
+      var _value: Double? = null
+      var _salesProductGtin: String? = null
+      var _couponProductGtin: String? = null
+      var _couponOrigin: String? = null
+      var _serviceCouponNumber: String? = null
+      var _salesUnit: CreateCouponMutation.SalesUnit? = null
+      var _purposeSalesUnits: List<CreateCouponMutation.PurposeSalesUnit>? = null
+      var _redeeming: CreateCouponMutation.Redeeming? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _value = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _type = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> _origin = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          7 -> _usableFrom = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          8 -> _usableTill = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          9 -> _used = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
-          10 -> _reserved = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
-          11 -> _currency = Currency.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _couponCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _couponType = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _discountType = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _customerCardID = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _value = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _salesProductGtin = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _couponProductGtin = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          10 -> _couponOrigin = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          11 -> _serviceCouponNumber = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          12 -> _salesUnit = SalesUnit.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _purposeSalesUnits = PurposeSalesUnit.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> _redeeming = Redeeming.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,16 +117,19 @@ public object CreateCouponMutation_ResponseAdapter {
       return CreateCouponMutation.CreateCoupon(
         __typename = ___typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
-        code = _code ?: missingField(reader, "code"),
-        value = _value,
-        type = _type,
-        origin = _origin,
         label = _label,
-        usableFrom = _usableFrom,
-        usableTill = _usableTill,
-        used = _used,
-        reserved = _reserved,
-        currency = _currency,
+        couponCode = _couponCode ?: missingField(reader, "couponCode"),
+        couponType = _couponType,
+        discountType = _discountType,
+        customerCardID = _customerCardID,
+        value = _value,
+        salesProductGtin = _salesProductGtin,
+        couponProductGtin = _couponProductGtin,
+        couponOrigin = _couponOrigin,
+        serviceCouponNumber = _serviceCouponNumber,
+        salesUnit = _salesUnit,
+        purposeSalesUnits = _purposeSalesUnits,
+        redeeming = _redeeming,
       )
     }
 
@@ -131,71 +140,308 @@ public object CreateCouponMutation_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("code")
-      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("couponCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.couponCode)
+
+      writer.name("couponType")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.couponType)
+
+      writer.name("discountType")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.discountType)
+
+      writer.name("customerCardID")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.customerCardID)
 
       writer.name("value")
       DoubleAdapter.nullable().toJson(writer, customScalarAdapters, value.value)
 
-      writer.name("type")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+      writer.name("salesProductGtin")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.salesProductGtin)
 
-      writer.name("origin")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.origin)
+      writer.name("couponProductGtin")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.couponProductGtin)
 
-      writer.name("label")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
+      writer.name("couponOrigin")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.couponOrigin)
 
-      writer.name("usableFrom")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.usableFrom)
+      writer.name("serviceCouponNumber")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.serviceCouponNumber)
 
-      writer.name("usableTill")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.usableTill)
+      writer.name("salesUnit")
+      SalesUnit.obj().nullable().toJson(writer, customScalarAdapters, value.salesUnit)
 
-      writer.name("used")
-      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.used)
+      writer.name("purposeSalesUnits")
+      PurposeSalesUnit.obj().list().nullable().toJson(writer, customScalarAdapters, value.purposeSalesUnits)
 
-      writer.name("reserved")
-      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.reserved)
-
-      writer.name("currency")
-      Currency.obj().nullable().toJson(writer, customScalarAdapters, value.currency)
+      writer.name("redeeming")
+      Redeeming.obj().nullable().toJson(writer, customScalarAdapters, value.redeeming)
     }
   }
 
-  public object Currency : Adapter<CreateCouponMutation.Currency> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "isoCode")
+  public object SalesUnit : Adapter<CreateCouponMutation.SalesUnit> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "gtin", "label", "description", "vatType", "externalID", "prices")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.Currency {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.SalesUnit {
       var ___typename: String? = null
       var _id: String? = null
-      var _isoCode: String? = null
+      var _gtin: String? = null
+      var _label: String? = null
+      var _description: String? = null
+      var _vatType: String? = null
+      var _externalID: String? = null
+      var _prices: List<CreateCouponMutation.Price>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isoCode = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _gtin = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _description = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _vatType = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _externalID = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _prices = Price.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      return CreateCouponMutation.Currency(
+      return CreateCouponMutation.SalesUnit(
         __typename = ___typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
-        isoCode = _isoCode,
+        gtin = _gtin,
+        label = _label,
+        description = _description,
+        vatType = _vatType,
+        externalID = _externalID,
+        prices = _prices,
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCouponMutation.Currency) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCouponMutation.SalesUnit) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("isoCode")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.isoCode)
+      writer.name("gtin")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.gtin)
+
+      writer.name("label")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("description")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.description)
+
+      writer.name("vatType")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.vatType)
+
+      writer.name("externalID")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.externalID)
+
+      writer.name("prices")
+      Price.obj().list().nullable().toJson(writer, customScalarAdapters, value.prices)
+    }
+  }
+
+  public object Price : Adapter<CreateCouponMutation.Price> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "unitPrice", "currencyLabel", "currencyAbbreviation", "currencyInternalCode")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.Price {
+      var ___typename: String? = null
+      var _unitPrice: Double? = null
+      var _currencyLabel: String? = null
+      var _currencyAbbreviation: String? = null
+      var _currencyInternalCode: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _unitPrice = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _currencyAbbreviation = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _currencyInternalCode = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CreateCouponMutation.Price(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        unitPrice = _unitPrice,
+        currencyLabel = _currencyLabel,
+        currencyAbbreviation = _currencyAbbreviation,
+        currencyInternalCode = _currencyInternalCode,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCouponMutation.Price) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("unitPrice")
+      DoubleAdapter.nullable().toJson(writer, customScalarAdapters, value.unitPrice)
+
+      writer.name("currencyLabel")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.currencyLabel)
+
+      writer.name("currencyAbbreviation")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.currencyAbbreviation)
+
+      writer.name("currencyInternalCode")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.currencyInternalCode)
+    }
+  }
+
+  public object PurposeSalesUnit : Adapter<CreateCouponMutation.PurposeSalesUnit> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "gtin", "label", "description", "vatType", "externalID", "prices")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.PurposeSalesUnit {
+      var ___typename: String? = null
+      var _id: String? = null
+      var _gtin: String? = null
+      var _label: String? = null
+      var _description: String? = null
+      var _vatType: String? = null
+      var _externalID: String? = null
+      var _prices: List<CreateCouponMutation.Price1>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _gtin = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _description = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _vatType = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _externalID = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _prices = Price1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CreateCouponMutation.PurposeSalesUnit(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        id = _id ?: missingField(reader, "id"),
+        gtin = _gtin,
+        label = _label,
+        description = _description,
+        vatType = _vatType,
+        externalID = _externalID,
+        prices = _prices,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCouponMutation.PurposeSalesUnit) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("gtin")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.gtin)
+
+      writer.name("label")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("description")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.description)
+
+      writer.name("vatType")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.vatType)
+
+      writer.name("externalID")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.externalID)
+
+      writer.name("prices")
+      Price1.obj().list().nullable().toJson(writer, customScalarAdapters, value.prices)
+    }
+  }
+
+  public object Price1 : Adapter<CreateCouponMutation.Price1> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "unitPrice", "currencyLabel", "currencyAbbreviation", "currencyInternalCode")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.Price1 {
+      var ___typename: String? = null
+      var _unitPrice: Double? = null
+      var _currencyLabel: String? = null
+      var _currencyAbbreviation: String? = null
+      var _currencyInternalCode: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _unitPrice = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _currencyAbbreviation = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _currencyInternalCode = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CreateCouponMutation.Price1(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        unitPrice = _unitPrice,
+        currencyLabel = _currencyLabel,
+        currencyAbbreviation = _currencyAbbreviation,
+        currencyInternalCode = _currencyInternalCode,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCouponMutation.Price1) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("unitPrice")
+      DoubleAdapter.nullable().toJson(writer, customScalarAdapters, value.unitPrice)
+
+      writer.name("currencyLabel")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.currencyLabel)
+
+      writer.name("currencyAbbreviation")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.currencyAbbreviation)
+
+      writer.name("currencyInternalCode")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.currencyInternalCode)
+    }
+  }
+
+  public object Redeeming : Adapter<CreateCouponMutation.Redeeming> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "label", "externalID")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCouponMutation.Redeeming {
+      var ___typename: String? = null
+      var _label: String? = null
+      var _externalID: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _externalID = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CreateCouponMutation.Redeeming(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        label = _label,
+        externalID = _externalID,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCouponMutation.Redeeming) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("label")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("externalID")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.externalID)
     }
   }
 

@@ -74,20 +74,22 @@ public object GetAssignedCurrenciesQuery_ResponseAdapter {
   }
 
   public object GetAssignedCurrency : Adapter<GetAssignedCurrenciesQuery.GetAssignedCurrency> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "isoCode", "label")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "label", "abbreviation", "internalCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAssignedCurrenciesQuery.GetAssignedCurrency {
       var ___typename: String? = null
       var _id: String? = null
-      var _isoCode: String? = null
       var _label: String? = null
+      var _abbreviation: String? = null
+      var _internalCode: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isoCode = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _abbreviation = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _internalCode = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,8 +97,9 @@ public object GetAssignedCurrenciesQuery_ResponseAdapter {
       return GetAssignedCurrenciesQuery.GetAssignedCurrency(
         __typename = ___typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
-        isoCode = _isoCode,
         label = _label,
+        abbreviation = _abbreviation,
+        internalCode = _internalCode,
       )
     }
 
@@ -107,11 +110,14 @@ public object GetAssignedCurrenciesQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("isoCode")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.isoCode)
-
       writer.name("label")
       StringAdapter.nullable().toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("abbreviation")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.abbreviation)
+
+      writer.name("internalCode")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.internalCode)
     }
   }
 

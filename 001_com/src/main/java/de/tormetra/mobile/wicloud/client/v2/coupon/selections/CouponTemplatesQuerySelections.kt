@@ -25,16 +25,12 @@ public object CouponTemplatesQuerySelections {
         type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
+        name = "neededCoins",
+        type = GraphQLInt.type
+      ).build(),
+      CompiledField.Builder(
         name = "value",
         type = GraphQLFloat.type
-      ).build(),
-      CompiledField.Builder(
-        name = "type",
-        type = GraphQLString.type
-      ).build(),
-      CompiledField.Builder(
-        name = "validDays",
-        type = GraphQLInt.type
       ).build()
   )
 

@@ -11,7 +11,45 @@ import com.apollographql.apollo.api.notNull
 import de.tormetra.mobile.wicloud.client.v2.coupon.type.*
 
 public object CreateCouponMutationSelections {
-  private val __currency: List<CompiledSelection> = listOf(
+  private val __redeeming: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "label",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "externalID",
+        type = GraphQLString.type
+      ).build()
+  )
+
+  private val __price1: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "unitPrice",
+        type = GraphQLFloat.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currencyLabel",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currencyAbbreviation",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currencyInternalCode",
+        type = GraphQLString.type
+      ).build()
+  )
+
+  private val __purposeSalesUnit: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
         type = GraphQLString.type.notNull()
@@ -21,9 +59,87 @@ public object CreateCouponMutationSelections {
         type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "isoCode",
+        name = "gtin",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "label",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "description",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "vatType",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "externalID",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "prices",
+        type = Price.type.notNull().list()
+      ).selections(__price1).build()
+  )
+
+  private val __price: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "unitPrice",
+        type = GraphQLFloat.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currencyLabel",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currencyAbbreviation",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "currencyInternalCode",
         type = GraphQLString.type
       ).build()
+  )
+
+  private val __salesUnit: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "__typename",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "id",
+        type = GraphQLID.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "gtin",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "label",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "description",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "vatType",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "externalID",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "prices",
+        type = Price.type.notNull().list()
+      ).selections(__price).build()
   )
 
   private val __createCoupon: List<CompiledSelection> = listOf(
@@ -36,45 +152,57 @@ public object CreateCouponMutationSelections {
         type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "code",
+        name = "label",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "couponCode",
         type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "couponType",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "discountType",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "customerCardID",
+        type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
         name = "value",
         type = GraphQLFloat.type
       ).build(),
       CompiledField.Builder(
-        name = "type",
+        name = "salesProductGtin",
         type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
-        name = "origin",
+        name = "couponProductGtin",
         type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
-        name = "label",
+        name = "couponOrigin",
         type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
-        name = "usableFrom",
-        type = DateTime.type
+        name = "serviceCouponNumber",
+        type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
-        name = "usableTill",
-        type = DateTime.type
-      ).build(),
+        name = "salesUnit",
+        type = SalesUnit.type
+      ).selections(__salesUnit).build(),
       CompiledField.Builder(
-        name = "used",
-        type = GraphQLBoolean.type
-      ).build(),
+        name = "purposeSalesUnits",
+        type = SalesUnit.type.notNull().list()
+      ).selections(__purposeSalesUnit).build(),
       CompiledField.Builder(
-        name = "reserved",
-        type = GraphQLBoolean.type
-      ).build(),
-      CompiledField.Builder(
-        name = "currency",
-        type = Currency.type
-      ).selections(__currency).build()
+        name = "redeeming",
+        type = Redeeming.type
+      ).selections(__redeeming).build()
   )
 
   private val __coupon: List<CompiledSelection> = listOf(

@@ -21,11 +21,15 @@ public object GetAssignedCurrenciesQuerySelections {
         type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "isoCode",
+        name = "label",
         type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
-        name = "label",
+        name = "abbreviation",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "internalCode",
         type = GraphQLString.type
       ).build()
   )

@@ -50,12 +50,12 @@ public object CancelCoinsMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCoinsMutation.Customercard {
       var ___typename: String? = null
-      var _cancelCoins: Int? = null
+      var _cancelCoins: Boolean? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _cancelCoins = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _cancelCoins = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +71,7 @@ public object CancelCoinsMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("cancelCoins")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.cancelCoins)
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.cancelCoins)
     }
   }
 

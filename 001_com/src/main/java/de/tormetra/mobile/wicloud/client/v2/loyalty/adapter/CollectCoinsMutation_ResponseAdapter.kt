@@ -50,12 +50,12 @@ public object CollectCoinsMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectCoinsMutation.Customercard {
       var ___typename: String? = null
-      var _collectCoins: CollectCoinsMutation.CollectCoins? = null
+      var _collectCoins: Int? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _collectCoins = CollectCoins.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _collectCoins = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,61 +71,7 @@ public object CollectCoinsMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("collectCoins")
-      CollectCoins.obj().nullable().toJson(writer, customScalarAdapters, value.collectCoins)
-    }
-  }
-
-  public object CollectCoins : Adapter<CollectCoinsMutation.CollectCoins> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "amount", "date", "cashdeskNumber", "receiptNumber")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectCoinsMutation.CollectCoins {
-      var ___typename: String? = null
-      var _id: String? = null
-      var _amount: Int? = null
-      var _date: String? = null
-      var _cashdeskNumber: Int? = null
-      var _receiptNumber: Int? = null
-
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _amount = IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _date = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _cashdeskNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> _receiptNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          else -> break
-        }
-      }
-
-      return CollectCoinsMutation.CollectCoins(
-        __typename = ___typename ?: missingField(reader, "__typename"),
-        id = _id ?: missingField(reader, "id"),
-        amount = _amount ?: missingField(reader, "amount"),
-        date = _date,
-        cashdeskNumber = _cashdeskNumber,
-        receiptNumber = _receiptNumber,
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectCoinsMutation.CollectCoins) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-
-      writer.name("amount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
-
-      writer.name("date")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.date)
-
-      writer.name("cashdeskNumber")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.cashdeskNumber)
-
-      writer.name("receiptNumber")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.receiptNumber)
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.collectCoins)
     }
   }
 

@@ -76,7 +76,7 @@ public object CreateCustomerCardMutation_ResponseAdapter {
   }
 
   public object CreateCustomerCard : Adapter<CreateCustomerCardMutation.CreateCustomerCard> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "cardID", "cardType", "yearOfBirth", "gender", "zip", "coins")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "cardID", "cardType", "yearOfBirth", "gender", "zip", "practiceMode", "couponTemplateID", "availableCoins")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomerCardMutation.CreateCustomerCard {
       var ___typename: String? = null
@@ -86,7 +86,9 @@ public object CreateCustomerCardMutation_ResponseAdapter {
       var _yearOfBirth: Int? = null
       var _gender: Gender? = null
       var _zip: Int? = null
-      var _coins: Int? = null
+      var _practiceMode: Boolean? = null
+      var _couponTemplateID: String? = null
+      var _availableCoins: Int? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +99,9 @@ public object CreateCustomerCardMutation_ResponseAdapter {
           4 -> _yearOfBirth = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
           5 -> _gender = Gender_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> _zip = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          7 -> _coins = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _practiceMode = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _couponTemplateID = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _availableCoins = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +114,9 @@ public object CreateCustomerCardMutation_ResponseAdapter {
         yearOfBirth = _yearOfBirth,
         gender = _gender,
         zip = _zip,
-        coins = _coins,
+        practiceMode = _practiceMode,
+        couponTemplateID = _couponTemplateID,
+        availableCoins = _availableCoins,
       )
     }
 
@@ -136,8 +142,14 @@ public object CreateCustomerCardMutation_ResponseAdapter {
       writer.name("zip")
       IntAdapter.nullable().toJson(writer, customScalarAdapters, value.zip)
 
-      writer.name("coins")
-      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.coins)
+      writer.name("practiceMode")
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.practiceMode)
+
+      writer.name("couponTemplateID")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.couponTemplateID)
+
+      writer.name("availableCoins")
+      IntAdapter.nullable().toJson(writer, customScalarAdapters, value.availableCoins)
     }
   }
 

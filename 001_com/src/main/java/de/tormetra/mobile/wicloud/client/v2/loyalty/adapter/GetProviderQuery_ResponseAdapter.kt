@@ -76,18 +76,22 @@ public object GetProviderQuery_ResponseAdapter {
   }
 
   public object GetProvider : Adapter<GetProviderQuery.GetProvider> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name", "customerCardSelectable", "employeeCardSelectable")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderQuery.GetProvider {
       var ___typename: String? = null
       var _id: String? = null
       var _name: String? = null
+      var _customerCardSelectable: Boolean? = null
+      var _employeeCardSelectable: Boolean? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _customerCardSelectable = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _employeeCardSelectable = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,7 +99,9 @@ public object GetProviderQuery_ResponseAdapter {
       return GetProviderQuery.GetProvider(
         __typename = ___typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
-        name = _name ?: missingField(reader, "name"),
+        name = _name,
+        customerCardSelectable = _customerCardSelectable,
+        employeeCardSelectable = _employeeCardSelectable,
       )
     }
 
@@ -107,7 +113,13 @@ public object GetProviderQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.name)
+
+      writer.name("customerCardSelectable")
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.customerCardSelectable)
+
+      writer.name("employeeCardSelectable")
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.employeeCardSelectable)
     }
   }
 

@@ -50,12 +50,12 @@ public object UseCoinsMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UseCoinsMutation.Customercard {
       var ___typename: String? = null
-      var _useCoins: UseCoinsMutation.UseCoins? = null
+      var _useCoins: List<UseCoinsMutation.UseCoin>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _useCoins = UseCoins.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _useCoins = UseCoin.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,61 +71,85 @@ public object UseCoinsMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("useCoins")
-      UseCoins.obj().nullable().toJson(writer, customScalarAdapters, value.useCoins)
+      UseCoin.obj().list().nullable().toJson(writer, customScalarAdapters, value.useCoins)
     }
   }
 
-  public object UseCoins : Adapter<UseCoinsMutation.UseCoins> {
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "amount", "date", "cashdeskNumber", "receiptNumber")
+  public object UseCoin : Adapter<UseCoinsMutation.UseCoin> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "coin", "receiptDate", "usedAt", "cashdeskNumber", "receiptNumber", "onlineReceiptRef", "receiptItemText", "perTotal")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UseCoinsMutation.UseCoins {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UseCoinsMutation.UseCoin {
       var ___typename: String? = null
       var _id: String? = null
-      var _amount: Int? = null
-      var _date: String? = null
+      var _coin: Int? = null
+      var _receiptDate: String? = null
+      var _usedAt: String? = null
       var _cashdeskNumber: Int? = null
       var _receiptNumber: Int? = null
+      var _onlineReceiptRef: String? = null
+      var _receiptItemText: String? = null
+      var _perTotal: Boolean? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _amount = IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _date = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _cashdeskNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> _receiptNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _coin = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _receiptDate = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _usedAt = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _cashdeskNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _receiptNumber = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _onlineReceiptRef = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _receiptItemText = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _perTotal = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      return UseCoinsMutation.UseCoins(
+      return UseCoinsMutation.UseCoin(
         __typename = ___typename ?: missingField(reader, "__typename"),
         id = _id ?: missingField(reader, "id"),
-        amount = _amount ?: missingField(reader, "amount"),
-        date = _date,
+        coin = _coin ?: missingField(reader, "coin"),
+        receiptDate = _receiptDate,
+        usedAt = _usedAt,
         cashdeskNumber = _cashdeskNumber,
         receiptNumber = _receiptNumber,
+        onlineReceiptRef = _onlineReceiptRef,
+        receiptItemText = _receiptItemText,
+        perTotal = _perTotal,
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UseCoinsMutation.UseCoins) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UseCoinsMutation.UseCoin) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.name("amount")
-      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("coin")
+      IntAdapter.toJson(writer, customScalarAdapters, value.coin)
 
-      writer.name("date")
-      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.date)
+      writer.name("receiptDate")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.receiptDate)
+
+      writer.name("usedAt")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.usedAt)
 
       writer.name("cashdeskNumber")
       IntAdapter.nullable().toJson(writer, customScalarAdapters, value.cashdeskNumber)
 
       writer.name("receiptNumber")
       IntAdapter.nullable().toJson(writer, customScalarAdapters, value.receiptNumber)
+
+      writer.name("onlineReceiptRef")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.onlineReceiptRef)
+
+      writer.name("receiptItemText")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.receiptItemText)
+
+      writer.name("perTotal")
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.perTotal)
     }
   }
 

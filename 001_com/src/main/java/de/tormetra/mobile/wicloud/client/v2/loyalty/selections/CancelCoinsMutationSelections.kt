@@ -18,7 +18,7 @@ public object CancelCoinsMutationSelections {
       ).build(),
       CompiledField.Builder(
         name = "cancelCoins",
-        type = GraphQLInt.type
+        type = GraphQLBoolean.type
       ).arguments(listOf(
         CompiledArgument.Builder(CustomerCardMutation.__cancelCoins_customerCardId).value(CompiledVariable("customerCardId")).build(),
         CompiledArgument.Builder(CustomerCardMutation.__cancelCoins_customerId).value(CompiledVariable("customerId")).build(),

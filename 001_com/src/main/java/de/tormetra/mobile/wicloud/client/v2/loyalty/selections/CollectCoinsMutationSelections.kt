@@ -11,33 +11,6 @@ import com.apollographql.apollo.api.notNull
 import de.tormetra.mobile.wicloud.client.v2.loyalty.type.*
 
 public object CollectCoinsMutationSelections {
-  private val __collectCoins: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename",
-        type = GraphQLString.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-        name = "id",
-        type = GraphQLID.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-        name = "amount",
-        type = GraphQLInt.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-        name = "date",
-        type = DateTime.type
-      ).build(),
-      CompiledField.Builder(
-        name = "cashdeskNumber",
-        type = GraphQLInt.type
-      ).build(),
-      CompiledField.Builder(
-        name = "receiptNumber",
-        type = GraphQLInt.type
-      ).build()
-  )
-
   private val __customercard: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
@@ -45,7 +18,7 @@ public object CollectCoinsMutationSelections {
       ).build(),
       CompiledField.Builder(
         name = "collectCoins",
-        type = CoinTransaction.type
+        type = GraphQLInt.type
       ).arguments(listOf(
         CompiledArgument.Builder(CustomerCardMutation.__collectCoins_customerCardId).value(CompiledVariable("customerCardId")).build(),
         CompiledArgument.Builder(CustomerCardMutation.__collectCoins_customerId).value(CompiledVariable("customerId")).build(),
@@ -55,7 +28,7 @@ public object CollectCoinsMutationSelections {
         CompiledArgument.Builder(CustomerCardMutation.__collectCoins_locationId).value(CompiledVariable("locationId")).build(),
         CompiledArgument.Builder(CustomerCardMutation.__collectCoins_onlineReceiptRef).value(CompiledVariable("onlineReceiptRef")).build(),
         CompiledArgument.Builder(CustomerCardMutation.__collectCoins_buys).value(CompiledVariable("buys")).build()
-      )).selections(__collectCoins).build()
+      )).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(

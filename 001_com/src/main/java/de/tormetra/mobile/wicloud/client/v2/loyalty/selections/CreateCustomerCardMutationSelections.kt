@@ -41,7 +41,15 @@ public object CreateCustomerCardMutationSelections {
         type = GraphQLInt.type
       ).build(),
       CompiledField.Builder(
-        name = "coins",
+        name = "practiceMode",
+        type = GraphQLBoolean.type
+      ).build(),
+      CompiledField.Builder(
+        name = "couponTemplateID",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "availableCoins",
         type = GraphQLInt.type
       ).build()
   )

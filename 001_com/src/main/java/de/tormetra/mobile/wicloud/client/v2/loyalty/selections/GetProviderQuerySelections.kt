@@ -22,7 +22,15 @@ public object GetProviderQuerySelections {
       ).build(),
       CompiledField.Builder(
         name = "name",
-        type = GraphQLString.type.notNull()
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "customerCardSelectable",
+        type = GraphQLBoolean.type
+      ).build(),
+      CompiledField.Builder(
+        name = "employeeCardSelectable",
+        type = GraphQLBoolean.type
       ).build()
   )
 

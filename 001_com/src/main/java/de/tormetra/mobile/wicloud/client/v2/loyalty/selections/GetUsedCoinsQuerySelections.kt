@@ -21,12 +21,16 @@ public object GetUsedCoinsQuerySelections {
         type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "amount",
+        name = "coin",
         type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "date",
-        type = DateTime.type
+        name = "receiptDate",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "usedAt",
+        type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
         name = "cashdeskNumber",
@@ -35,6 +39,18 @@ public object GetUsedCoinsQuerySelections {
       CompiledField.Builder(
         name = "receiptNumber",
         type = GraphQLInt.type
+      ).build(),
+      CompiledField.Builder(
+        name = "onlineReceiptRef",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "receiptItemText",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "perTotal",
+        type = GraphQLBoolean.type
       ).build()
   )
 

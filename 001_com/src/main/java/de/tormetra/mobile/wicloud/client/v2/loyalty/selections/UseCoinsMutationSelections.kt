@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.notNull
 import de.tormetra.mobile.wicloud.client.v2.loyalty.type.*
 
 public object UseCoinsMutationSelections {
-  private val __useCoins: List<CompiledSelection> = listOf(
+  private val __useCoin: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
         type = GraphQLString.type.notNull()
@@ -21,12 +21,16 @@ public object UseCoinsMutationSelections {
         type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "amount",
+        name = "coin",
         type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
-        name = "date",
-        type = DateTime.type
+        name = "receiptDate",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "usedAt",
+        type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
         name = "cashdeskNumber",
@@ -35,6 +39,18 @@ public object UseCoinsMutationSelections {
       CompiledField.Builder(
         name = "receiptNumber",
         type = GraphQLInt.type
+      ).build(),
+      CompiledField.Builder(
+        name = "onlineReceiptRef",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "receiptItemText",
+        type = GraphQLString.type
+      ).build(),
+      CompiledField.Builder(
+        name = "perTotal",
+        type = GraphQLBoolean.type
       ).build()
   )
 
@@ -45,12 +61,12 @@ public object UseCoinsMutationSelections {
       ).build(),
       CompiledField.Builder(
         name = "useCoins",
-        type = CoinTransaction.type
+        type = CoinTransaction.type.notNull().list()
       ).arguments(listOf(
         CompiledArgument.Builder(CustomerCardMutation.__useCoins_customerId).value(CompiledVariable("customerId")).build(),
         CompiledArgument.Builder(CustomerCardMutation.__useCoins_customerCardId).value(CompiledVariable("customerCardId")).build(),
         CompiledArgument.Builder(CustomerCardMutation.__useCoins_amount).value(CompiledVariable("amount")).build()
-      )).selections(__useCoins).build()
+      )).selections(__useCoin).build()
   )
 
   public val __root: List<CompiledSelection> = listOf(

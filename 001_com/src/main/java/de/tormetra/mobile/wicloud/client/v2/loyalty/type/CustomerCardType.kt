@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.EnumType
 public enum class CustomerCardType(
   public val rawValue: String,
 ) {
-  PHYSICAL("PHYSICAL"),
-  DIGITAL("DIGITAL"),
+  CUSTOMER("CUSTOMER"),
+  EMPLOYEE("EMPLOYEE"),
 
   /**
    * Auto generated constant for unknown enum values
@@ -17,9 +17,9 @@ public enum class CustomerCardType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("CustomerCardType", listOf("PHYSICAL", "DIGITAL"))
+    public val type: EnumType = EnumType("CustomerCardType", listOf("CUSTOMER", "EMPLOYEE"))
 
-    public fun knownEntries(): List<CustomerCardType> = listOf(PHYSICAL, DIGITAL)
+    public fun knownEntries(): List<CustomerCardType> = listOf(CUSTOMER, EMPLOYEE)
 
     public fun safeValueOf(rawValue: String): CustomerCardType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -4,27 +4,43 @@ import de.tormetra.mobile.wicloud.client.v2.models.utils.WicloudError
 
 data class CouponExternal(
     val id: String,
-    val code: String,
-    val value: Double?,
-    val type: String?,
-    val origin: String?,
     val label: String?,
-    val usableFrom: String?,
-    val usableTill: String?,
-    val used: Boolean?,
-    val reserved: Boolean?,
-    val currency: CurrencyExternal?
+    val couponCode: String,
+    val couponType: String?,
+    val discountType: String?,
+    val customerCardId: String?,
+    val value: Double?,
+    val salesProductGtin: String?,
+    val couponProductGtin: String?,
+    val couponOrigin: String?,
+    val serviceCouponNumber: String?,
+    val salesUnit: SalesUnitExternal?,
+    val purposeSalesUnits: List<SalesUnitExternal>?,
+    val redeeming: RedeemingExternal?
 )
 
-data class CurrencyExternal(val id: String, val isoCode: String?, val label: String? = null)
-
-data class CouponTemplateExternal(
+data class SalesUnitExternal(
     val id: String,
+    val gtin: String?,
     val label: String?,
-    val value: Double?,
-    val type: String?,
-    val validDays: Int?
+    val description: String?,
+    val vatType: String?,
+    val externalId: String?,
+    val prices: List<PriceExternal>?
 )
+
+data class PriceExternal(
+    val unitPrice: Double?,
+    val currencyLabel: String?,
+    val currencyAbbreviation: String?,
+    val currencyInternalCode: String?
+)
+
+data class RedeemingExternal(val label: String?, val externalId: String?)
+
+data class CurrencyExternal(val id: String, val label: String?, val abbreviation: String?, val internalCode: String?)
+
+data class CouponTemplateExternal(val id: String, val label: String?, val neededCoins: Int?, val value: Double?)
 
 data class FailedCouponExternal(val couponId: String, val reason: String?)
 

@@ -3,8 +3,8 @@ package de.tormetra.mobile.wicloud.client.v2.models.loyalty
 import com.apollographql.apollo.api.Optional
 
 enum class CustomerCardTypeExternal {
-    PHYSICAL,
-    DIGITAL
+    CUSTOMER,
+    EMPLOYEE
 }
 
 enum class GenderExternal {

@@ -2,12 +2,17 @@ package de.tormetra.mobile.wicloud.client.v2.models.loyalty
 
 import de.tormetra.mobile.wicloud.client.v2.models.utils.WicloudError
 
+/** Coins collected for a receipt item (or the whole receipt when perTotal), or coins spent (usedAt). */
 data class CoinTransactionExternal(
     val id: String,
-    val amount: Int,
-    val date: String?,
+    val coin: Int,
+    val receiptDate: String?,
+    val usedAt: String?,
     val cashdeskNumber: Int?,
-    val receiptNumber: Int?
+    val receiptNumber: Int?,
+    val onlineReceiptRef: String?,
+    val receiptItemText: String?,
+    val perTotal: Boolean?
 )
 
 data class CustomerCardExternal(
@@ -17,16 +22,18 @@ data class CustomerCardExternal(
     val yearOfBirth: Int?,
     val gender: GenderExternal?,
     val zip: Int?,
-    val coins: Int?
+    val practiceMode: Boolean?,
+    val couponTemplateId: String?,
+    val availableCoins: Int?
 )
 
-data class CancelCoinsResponse(val cancelledCoins: Int?, val error: WicloudError)
+data class CancelCoinsResponse(val cancelled: Boolean?, val error: WicloudError)
 
-data class UseCoinsResponse(val transaction: CoinTransactionExternal?, val error: WicloudError)
+data class UseCoinsResponse(val transactions: List<CoinTransactionExternal>, val error: WicloudError)
 
 data class CoinCalculationResponse(val coins: Int?, val error: WicloudError)
 
-data class CollectCoinsResponse(val transaction: CoinTransactionExternal?, val error: WicloudError)
+data class CollectCoinsResponse(val coins: Int?, val error: WicloudError)
 
 data class CollectedCoinsResponse(val transactions: List<CoinTransactionExternal>, val error: WicloudError)
 
@@ -36,4 +43,10 @@ data class CustomerCardResponse(val customerCard: CustomerCardExternal?, val err
 
 data class GetCustomerCardResponse(val customerCard: CustomerCardExternal?, val error: WicloudError)
 
-data class ProviderResponse(val id: String?, val name: String?, val error: WicloudError)
+data class ProviderResponse(
+    val id: String?,
+    val name: String?,
+    val customerCardSelectable: Boolean?,
+    val employeeCardSelectable: Boolean?,
+    val error: WicloudError
+)

@@ -20,6 +20,9 @@ import de.tormetra.mobile.wicloud.client.v2.models.coupon.CreateCouponResponse
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.CurrencyExternal
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.CurrencyResponse
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.FailedCouponExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.PriceExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.RedeemingExternal
+import de.tormetra.mobile.wicloud.client.v2.models.coupon.SalesUnitExternal
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.ReserveCouponsResponse
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.UnuseCouponMutationInput
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.UnuseCouponResponse
@@ -28,27 +31,42 @@ import de.tormetra.mobile.wicloud.client.v2.models.coupon.UseCouponResponse
 import de.tormetra.mobile.wicloud.client.v2.models.coupon.UsedCouponMutationInputItem
 import de.tormetra.mobile.wicloud.client.v2.models.utils.WicloudError
 
-private fun coupon(id: String, code: String, value: Double?, type: String?, origin: String?, label: String?,
-                   from: String?, till: String?, used: Boolean?, reserved: Boolean?, currencyId: String?, iso: String?) =
-    CouponExternal(id, code, value, type, origin, label, from, till, used, reserved, currencyId?.let { CurrencyExternal(it, iso) })
+private fun price(unitPrice: Double?, label: String?, abbreviation: String?, internalCode: String?) =
+    PriceExternal(unitPrice, label, abbreviation, internalCode)
+
+private fun CouponsByCustomerCardQuery.SalesUnit.external() = SalesUnitExternal(id, gtin, label, description, vatType, externalID,
+    prices?.map { price(it.unitPrice, it.currencyLabel, it.currencyAbbreviation, it.currencyInternalCode) })
+
+private fun CouponsByCustomerCardQuery.PurposeSalesUnit.external() = SalesUnitExternal(id, gtin, label, description, vatType, externalID,
+    prices?.map { price(it.unitPrice, it.currencyLabel, it.currencyAbbreviation, it.currencyInternalCode) })
+
+private fun CreateCouponMutation.SalesUnit.external() = SalesUnitExternal(id, gtin, label, description, vatType, externalID,
+    prices?.map { price(it.unitPrice, it.currencyLabel, it.currencyAbbreviation, it.currencyInternalCode) })
+
+private fun CreateCouponMutation.PurposeSalesUnit.external() = SalesUnitExternal(id, gtin, label, description, vatType, externalID,
+    prices?.map { price(it.unitPrice, it.currencyLabel, it.currencyAbbreviation, it.currencyInternalCode) })
 
 fun mapToCouponResponse(data: CouponsByCustomerCardQuery.Data?, error: WicloudError): CouponResponse =
     CouponResponse(data?.coupon?.couponsByCustomerCard.orEmpty().map {
-        coupon(it.id, it.code, it.value, it.type, it.origin, it.label, it.usableFrom, it.usableTill, it.used, it.reserved, it.currency?.id, it.currency?.isoCode)
+        CouponExternal(it.id, it.label, it.couponCode, it.couponType, it.discountType, it.customerCardID, it.value,
+            it.salesProductGtin, it.couponProductGtin, it.couponOrigin, it.serviceCouponNumber, it.salesUnit?.external(),
+            it.purposeSalesUnits?.map { u -> u.external() }, it.redeeming?.let { r -> RedeemingExternal(r.label, r.externalID) })
     }, error)
 
 fun mapToCouponTemplateResponse(data: CouponTemplatesQuery.Data?, error: WicloudError): CouponTemplateResponse =
     CouponTemplateResponse(data?.coupon?.couponTemplates.orEmpty().map {
-        CouponTemplateExternal(it.id, it.label, it.value, it.type, it.validDays)
+        CouponTemplateExternal(it.id, it.label, it.neededCoins, it.value)
     }, error)
 
 fun mapToCreateCouponResponse(data: CreateCouponMutation.Data?, error: WicloudError): CreateCouponResponse =
     CreateCouponResponse(data?.coupon?.createCoupon?.let {
-        coupon(it.id, it.code, it.value, it.type, it.origin, it.label, it.usableFrom, it.usableTill, it.used, it.reserved, it.currency?.id, it.currency?.isoCode)
+        CouponExternal(it.id, it.label, it.couponCode, it.couponType, it.discountType, it.customerCardID, it.value,
+            it.salesProductGtin, it.couponProductGtin, it.couponOrigin, it.serviceCouponNumber, it.salesUnit?.external(),
+            it.purposeSalesUnits?.map { u -> u.external() }, it.redeeming?.let { r -> RedeemingExternal(r.label, r.externalID) })
     }, error)
 
 fun mapToCurrencyResponse(data: GetAssignedCurrenciesQuery.Data?, error: WicloudError): CurrencyResponse =
-    CurrencyResponse(data?.coupon?.getAssignedCurrencies.orEmpty().map { CurrencyExternal(it.id, it.isoCode, it.label) }, error)
+    CurrencyResponse(data?.coupon?.getAssignedCurrencies.orEmpty().map { CurrencyExternal(it.id, it.label, it.abbreviation, it.internalCode) }, error)
 
 fun mapToReserveCouponResponse(data: ReserveCouponsMutation.Data?, error: WicloudError): ReserveCouponsResponse {
     val r = data?.coupon?.reserveCoupons

@@ -29,44 +29,56 @@ import de.tormetra.mobile.wicloud.client.v2.models.loyalty.TransactionQueryInput
 import de.tormetra.mobile.wicloud.client.v2.models.loyalty.UseCoinsResponse
 import de.tormetra.mobile.wicloud.client.v2.models.utils.WicloudError
 
-private fun coins(id: String, amount: Int, date: String?, cashdesk: Int?, receipt: Int?) =
-    CoinTransactionExternal(id, amount, date, cashdesk, receipt)
+private fun coins(id: String, coin: Int, receiptDate: String?, usedAt: String?, cashdesk: Int?, receipt: Int?, ref: String?, text: String?, perTotal: Boolean?) =
+    CoinTransactionExternal(id, coin, receiptDate, usedAt, cashdesk, receipt, ref, text, perTotal)
 
-private fun card(id: String, cardId: String, type: CustomerCardType?, year: Int?, gender: Gender?, zip: Int?, coins: Int?) =
+private fun card(id: String, cardId: String, type: CustomerCardType?, year: Int?, gender: Gender?, zip: Int?, practiceMode: Boolean?, templateId: String?, coins: Int?) =
     CustomerCardExternal(
         id, cardId,
         type?.takeIf { it != CustomerCardType.UNKNOWN__ }?.let { CustomerCardTypeExternal.valueOf(it.name) },
         year,
         gender?.takeIf { it != Gender.UNKNOWN__ }?.let { GenderExternal.valueOf(it.name) },
-        zip, coins
+        zip, practiceMode, templateId, coins
     )
 
 fun mapToCancelCoinsResponse(data: CancelCoinsMutation.Data?, error: WicloudError): CancelCoinsResponse =
     CancelCoinsResponse(data?.customercard?.cancelCoins, error)
 
 fun mapToUseCoinsResponse(data: UseCoinsMutation.Data?, error: WicloudError): UseCoinsResponse =
-    UseCoinsResponse(data?.customercard?.useCoins?.let { coins(it.id, it.amount, it.date, it.cashdeskNumber, it.receiptNumber) }, error)
+    UseCoinsResponse(data?.customercard?.useCoins.orEmpty().map {
+        coins(it.id, it.coin, it.receiptDate, it.usedAt, it.cashdeskNumber, it.receiptNumber, it.onlineReceiptRef, it.receiptItemText, it.perTotal)
+    }, error)
 
 fun mapToCoinCalculationResponse(data: CoinCalculationQuery.Data?, error: WicloudError): CoinCalculationResponse =
     CoinCalculationResponse(data?.customercard?.coinCalculation, error)
 
 fun CollectCoinsMutation.Data?.mapToCollectCoinsResponse(error: WicloudError): CollectCoinsResponse =
-    CollectCoinsResponse(this?.customercard?.collectCoins?.let { coins(it.id, it.amount, it.date, it.cashdeskNumber, it.receiptNumber) }, error)
+    CollectCoinsResponse(this?.customercard?.collectCoins, error)
 
 fun CreateCustomerCardMutation.Data?.mapToCreateCustomerCardResponse(error: WicloudError): CustomerCardResponse =
-    CustomerCardResponse(this?.customercard?.createCustomerCard?.let { card(it.id, it.cardID, it.cardType, it.yearOfBirth, it.gender, it.zip, it.coins) }, error)
+    CustomerCardResponse(this?.customercard?.createCustomerCard?.let {
+        card(it.id, it.cardID, it.cardType, it.yearOfBirth, it.gender, it.zip, it.practiceMode, it.couponTemplateID, it.availableCoins)
+    }, error)
 
 fun GetCollectedCoinsQuery.Data?.mapToCollectedCoinsResponse(error: WicloudError): CollectedCoinsResponse =
-    CollectedCoinsResponse(this?.customercard?.getCollectedCoins.orEmpty().map { coins(it.id, it.amount, it.date, it.cashdeskNumber, it.receiptNumber) }, error)
+    CollectedCoinsResponse(this?.customercard?.getCollectedCoins.orEmpty().map {
+        coins(it.id, it.coin, it.receiptDate, it.usedAt, it.cashdeskNumber, it.receiptNumber, it.onlineReceiptRef, it.receiptItemText, it.perTotal)
+    }, error)
 
 fun mapToGetUsedCoinsResponse(data: GetUsedCoinsQuery.Data?, error: WicloudError): GetUsedCoinsResponse =
-    GetUsedCoinsResponse(data?.customercard?.getUsedCoins.orEmpty().map { coins(it.id, it.amount, it.date, it.cashdeskNumber, it.receiptNumber) }, error)
+    GetUsedCoinsResponse(data?.customercard?.getUsedCoins.orEmpty().map {
+        coins(it.id, it.coin, it.receiptDate, it.usedAt, it.cashdeskNumber, it.receiptNumber, it.onlineReceiptRef, it.receiptItemText, it.perTotal)
+    }, error)
 
-fun mapToProviderResponse(data: GetProviderQuery.Data?, error: WicloudError): ProviderResponse =
-    ProviderResponse(data?.customercard?.getProvider?.id, data?.customercard?.getProvider?.name, error)
+fun mapToProviderResponse(data: GetProviderQuery.Data?, error: WicloudError): ProviderResponse {
+    val provider = data?.customercard?.getProvider
+    return ProviderResponse(provider?.id, provider?.name, provider?.customerCardSelectable, provider?.employeeCardSelectable, error)
+}
 
 fun mapToGetCustomerCardResponse(data: GetCustomerCardQuery.Data?, error: WicloudError): GetCustomerCardResponse =
-    GetCustomerCardResponse(data?.customercard?.getCustomerCard?.let { card(it.id, it.cardID, it.cardType, it.yearOfBirth, it.gender, it.zip, it.coins) }, error)
+    GetCustomerCardResponse(data?.customercard?.getCustomerCard?.let {
+        card(it.id, it.cardID, it.cardType, it.yearOfBirth, it.gender, it.zip, it.practiceMode, it.couponTemplateID, it.availableCoins)
+    }, error)
 
 fun CustomerCardTypeExternal.mapToCustomerCardType(): CustomerCardType = CustomerCardType.valueOf(name)
 

@@ -1,4 +1,4 @@
-package de.tormetra.mobile.wicloud.client.v2.coupon.type
+package de.tormetra.mobile.wicloud.client.v2.loyalty.type
 
 // GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
 

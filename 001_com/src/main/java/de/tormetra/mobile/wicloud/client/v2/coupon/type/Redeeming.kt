@@ -1,0 +1,11 @@
+package de.tormetra.mobile.wicloud.client.v2.coupon.type
+
+// GENERATED-BY-TOOL in Apollo Kotlin 4 generated form
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Redeeming {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "Redeeming").build()
+  }
+}
