@@ -12,4 +12,12 @@ data class AuthenticateDeviceResponse(
     val action: String? = null,
     val status: AuthenticationDeviceStatus? = null,
     val error: WicloudError? = null
-)
+) {
+    /** The token the user confirms the device with. */
+    val token: String? get() = deviceToken
+
+    /** The link (action) where the user authorizes the device. */
+    val authURL: String? get() = action
+
+    val deviceID: String? get() = deviceSessionId
+}

@@ -1,7 +1,5 @@
 package de.tormetra.mobile.wicloud.client.v2.models.auth
 
-import kotlin.time.Clock
-import kotlin.time.Duration
 import kotlin.time.Instant
 
 /** The device session with its customer and licensed modules, read from the network or the cache. */
@@ -16,8 +14,8 @@ data class DeviceSessionWithLicenseQueryResponse(
     val customer: Customer? get() = deviceSessionCustomer
     val activeModules: List<ActiveModule>? get() = deviceSessionProductModules
 
-    /** How old the cached answer is; null when it came from the network or has no cache time. */
-    val cacheAge: Duration? get() = if (isFromCache) cacheTime?.let { Clock.System.now() - it } else null
+    /** When the cached answer was stored; null when it came from the network or has no cache time. */
+    val cacheAge: Instant? get() = if (isFromCache) cacheTime else null
 }
 
 data class ActiveModule(
