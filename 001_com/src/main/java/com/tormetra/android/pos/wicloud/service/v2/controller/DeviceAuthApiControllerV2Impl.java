@@ -156,6 +156,6 @@ public class DeviceAuthApiControllerV2Impl implements DeviceAuthApi {
     public void registerCashdesk(CompletableFuture<RegisterCashdeskResponse> future, String customerId, String cashdeskNo, String description) {
         // There is no URL refresh and no try here. Exceptions reach the caller, and the future is
         // then left incomplete.
-        future.complete(this.client.registerCashdeskJava(customerId, cashdeskNo, description));
+        future.complete(this.client.registerCashdeskJava(customerId, description, cashdeskNo));
     }
 }
