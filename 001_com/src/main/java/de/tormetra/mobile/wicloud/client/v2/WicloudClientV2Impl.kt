@@ -1426,9 +1426,6 @@ internal class WicloudClientV2Impl(
         }
     }
 
-    /**
-     * The constructor is private, so instances can only be made inside this class.
-     */
     // ***********************************************
     // EXEC CODE FLOW
     // ***********************************************
