@@ -1,11 +1,13 @@
 package com.tormetra.android.common.pojo;
 
+import androidx.databinding.BaseObservable;
+
 import com.tormetra.android.common.poji.Identifiable;
 
 /**
- * Base of the model objects: the id.
+ * Base of the model objects: the id, and property change notification for data binding.
  */
-public class IdentityBase implements Identifiable {
+public class IdentityBase extends BaseObservable implements Identifiable {
 
     private long id;
 
