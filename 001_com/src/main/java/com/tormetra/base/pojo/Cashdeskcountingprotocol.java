@@ -19,6 +19,7 @@ public class Cashdeskcountingprotocol extends SyncBase {
     private Long safebagprotocol_id;
     private Double totalsum;
     private long cashdesk_id;
+    private String created;
     private long hash_id;
     private long lastreceiptnumber;
     private int maxCoinItemPos;
@@ -112,6 +113,14 @@ public class Cashdeskcountingprotocol extends SyncBase {
 
     public void setCashdesk_id(long cashdesk_id) {
         this.cashdesk_id = cashdesk_id;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
     }
 
     public long getHash_id() {

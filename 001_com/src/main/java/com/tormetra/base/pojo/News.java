@@ -1,12 +1,14 @@
 package com.tormetra.base.pojo;
 
 import com.tormetra.android.synclog.pojo.SyncBase;
+import java.util.List;
 
 public class News extends SyncBase {
 
     private String message;
     private String subject;
     private long validfrom;
+    private List<NewsRead> newsReadList;
 
     public String getMessage() {
         return message;
@@ -30,5 +32,13 @@ public class News extends SyncBase {
 
     public void setValidfrom(long validfrom) {
         this.validfrom = validfrom;
+    }
+
+    public List<NewsRead> getNewsReadList() {
+        return newsReadList;
+    }
+
+    public void setNewsReadList(List<NewsRead> newsReadList) {
+        this.newsReadList = newsReadList;
     }
 }

@@ -13,6 +13,7 @@ public class Paymentservicetransaction extends SyncBase {
     private long paymentservicetransactiontype_id;
     private String requestdata;
     private String requestdate;
+    private String resultdata;
     private String paymenttag;
     private Long productorderpaymenttype_id;
 
@@ -59,6 +60,14 @@ public class Paymentservicetransaction extends SyncBase {
 
     public void setRequestdate(String requestdate) {
         this.requestdate = requestdate;
+    }
+
+    public String getResultdata() {
+        return resultdata;
+    }
+
+    public void setResultdata(String resultdata) {
+        this.resultdata = resultdata;
     }
 
     public String getPaymenttag() {

@@ -17,6 +17,7 @@ public class Productordercoupon extends SyncBase {
     private int state;
     private Long cashdesk_id;
     private String lasterror;
+    private long lastpostutc;
 
     public String getClientserial() {
         return clientserial;
@@ -112,6 +113,14 @@ public class Productordercoupon extends SyncBase {
 
     public void setLasterror(String lasterror) {
         this.lasterror = lasterror;
+    }
+
+    public long getLastpostutc() {
+        return lastpostutc;
+    }
+
+    public void setLastpostutc(long lastpostutc) {
+        this.lastpostutc = lastpostutc;
     }
 
     /**

@@ -15,6 +15,7 @@ public class Productorderloyalty extends SyncBase {
     private Long receiptnumber;
     private int state;
     private String lasterror;
+    private long lastpostutc;
 
     public Productorderloyalty getCancelledProductorderloyalty() {
         return cancelledProductorderloyalty;
@@ -86,6 +87,14 @@ public class Productorderloyalty extends SyncBase {
 
     public void setLasterror(String lasterror) {
         this.lasterror = lasterror;
+    }
+
+    public long getLastpostutc() {
+        return lastpostutc;
+    }
+
+    public void setLastpostutc(long lastpostutc) {
+        this.lastpostutc = lastpostutc;
     }
 
     /**

@@ -12,6 +12,7 @@ public class Publickey extends SyncBase {
 
     private String publickey;
     private long signcreator_id;
+    private long validfrom;
     private Long validtill;
 
     @Override
@@ -33,6 +34,14 @@ public class Publickey extends SyncBase {
 
     public void setSigncreator_id(long signcreator_id) {
         this.signcreator_id = signcreator_id;
+    }
+
+    public long getValidfrom() {
+        return validfrom;
+    }
+
+    public void setValidfrom(long validfrom) {
+        this.validfrom = validfrom;
     }
 
     public Long getValidtill() {

@@ -10,6 +10,7 @@ public class Safebagprotocol extends SyncBase {
     private Long location_id;
     private long person_id;
     private long safebagprotocolstatus_id;
+    private String scantime;
 
     @Override
     public long getWisystemtable_id() {
@@ -46,5 +47,13 @@ public class Safebagprotocol extends SyncBase {
 
     public void setSafebagprotocolstatus_id(long safebagprotocolstatus_id) {
         this.safebagprotocolstatus_id = safebagprotocolstatus_id;
+    }
+
+    public String getScantime() {
+        return scantime;
+    }
+
+    public void setScantime(String scantime) {
+        this.scantime = scantime;
     }
 }

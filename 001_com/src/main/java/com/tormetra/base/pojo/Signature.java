@@ -7,7 +7,7 @@ public class Signature extends SyncBase {
     public static final long WISYSTEMTABLEID = 152L;
 
     private long created;
-    private String hashversion;
+    private int hashversion;
     private String signature;
     private long signcreator_id;
 
@@ -24,11 +24,11 @@ public class Signature extends SyncBase {
         this.created = created;
     }
 
-    public String getHashversion() {
+    public int getHashversion() {
         return hashversion;
     }
 
-    public void setHashversion(String hashversion) {
+    public void setHashversion(int hashversion) {
         this.hashversion = hashversion;
     }
 

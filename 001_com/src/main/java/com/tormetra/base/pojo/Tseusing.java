@@ -16,6 +16,7 @@ public class Tseusing extends SyncBase {
     private long starttimeraw;
     private String type;
     private boolean sendToWicloud;
+    private String endtime;
 
     @Override
     public long getWisystemtable_id() {
@@ -100,5 +101,13 @@ public class Tseusing extends SyncBase {
 
     public void setSendToWicloud(boolean sendToWicloud) {
         this.sendToWicloud = sendToWicloud;
+    }
+
+    public String getEndtime() {
+        return endtime;
+    }
+
+    public void setEndtime(String endtime) {
+        this.endtime = endtime;
     }
 }

@@ -7,6 +7,7 @@ public class ChangePriceEvent extends SyncBase {
     private long newPriceId;
     private Long oldPriceId;
     private long pointOfDisplayedToUser;
+    private long pointOfEventArrived;
     private boolean priceChangeShowed;
 
     public long getNewPriceId() {
@@ -31,6 +32,14 @@ public class ChangePriceEvent extends SyncBase {
 
     public void setPointOfDisplayedToUser(long pointOfDisplayedToUser) {
         this.pointOfDisplayedToUser = pointOfDisplayedToUser;
+    }
+
+    public long getPointOfEventArrived() {
+        return pointOfEventArrived;
+    }
+
+    public void setPointOfEventArrived(long pointOfEventArrived) {
+        this.pointOfEventArrived = pointOfEventArrived;
     }
 
     public boolean isPriceChangeShowed() {

@@ -6,6 +6,7 @@ public class LocationStock extends SyncBase {
 
     private double amount;
     private long packingunit_id;
+    private long last_update;
 
     public double getAmount() {
         return amount;
@@ -21,5 +22,13 @@ public class LocationStock extends SyncBase {
 
     public void setPackingunit_id(long packingunit_id) {
         this.packingunit_id = packingunit_id;
+    }
+
+    public long getLast_update() {
+        return last_update;
+    }
+
+    public void setLast_update(long last_update) {
+        this.last_update = last_update;
     }
 }
