@@ -136,7 +136,7 @@ public class WicashSyncService extends Hilt_WicashSyncService {
 		// Ids from 1 to 10000 mark cashtransits that are resaved; rows outside this range are left
 		// alone.
 		String where = "id >= 1 and id <= 10000";
-		List<Cashtransit> oldCashtransits = sqlHelper.select(Cashtransit.class, where);
+		List<Cashtransit> oldCashtransits = sqlHelper.select(Cashtransit.class, where, new String[0]);
 
 		if(oldCashtransits != null && !oldCashtransits.isEmpty()){
 			beginForSyncSaveTransaction();
