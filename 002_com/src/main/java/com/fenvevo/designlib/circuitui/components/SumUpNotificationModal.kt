@@ -20,6 +20,7 @@ import com.fenvevo.designlib.circuitui.models.SingleActionModal
 import com.fenvevo.designlib.circuitui.models.SumUpNotificationModalActionListener
 import com.fenvevo.designlib.circuitui.models.SumUpNotificationModalType
 import com.fenvevo.designlib.circuitui.utils.ViewUtils
+import com.fenvevo.designlib.circuitui.utils.visible
 
 /**
  * Generic template modal to inform the users about events, show error message or ask for user's
@@ -132,10 +133,10 @@ abstract class SumUpNotificationModal : DialogFragment() {
         // updates when the text fits or stops fitting.
         scrollView.viewTreeObserver.run {
             addOnGlobalLayoutListener {
-                ViewUtils.visible(divider, scrollView.canScrollVertically(1))
+                divider.visible(scrollView.canScrollVertically(1))
             }
             addOnScrollChangedListener {
-                ViewUtils.visible(divider, scrollView.canScrollVertically(1))
+                divider.visible(scrollView.canScrollVertically(1))
             }
         }
 

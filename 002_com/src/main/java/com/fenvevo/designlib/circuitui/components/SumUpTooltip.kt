@@ -19,6 +19,7 @@ import com.skydoves.balloon.BalloonAnimation
 import com.fenvevo.designlib.circuitui.R
 import com.fenvevo.designlib.circuitui.models.SumUpTooltipArrowPosition
 import com.fenvevo.designlib.circuitui.utils.ViewUtils
+import com.fenvevo.designlib.circuitui.utils.visible
 
 class SumUpTooltip @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -146,7 +147,7 @@ class SumUpTooltip @JvmOverloads constructor(
             descriptionTextView.setText(subHeadline)
 
             val headlineTextView = findViewById<TextView>(R.id.tooltip_title)
-            ViewUtils.visible(headlineTextView, headline != null)
+            headlineTextView.visible(headline != null)
             // Without a headline, the description's layout params are replaced with zero-margin
             // wrap-content params, which drops any margins or constraints it had in the layout.
             if (headline != null) {
@@ -158,7 +159,7 @@ class SumUpTooltip @JvmOverloads constructor(
             }
 
             val dismiss = findViewById<AppCompatImageView>(R.id.tooltip_dismiss)
-            ViewUtils.visible(dismiss, hasDismissButton)
+            dismiss.visible(hasDismissButton)
             // The listener is attached even when the button is hidden; the callback runs before
             // the balloon is dismissed.
             dismiss.setOnClickListener {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import com.fenvevo.designlib.circuitui.utils.ViewUtils.dpToPx
 
 /**
  * This drawable shifts the compound drawable to the top.

@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtils")
-
 package com.fenvevo.designlib.circuitui.utils
 
 import android.content.Context
@@ -15,6 +13,8 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+
+object ViewUtils {
 
 /**
  * Converts pixel value to SP value
@@ -172,6 +172,8 @@ fun obtainDimenAttributeValueInPx(context: Context, @AttrRes attrRes: Int): Floa
         // recycle() runs in finally so the TypedArray is released even if reading throws.
         styledAttributes.recycle()
     }
+}
+
 }
 
 /**

@@ -97,6 +97,9 @@ abstract class SumUpBaseText @JvmOverloads constructor(
      * A null receiver formats to an empty string. Upper-casing uses Locale.ROOT, so the result
      * does not depend on the device language.
      */
+    @JvmName("formatText")
+    protected fun format(text: CharSequence?, allCaps: Boolean): String = text.format(allCaps)
+
     protected fun CharSequence?.format(allCaps: Boolean): String {
         val formattedText = this?.toString().orEmpty()
         return if (allCaps) {

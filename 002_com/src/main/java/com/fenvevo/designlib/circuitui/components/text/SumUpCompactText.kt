@@ -76,18 +76,18 @@ public class SumUpCompactText @JvmOverloads public constructor(
         OneDesignLanguageTheme {
             // The text is formatted once when first composed, and the effect reformats it whenever
             // text or allCaps changes, so the composable never formats on every recomposition.
-            val textState = remember { mutableStateOf(format(text, allCaps)) }
+            val textState = remember { mutableStateOf(text.format(allCaps)) }
             LaunchedEffect(text, allCaps) {
-                textState.value = format(text, allCaps)
+                textState.value = text.format(allCaps)
             }
 
             // Both alignments come from the same gravity value and are recomputed together in the
             // effect below, so they always stay in step.
-            val textAlignmentState = remember { mutableStateOf(toTextAlignment(gravity)) }
-            val verticalAlignmentState = remember { mutableStateOf(toVerticalAlignment(gravity)) }
+            val textAlignmentState = remember { mutableStateOf(gravity.toTextAlignment()) }
+            val verticalAlignmentState = remember { mutableStateOf(gravity.toVerticalAlignment()) }
             LaunchedEffect(gravity) {
-                textAlignmentState.value = toTextAlignment(gravity)
-                verticalAlignmentState.value = toVerticalAlignment(gravity)
+                textAlignmentState.value = gravity.toTextAlignment()
+                verticalAlignmentState.value = gravity.toVerticalAlignment()
             }
 
             val scrollableModifier = if (scrollHorizontally) {

@@ -113,10 +113,10 @@ class SumUpNumeralText @JvmOverloads constructor(
                     .wrapContentHeight(verticalAlignment.value)
                     .then(scrollModifier)
                     .then(testTagModifier),
-                fontColor = textColor?.let { Color(it) } ?: Color.Unspecified,
-                textSize = textSize,
+                color = textColor?.let { Color(it) } ?: Color.Unspecified,
+                size = textSize,
                 decoration = textDecoration,
-                style = textAlign.value,
+                textAlign = textAlign.value,
                 overflow = if (ellipsize) TextOverflow.Ellipsis else TextOverflow.Clip,
                 softWrap = true,
                 maxLines = maxLines,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package com.fenvevo.designlib.circuitui.compose.typography
 
 import androidx.compose.ui.text.PlatformTextStyle
@@ -153,7 +155,7 @@ private val SumUpLineHeightStyle = LineHeightStyle(
 /**
  * SumUp Typography is based on Roboto Flex which supports variable font axis.
  */
-val SumUpDefaultTextStyle = TextStyle(
+val sumUpDefaultTextStyle = TextStyle(
     fontFamily = SumUpFontFamily,
     platformStyle = SumUpPlatformTextStyle,
     lineHeightStyle = SumUpLineHeightStyle,

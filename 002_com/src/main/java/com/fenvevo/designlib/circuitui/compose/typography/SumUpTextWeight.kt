@@ -9,7 +9,7 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpFontConfig.Weight
  * Closed set of text weights: each text style only offers the weights declared under it, so an
  * unlisted pairing such as Headline.Regular can't be constructed.
  */
-internal sealed class SumUpTextWeight(internal open val value: Int) {
+sealed class SumUpTextWeight(internal open val value: Int) {
 
     /**
      * Built on each read from value; FontWeight requires 1..1000, so an out-of-range Weight value
