@@ -4,15 +4,8 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class CashbookCashdeskcountingprotocol extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 324L;
-
     private Long cashbook_id;
     private Long cashdeskcountingprotocol_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Long getCashbook_id() {
         return cashbook_id;

@@ -6,8 +6,6 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Cashdeskcountingprotocol extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 202L;
-
     private String bagnumber;
     private Double coinsum;
     private List<Cashdeskcountingprotocolitem> countingItems;
@@ -29,11 +27,6 @@ public class Cashdeskcountingprotocol extends SyncBase {
     private long shift_id;
     private boolean subset;
     private long workflowlog_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getBagnumber() {
         return bagnumber;

@@ -5,18 +5,11 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Cashdeskcountingprotocolitem extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 203L;
-
     @JsonIgnore
     private Currencyitem currencyitem;
     private Long currencyitem_id;
     private int itemcount;
     private long cashdeskcountingprotocol_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Currencyitem getCurrencyitem() {
         return currencyitem;

@@ -5,19 +5,12 @@ import java.util.List;
 
 public class Ordering extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 302L;
-
     private String deliverydate;
     private String description;
     private Long location_id;
     private String orderdate;
     private List<Orderitemgood> orderitemgoods;
     private long ordertype_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getDeliverydate() {
         return deliverydate;

@@ -4,17 +4,10 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Orderitemgood extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 303L;
-
     private Long orderitemstatus_id;
     private Long packingunit_id;
     private Double quantity;
     private long ordering_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Long getOrderitemstatus_id() {
         return orderitemstatus_id;

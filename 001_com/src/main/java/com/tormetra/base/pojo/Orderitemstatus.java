@@ -4,14 +4,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Orderitemstatus extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 305L;
-
     private String description;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getDescription() {
         return description;

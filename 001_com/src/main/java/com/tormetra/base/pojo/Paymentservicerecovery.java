@@ -4,16 +4,9 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Paymentservicerecovery extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 242L;
-
     private long paymentservicetransaction_id;
     private String recoverydate;
     private String recoveryerror;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public long getPaymentservicetransaction_id() {
         return paymentservicetransaction_id;

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 
 public class Paymentservicetransaction extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 241L;
-
     private long paymentserviceprovider_id;
     private List<Paymentservicerecovery> paymentservicerecoveries;
     private long paymentservicetransactiontype_id;
@@ -16,11 +14,6 @@ public class Paymentservicetransaction extends SyncBase {
     private String resultdata;
     private String paymenttag;
     private Long productorderpaymenttype_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public long getPaymentserviceprovider_id() {
         return paymentserviceprovider_id;

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 
 public class Preorder extends SyncBase implements Order<Preorderitem> {
 
-    public static final long WISYSTEMTABLEID = 173L;
-
     private long buyer_gender_id;
     private String buyerinfo;
     private String buyerphone;
@@ -22,11 +20,6 @@ public class Preorder extends SyncBase implements Order<Preorderitem> {
     private boolean packed;
     private boolean sold;
     private long creation_location_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public long getBuyer_gender_id() {
         return buyer_gender_id;

@@ -5,8 +5,6 @@ import com.tormetra.base.poji.OrderItem;
 
 public class Preorderitem extends SyncBase implements OrderItem {
 
-    public static final long WISYSTEMTABLEID = 174L;
-
     private Long calculation_packingunit_id;
     private Long packingunit_id;
     private long preorder_id;
@@ -18,11 +16,6 @@ public class Preorderitem extends SyncBase implements OrderItem {
     private boolean packed;
     private double piececountforweighing;
     private String productname;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Long getCalculation_packingunit_id() {
         return calculation_packingunit_id;

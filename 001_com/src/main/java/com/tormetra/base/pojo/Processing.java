@@ -4,8 +4,6 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Processing extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 28L;
-
     private long location_id;
     private Long start_locationtag_id;
     private Long creator_person_id;
@@ -14,11 +12,6 @@ public class Processing extends SyncBase {
     private Long processingendtype_id;
     private Long processingtype_id;
     private long start;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public long getLocation_id() {
         return location_id;

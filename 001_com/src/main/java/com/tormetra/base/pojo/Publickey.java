@@ -8,17 +8,10 @@ import java.security.spec.X509EncodedKeySpec;
 
 public class Publickey extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 156L;
-
     private String publickey;
     private long signcreator_id;
     private long validfrom;
     private Long validtill;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getPublickey() {
         return publickey;

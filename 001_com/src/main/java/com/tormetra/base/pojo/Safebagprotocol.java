@@ -4,18 +4,11 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Safebagprotocol extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 311L;
-
     private String bagnumber;
     private Long location_id;
     private long person_id;
     private long safebagprotocolstatus_id;
     private String scantime;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getBagnumber() {
         return bagnumber;

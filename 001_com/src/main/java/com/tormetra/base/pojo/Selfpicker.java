@@ -4,8 +4,6 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Selfpicker extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 178L;
-
     private String barcode;
     private long boxnumber;
     private Long defaultPack_id;
@@ -15,11 +13,6 @@ public class Selfpicker extends SyncBase {
     private boolean inBasket;
     private long finished;
     private long location_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getBarcode() {
         return barcode;

@@ -4,17 +4,10 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Signature extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 152L;
-
     private long created;
     private int hashversion;
     private String signature;
     private long signcreator_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public long getCreated() {
         return created;

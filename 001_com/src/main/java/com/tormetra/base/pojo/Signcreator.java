@@ -4,16 +4,9 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Signcreator extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 151L;
-
     private String description;
     private long device_id;
     private long namespace_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getDescription() {
         return description;

@@ -6,8 +6,6 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Transfer extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 132L;
-
     private Long acceptorperson_id;
     private Long end;
     @JsonIgnore
@@ -23,11 +21,6 @@ public class Transfer extends SyncBase {
     private Long transmitterperson_id;
     private long hash_id;
     private long workflowlog_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Long getAcceptorperson_id() {
         return acceptorperson_id;

@@ -4,8 +4,6 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Transferamount extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 133L;
-
     private Double amount;
     private Long confirmtime;
     private Long packingunit_id;
@@ -13,11 +11,6 @@ public class Transferamount extends SyncBase {
     private long transfer_id;
     private boolean deletable;
     private boolean synced;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Double getAmount() {
         return amount;

@@ -4,8 +4,6 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Tseusing extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 196L;
-
     private String algorithm;
     private String bsiCertificationId;
     private String certificate;
@@ -17,11 +15,6 @@ public class Tseusing extends SyncBase {
     private String type;
     private boolean sendToWicloud;
     private String endtime;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public String getAlgorithm() {
         return algorithm;

@@ -5,8 +5,6 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Workflowlog extends SyncBase {
 
-    public static final long WISYSTEMTABLEID = 277L;
-
     @JsonIgnore
     private Hash hash;
     private boolean cashdeskcountingprotocol;
@@ -18,11 +16,6 @@ public class Workflowlog extends SyncBase {
     private String starttime;
     private int transfercount;
     private long workflow_id;
-
-    @Override
-    public long getWisystemtable_id() {
-        return WISYSTEMTABLEID;
-    }
 
     public Hash getHash() {
         return hash;

@@ -16,7 +16,7 @@ public class SyncBase extends IdentityBase implements Syncable, Serializable {
     private boolean syncExcluded;
 
     /**
-     * Entities with a fixed server table override this; the others are registered with theirs.
+     * Entities with a fixed server table id override this; 0 means none is fixed.
      */
     @Override
     public long getWisystemtable_id() {
