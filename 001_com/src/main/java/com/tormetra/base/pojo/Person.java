@@ -1,5 +1,7 @@
 package com.tormetra.base.pojo;
 
-public class Person {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Person extends SyncBase {
 
 }

@@ -1,9 +1,10 @@
 package com.tormetra.base.pojo;
 
-public class PersonMobile {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class PersonMobile extends SyncBase {
 
     private String firstname;
-    private Long id;
     private String lastname;
     private String loginname;
     private String passwordhash;
@@ -15,14 +16,6 @@ public class PersonMobile {
 
     public void setFirstname(String firstname) {
         this.firstname = firstname;
-    }
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public String getLastname() {

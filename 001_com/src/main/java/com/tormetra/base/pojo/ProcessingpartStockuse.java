@@ -1,5 +1,7 @@
 package com.tormetra.base.pojo;
 
-public class ProcessingpartStockuse {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class ProcessingpartStockuse extends SyncBase {
 
 }

@@ -1,6 +1,8 @@
 package com.tormetra.base.pojo;
 
-public class Safebagprotocolstatus {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Safebagprotocolstatus extends SyncBase {
 
 
     public static final Status CREATED = Status.CREATED;

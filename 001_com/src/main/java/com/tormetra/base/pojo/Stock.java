@@ -1,5 +1,7 @@
 package com.tormetra.base.pojo;
 
-public class Stock {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Stock extends SyncBase {
 
 }

@@ -1,5 +1,7 @@
 package com.tormetra.base.pojo;
 
-public class Stocktype {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Stocktype extends SyncBase {
 
 }

@@ -1,5 +1,7 @@
 package com.tormetra.base.pojo;
 
-public class Stockuse {
+import com.tormetra.android.synclog.pojo.SyncBase;
+
+public class Stockuse extends SyncBase {
 
 }

@@ -1,6 +1,7 @@
 package com.tormetra.base.pojo.voucher;
 
 import java.util.List;
+import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class VoucherSalesUnit {
 
@@ -10,7 +11,8 @@ public class VoucherSalesUnit {
     private Long id;
     private String label;
     private List<VoucherPrice> prices;
-    private String vatType;
+    @JsonIgnore
+    private VoucherVatType vatType;
 
     public String getDescription() {
         return description;
@@ -60,11 +62,11 @@ public class VoucherSalesUnit {
         this.prices = prices;
     }
 
-    public String getVatType() {
+    public VoucherVatType getVatType() {
         return vatType;
     }
 
-    public void setVatType(String vatType) {
+    public void setVatType(VoucherVatType vatType) {
         this.vatType = vatType;
     }
 }
