@@ -9,6 +9,8 @@ public class PersonMobile extends SyncBase {
     private String loginname;
     private String passwordhash;
     private String passwordsalt;
+    private String tag;
+    private String barcode;
 
     public String getFirstname() {
         return firstname;
@@ -48,5 +50,21 @@ public class PersonMobile extends SyncBase {
 
     public void setPasswordsalt(String passwordsalt) {
         this.passwordsalt = passwordsalt;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public void setBarcode(String barcode) {
+        this.barcode = barcode;
     }
 }

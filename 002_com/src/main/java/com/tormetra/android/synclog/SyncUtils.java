@@ -18,16 +18,20 @@ public final class SyncUtils {
 
     /**
      * Stores the object and marks it as not yet synced (synclog id -1), so the next sync sends it.
-     * With assignNewId the object first gets the table's next positive id and is inserted;
-     * otherwise the row with its id is updated, or inserted when there is none.
+     * With assignNewId, or when the object has no id yet (0), it first gets the table's next
+     * positive id and is inserted; otherwise the row with its id is updated, or inserted when there
+     * is none. Returns the number of rows written (0 when the write failed).
      */
-    public static void save(WiSQLiteOpenHelper sqlHelper, Syncable syncable, boolean assignNewId) {
+    public static int save(WiSQLiteOpenHelper sqlHelper, Syncable syncable, boolean assignNewId) {
         syncable.setSynclogId(-1L);
-        if (assignNewId) {
-            sqlHelper.insertWithNextPositiveId(syncable);
-        } else {
-            sqlHelper.updateOrInsert(syncable);
+        if (assignNewId || syncable.getId() == 0) {
+            return sqlHelper.insertWithNextPositiveId(syncable) == -1 ? 0 : 1;
         }
+        int updated = sqlHelper.update(syncable);
+        if (updated == 0) {
+            return sqlHelper.insert(syncable) == -1 ? 0 : 1;
+        }
+        return Math.max(updated, 0);
     }
 
     /** The registration of this device, null before it registered. */

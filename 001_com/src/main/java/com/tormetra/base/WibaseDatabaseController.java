@@ -1,0 +1,50 @@
+package com.tormetra.base;
+
+import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
+import com.tormetra.base.pojo.PersonMobile;
+
+import java.util.List;
+
+/**
+ * Access to the app database through its SQL helper, one controller per helper.
+ */
+public class WibaseDatabaseController {
+
+    private static WibaseDatabaseController INSTANCE;
+
+    private final WiSQLiteOpenHelper sqlHelper;
+
+    private WibaseDatabaseController(WiSQLiteOpenHelper sqlHelper) {
+        this.sqlHelper = sqlHelper;
+    }
+
+    /** The controller of this helper; a new one when the helper changed. */
+    public static synchronized WibaseDatabaseController getInstance(WiSQLiteOpenHelper sqlHelper) {
+        if (INSTANCE == null || INSTANCE.sqlHelper != sqlHelper) {
+            INSTANCE = new WibaseDatabaseController(sqlHelper);
+        }
+        return INSTANCE;
+    }
+
+    public WiSQLiteOpenHelper getSqlHelper() {
+        return sqlHelper;
+    }
+
+    /** The person with this NFC tag id, null when none or the tag is empty. */
+    public PersonMobile getPersonMobileByTag(String tag) {
+        return getPersonMobileBy("tag", tag);
+    }
+
+    /** The person with this login barcode, null when none or the barcode is empty. */
+    public PersonMobile getPersonMobileByBarcode(String barcode) {
+        return getPersonMobileBy("barcode", barcode);
+    }
+
+    private PersonMobile getPersonMobileBy(String column, String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return null;
+        }
+        List<PersonMobile> persons = sqlHelper.select(PersonMobile.class, column + " = ?", new String[]{value.trim()});
+        return persons == null || persons.isEmpty() ? null : persons.get(0);
+    }
+}
