@@ -4,6 +4,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Tseusing extends SyncBase {
 
+    private long cashdesk_id;
     private String algorithm;
     private String bsiCertificationId;
     private String certificate;
@@ -102,5 +103,13 @@ public class Tseusing extends SyncBase {
 
     public void setEndtime(String endtime) {
         this.endtime = endtime;
+    }
+
+    public long getCashdesk_id() {
+        return cashdesk_id;
+    }
+
+    public void setCashdesk_id(long cashdesk_id) {
+        this.cashdesk_id = cashdesk_id;
     }
 }

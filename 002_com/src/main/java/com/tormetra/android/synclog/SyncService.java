@@ -1,0 +1,101 @@
+package com.tormetra.android.synclog;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.tormetra.android.http.HttpCommunication;
+import com.tormetra.android.log.WiLog;
+import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
+import com.tormetra.android.sqlite.stat.WriteStatement;
+import com.tormetra.android.synclog.poji.Syncable;
+import com.tormetra.base.pojo.TimerecordMobile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Frame of the sync service: each run sets up the sync configuration, books the local processings
+ * in one sync-save transaction and ends with onSyncDone. The exchange with the WiBase sync server
+ * (select and save requests, id switches) is not rebuilt here: its protocol is not part of this
+ * code, so a run reports that it did not sync. Apps hook in through the protected methods.
+ */
+public abstract class SyncService extends IntentService {
+
+    private static final String LOGTAG = SyncService.class.getName();
+
+    public SyncService(String name) {
+        super(name);
+    }
+
+    protected abstract HttpCommunication getHttpCommunication();
+
+    protected abstract WiSQLiteOpenHelper getSqlHelper();
+
+    protected abstract void initSyncConf();
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        boolean done = false;
+        try {
+            initSyncConf();
+            List<WriteStatement> newInserts = new ArrayList<>();
+            List<WriteStatement> dirtyUpdates = new ArrayList<>();
+            bookProcessings(newInserts, dirtyUpdates);
+            onBeforeSave(newInserts, dirtyUpdates);
+            WiLog.d(LOGTAG, "no sync server exchange in this build");
+        } catch (Exception e) {
+            onSyncException(e);
+        }
+        onSyncDone(done);
+    }
+
+    protected void beginForSyncSaveTransaction() {
+        getSqlHelper().getWritableDatabase().beginTransaction();
+    }
+
+    protected void commitForSyncSaveTransaction() {
+        getSqlHelper().getWritableDatabase().setTransactionSuccessful();
+        getSqlHelper().getWritableDatabase().endTransaction();
+    }
+
+    protected void onIdsSwitched(IdSwitches idSwitches) {
+    }
+
+    protected void maybeSyncSaveProcessingProtocol(Syncable syncable, String serverUrl, boolean createSyncable, boolean merge) {
+    }
+
+    protected void onBeforeSave(List<WriteStatement> newInserts, List<WriteStatement> dirtyUpdates) {
+    }
+
+    protected void bookProcessings(List<WriteStatement> newInserts, List<WriteStatement> dirtyUpdates) {
+    }
+
+    protected void onSyncException(Exception e) {
+        WiLog.e(LOGTAG, "sync", e);
+    }
+
+    protected void onSelectResponse(SyncSelectResponse syncSelectResponse) {
+    }
+
+    protected void onTimerecordConflict(TimerecordMobile local, TimerecordMobile server) {
+    }
+
+    protected void onSyncDone(boolean done) {
+    }
+
+    /** The sync profile version the server assigned to this device, null before it did. */
+    public static String getProfileVersion(WiSQLiteOpenHelper sqlHelper) {
+        SyncConf syncConf = sqlHelper.select(SyncConf.class, 1L);
+        return syncConf == null ? null : syncConf.getProfileversion();
+    }
+
+    /** The profile version as a number, 0 when there is none or it is not a number. */
+    public static int getProfileVersionInt(WiSQLiteOpenHelper sqlHelper) {
+        String profileVersion = getProfileVersion(sqlHelper);
+        try {
+            return profileVersion == null ? 0 : Integer.parseInt(profileVersion.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
