@@ -19,4 +19,7 @@ public interface Order<T extends OrderItem> {
      * Index of the line with this product and packing type, or -1.
      */
     int hasPositionWithSameProduct(long existingProductId, String packingType);
+
+    /** Whether this is an ordinary sale (and not, for example, a cancellation or a preorder). */
+    boolean isNormalSale();
 }

@@ -149,6 +149,14 @@ public class Preorder extends SyncBase implements Order<Preorderitem> {
     }
 
     /**
+     * A preorder is no sale yet; it becomes one through its selling order.
+     */
+    @Override
+    public boolean isNormalSale() {
+        return false;
+    }
+
+    /**
      * The delivery date as shown on the preorder card.
      */
     public String getDisplayTime() {

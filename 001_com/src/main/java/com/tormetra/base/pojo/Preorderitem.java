@@ -12,6 +12,7 @@ public class Preorderitem extends SyncBase implements OrderItem {
     private Double specialprice;
     private Double tare;
     private Double unitprice;
+    private Double price;
     private boolean delivered;
     private boolean packed;
     private double piececountforweighing;
@@ -71,6 +72,23 @@ public class Preorderitem extends SyncBase implements OrderItem {
 
     public void setUnitprice(Double unitprice) {
         this.unitprice = unitprice;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    @Override
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    /**
+     * Preorder lines are not cancelled line by line; an unwanted line is removed.
+     */
+    @Override
+    public boolean is_canceled() {
+        return false;
     }
 
     public boolean isDelivered() {
