@@ -393,7 +393,7 @@ public class BasketViewModel extends AndroidViewModel {
                 paymentView.setAmount(paymentView.getAmount() + productorderPaymenttype.getGiven());
             }
             paymentViewMap.append(
-                    paymentViewMap.indexOfKey(productorderPaymenttype.getPaymenttype_id()),
+                    productorderPaymenttype.getPaymenttype_id(),
                     paymentView
             );
         }

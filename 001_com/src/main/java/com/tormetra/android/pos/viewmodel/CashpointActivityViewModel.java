@@ -1,0 +1,145 @@
+package com.tormetra.android.pos.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tormetra.android.pos.cashdesk.CashpointGridItemViewDataModel;
+import com.tormetra.android.pos.dao.SettingsDao;
+import com.tormetra.android.pos.dao.TSETransactionDataDao;
+import com.tormetra.android.pos.pojo.SelfpickerScan;
+import com.tormetra.android.pos.repository.CashbookRepository;
+import com.tormetra.android.pos.repository.CashdeskCountingProtocolRepository;
+import com.tormetra.android.pos.repository.CashdeskRepository;
+import com.tormetra.android.pos.repository.CashdesknumberstateRepository;
+import com.tormetra.android.pos.repository.CashtransitRepository;
+import com.tormetra.android.pos.repository.OfferRepository;
+import com.tormetra.android.pos.repository.PriceRepository;
+import com.tormetra.android.pos.repository.PrincipalRepository;
+import com.tormetra.android.pos.repository.ProductorderRepository;
+import com.tormetra.android.pos.repository.ProductviewRepository;
+import com.tormetra.android.pos.repository.SelfpickerRepository;
+import com.tormetra.android.pos.repository.WicashPreferencesRepository;
+import com.tormetra.android.pos.repository.WorkflowRepository;
+import com.tormetra.android.session.WibaseMultiSessionController;
+import com.tormetra.base.pojo.Productorder;
+import com.tormetra.base.pojo.Productview;
+
+import javax.inject.Inject;
+
+/**
+ * Shared view model of the cashpoint screen: which product grid it shows, the product search, and
+ * the requests from its menu and dialogs that the cashpoint activity carries out.
+ */
+public class CashpointActivityViewModel extends AndroidViewModel {
+
+    private final WicashPreferencesRepository preferencesRepository;
+
+    @Inject
+    CashbookRepository cashbookRepository;
+    @Inject
+    SettingsDao settingsDao;
+    @Inject
+    CashdeskRepository cashdeskRepository;
+    @Inject
+    PrincipalRepository principalRepository;
+    @Inject
+    WibaseMultiSessionController sessionController;
+    @Inject
+    CashtransitRepository cashtransitRepository;
+    @Inject
+    TSETransactionDataDao tseTransactionDataDao;
+    @Inject
+    ProductorderRepository productorderRepository;
+    @Inject
+    ProductviewRepository productviewRepository;
+    @Inject
+    SelfpickerRepository selfpickerRepository;
+    @Inject
+    PriceRepository priceRepository;
+    @Inject
+    OfferRepository offerRepository;
+    @Inject
+    CashdesknumberstateRepository cashdesknumberstateRepository;
+    @Inject
+    CashdeskCountingProtocolRepository cashdeskCountingProtocolRepository;
+    @Inject
+    WorkflowRepository workflowRepository;
+
+    private final MutableLiveData<Boolean> showProductSearchFragment = new MutableLiveData<>();
+    private final MutableLiveData<Productorder> showOnlineReceiptDialog = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showLoyaltyCardScanDialog = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showCreateCashtransitDialog = new MutableLiveData<>();
+    private final MutableLiveData<SelfpickerScan> selfpickerProductSelected = new MutableLiveData<>();
+
+    @Inject
+    public CashpointActivityViewModel(@NonNull Application application, WicashPreferencesRepository preferencesRepository) {
+        super(application);
+        this.preferencesRepository = preferencesRepository;
+    }
+
+    /**
+     * A product view that sets how many groups to show is shown as a hierarchy, otherwise in tabs.
+     */
+    public boolean isHierarchicalProdcutview() {
+        Productview productview = productviewRepository.getProductviewById(productviewRepository.getCurrentProductviewId(false), false);
+        return productview != null && productview.getHierarchicalgroupscount() != null && productview.getHierarchicalgroupscount() > 0;
+    }
+
+    public MutableLiveData<Boolean> getShowProductSearchFragment() {
+        return showProductSearchFragment;
+    }
+
+    public void showProductSearchFragment() {
+        showProductSearchFragment.postValue(true);
+    }
+
+    public void hideSearchFragment() {
+        showProductSearchFragment.postValue(false);
+    }
+
+    /**
+     * Asks for the online receipt dialog of the last order, from which it is printed or sent.
+     */
+    public void printLastReceiptBtnClicked() {
+        Productorder lastProductorder = productorderRepository.getLastProductorder();
+        if (lastProductorder != null) {
+            showOnlineReceiptDialog.postValue(lastProductorder);
+        }
+    }
+
+    public MutableLiveData<Productorder> getShowOnlineReceiptDialog() {
+        return showOnlineReceiptDialog;
+    }
+
+    public void showLoyaltyCardScanDialog() {
+        showLoyaltyCardScanDialog.postValue(true);
+    }
+
+    public MutableLiveData<Boolean> getShowLoyaltyCardScanDialog() {
+        return showLoyaltyCardScanDialog;
+    }
+
+    public void showCreateCashtransitDialog() {
+        showCreateCashtransitDialog.postValue(true);
+    }
+
+    public MutableLiveData<Boolean> getShowCreateCashtransitDialog() {
+        return showCreateCashtransitDialog;
+    }
+
+    /**
+     * The product chosen for a scanned selfpicker goes with the scan to the basket, which takes the
+     * selfpicker's tare.
+     */
+    public void onSelfpickerProductSelected(CashpointGridItemViewDataModel item, SelfpickerScan selfpickerScan) {
+        selfpickerScan.setProductviewgroupitem(productviewRepository.getProductviewgroupitemById(item.getObjectId()));
+        selfpickerProductSelected.postValue(selfpickerScan);
+    }
+
+    public MutableLiveData<SelfpickerScan> getSelfpickerProductSelected() {
+        return selfpickerProductSelected;
+    }
+}

@@ -1,0 +1,13 @@
+package com.tormetra.android.pos.viewmodel;
+
+/**
+ * Holds the class name as the lazy map key string; the field keeps the type referenced.
+ */
+public final class LoyaltyCardActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LoyaltyCardActivityViewModel keepFieldType;
+
+  /**
+   * Dagger Map key String value for LoyaltyCardActivityViewModel.
+   */
+  public static String lazyClassKeyName = "com.tormetra.android.pos.viewmodel.LoyaltyCardActivityViewModel";
+}

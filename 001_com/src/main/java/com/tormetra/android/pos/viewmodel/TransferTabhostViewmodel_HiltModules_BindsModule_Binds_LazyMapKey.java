@@ -1,0 +1,13 @@
+package com.tormetra.android.pos.viewmodel;
+
+/**
+ * Holds the class name as the lazy map key string; the field keeps the type referenced.
+ */
+public final class TransferTabhostViewmodel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static TransferTabhostViewmodel keepFieldType;
+
+  /**
+   * Dagger Map key String value for TransferTabhostViewmodel.
+   */
+  public static String lazyClassKeyName = "com.tormetra.android.pos.viewmodel.TransferTabhostViewmodel";
+}
