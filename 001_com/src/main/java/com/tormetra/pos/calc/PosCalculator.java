@@ -41,6 +41,11 @@ public class PosCalculator {
         return roundUp(createBigDecimal(value));
     }
 
+    /** A weight in kg to whole grams (3 decimal places), a half gram rounded down. */
+    public BigDecimal roundDown(double value) {
+        return createBigDecimal(value).setScale(3, RoundingMode.HALF_DOWN);
+    }
+
     /** Exact decimal sum of two amounts (no binary floating point error). */
     public double addDoubles(Double a, Double b) {
         if (a == null || b == null) {
