@@ -109,9 +109,8 @@ public class HistoryBasketFragment extends Hilt_HistoryBasketFragment<Productord
 	@Override
 	protected BasketListItemAdapter initListItemAdapter(Context context, int layoutId, List<Productorderitem> dataset, Bundle savedInstanceState, BasketListItemAdapter.BasketListItemAdapterListener listener) {
 		// The base fragment's saved-state bundle is marked so the adapter opens in a disabled
-		// state. The key's spelling must match what the adapter reads. A null bundle here would
-		// throw.
-		savedInstanceState.putBoolean("basekt_disabled", true);
+		// state. A null bundle here would throw.
+		savedInstanceState.putBoolean("basket_disabled", true);
 		return new ProductorderBasketListItemAdapter(context, layoutId, dataset, savedInstanceState, listener);
 	}
 

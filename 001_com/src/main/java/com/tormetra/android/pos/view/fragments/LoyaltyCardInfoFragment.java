@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * LoyaltyCardInfoFragmentListener, or creating the view throws ClassCastException.
  */
 @AndroidEntryPoint
-public class LoyaltyCardInfoFragment extends Fragment {
+public class LoyaltyCardInfoFragment extends Hilt_LoyaltyCardInfoFragment {
 
     private TableLayout historyTable;
     private TextView codeTV;

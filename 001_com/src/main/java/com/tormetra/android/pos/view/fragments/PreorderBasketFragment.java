@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Basket for a preorder held in PreorderHolder rather than loaded by id.
  */
 @AndroidEntryPoint
-public class PreorderBasketFragment extends BasketFragment<Preorder, Preorderitem> {
+public class PreorderBasketFragment extends Hilt_PreorderBasketFragment {
 
     public static String FRAGTAG = PreorderBasketFragment.class.getName();
 
@@ -85,8 +85,8 @@ public class PreorderBasketFragment extends BasketFragment<Preorder, Preorderite
     }
 
     @Override
-    protected BasketListItemAdapter<Preorder, Preorderitem> initListItemAdapter(Context context, int layoutResourceId, List<Preorderitem> data, Bundle arguments,
-                                                                                BasketListItemAdapter.BasketListItemAdapterListener<Preorder, Preorderitem> listener) {
+    protected BasketListItemAdapter<Preorderitem> initListItemAdapter(Context context, int layoutResourceId, List<Preorderitem> data, Bundle arguments,
+                                                                                BasketListItemAdapter.BasketListItemAdapterListener listener) {
         return new PreorderBasketListItemAdapter(context, layoutResourceId, data, arguments, listener);
     }
 

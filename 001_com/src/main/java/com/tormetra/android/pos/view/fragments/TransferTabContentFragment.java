@@ -53,7 +53,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class TransferTabContentFragment extends Fragment implements TransferGridAdapter.TransferGridAdapterListener {
+public class TransferTabContentFragment extends Hilt_TransferTabContentFragment implements TransferGridAdapter.TransferGridAdapterListener {
 
     private final static String LOGTAG = TransferTabContentFragment.class.getName();
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * item's list position.
  */
 @AndroidEntryPoint
-public class CancellationEnterAmountFragment extends EnterAmountFragment {
+public class CancellationEnterAmountFragment extends Hilt_CancellationEnterAmountFragment {
 
     private CancellationEnterAmountFragmentListener mListener;
     /**

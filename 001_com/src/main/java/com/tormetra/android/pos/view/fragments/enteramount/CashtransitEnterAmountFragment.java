@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * either from the arguments or from the radio group in the operation container.
  */
 @AndroidEntryPoint
-public class CashtransitEnterAmountFragment extends EnterAmountFragment {
+public class CashtransitEnterAmountFragment extends Hilt_CashtransitEnterAmountFragment {
 
 	@Inject
 	SettingsDao settingsDao;

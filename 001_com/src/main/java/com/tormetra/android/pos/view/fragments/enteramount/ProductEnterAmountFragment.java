@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * equals the count times the default tare, and it reports the result to the host activity.
  */
 @AndroidEntryPoint
-public class ProductEnterAmountFragment extends EnterAmountFragment {
+public class ProductEnterAmountFragment extends Hilt_ProductEnterAmountFragment {
 
     private static final NumberFormat weightFormatter = WiposUtils.getWeightFormatter();
     private ImageButton tareEditBtn;

@@ -1,0 +1,12 @@
+package com.tormetra.android.pos.exception;
+
+public class SaveOrderException extends Exception {
+
+    public SaveOrderException(String message) {
+        super(message);
+    }
+
+    public SaveOrderException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
