@@ -80,7 +80,7 @@ class DeviceAuthApiControllerV1Impl(
 
     }
 
-    private val authClient: ApolloClient = authClient
+    internal val authClient: ApolloClient = authClient
     private val wicloudKeyHelper: WicloudKeyHelper = wicloudKeyHelper
 
     private val urlInterceptor: UrlInterceptor = urlInterceptor
