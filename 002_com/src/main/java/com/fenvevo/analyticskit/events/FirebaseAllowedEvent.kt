@@ -1,0 +1,6 @@
+package com.fenvevo.analyticskit.events
+
+/** An event whose name the analytics service accepts. */
+interface FirebaseAllowedEvent {
+    val eventName: String
+}
