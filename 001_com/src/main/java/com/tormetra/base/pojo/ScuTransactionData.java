@@ -19,8 +19,14 @@ public class ScuTransactionData extends SyncBase {
     private String errorcode;
     private String errorerror;
     private String errormessage;
-    private String errorstatuscode;
+    private Integer errorstatuscode;
     private int state;
+    private String signaturecreationunitid;
+    private Boolean signed;
+    private String hints;
+    private String type;
+    private String env;
+    private String version;
 
     public long getCashdesk_id() {
         return cashdesk_id;
@@ -142,16 +148,64 @@ public class ScuTransactionData extends SyncBase {
         this.errormessage = errormessage;
     }
 
-    public String getErrorstatuscode() {
+    public Integer getErrorstatuscode() {
         return errorstatuscode;
     }
 
-    public void setErrorstatuscode(String errorstatuscode) {
+    public void setErrorstatuscode(Integer errorstatuscode) {
         this.errorstatuscode = errorstatuscode;
     }
 
     public int getState() {
         return state;
+    }
+
+    public String getSignaturecreationunitid() {
+        return signaturecreationunitid;
+    }
+
+    public void setSignaturecreationunitid(String signaturecreationunitid) {
+        this.signaturecreationunitid = signaturecreationunitid;
+    }
+
+    public Boolean getSigned() {
+        return signed;
+    }
+
+    public void setSigned(Boolean signed) {
+        this.signed = signed;
+    }
+
+    public String getHints() {
+        return hints;
+    }
+
+    public void setHints(String hints) {
+        this.hints = hints;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getEnv() {
+        return env;
+    }
+
+    public void setEnv(String env) {
+        this.env = env;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     public void setState(int state) {
