@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Runs a nested model's own checks and reports them under the property's path.
  */
-public class ValidatableValidator<T extends Validatable<T>> extends Validator<T> {
+public class ValidatableValidator<T extends Validatable<?>> extends Validator<T> {
 
     public ValidatableValidator(Boolean optional) {
         super(optional);
@@ -13,7 +13,7 @@ public class ValidatableValidator<T extends Validatable<T>> extends Validator<T>
 
     @Override
     protected <B> void check(T value, B bean, String property, Set<ConstraintViolation<B>> violations) {
-        for (ConstraintViolation<T> inner : value.validate()) {
+        for (ConstraintViolation<?> inner : value.validate()) {
             violations.add(violation(bean, property + "." + inner.getProperty(), inner.getValue(), inner.getMessage()));
         }
     }

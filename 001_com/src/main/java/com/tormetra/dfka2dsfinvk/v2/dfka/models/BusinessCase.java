@@ -57,16 +57,16 @@ public class BusinessCase implements Validatable<BusinessCase> {
     public Set<ConstraintViolation<BusinessCase>> validate() {
         Set<ConstraintViolation<BusinessCase>> constraintViolations = new HashSet<>();
 
-        constraintViolations.addAll(new NotNullValidator<BusinessCaseType, BusinessCase>().validate(type, this, "type"));
+        constraintViolations.addAll(new NotNullValidator<BusinessCaseType>().validate(type, this, "type"));
         // Name is optional, but when present must be 1 to 40 characters; an empty string fails.
         constraintViolations.addAll(new StringValidator<BusinessCase>(true, 1, 40, null).validate(name, this, "name"));
         // Optional; when present must lie between 1 and 999999999999 inclusive, so 0 is rejected.
-        constraintViolations.addAll(new NumberValidator<Long, BusinessCase>(true, null, null, BigDecimal.ONE, BigDecimal.valueOf(999999999999L)).validate(purchaserAgencyId, this, "purchaserAgencyId"));
+        constraintViolations.addAll(new NumberValidator<Long>(true, null, null, BigDecimal.ONE, BigDecimal.valueOf(999999999999L)).validate(purchaserAgencyId, this, "purchaserAgencyId"));
         // The VAT amount list is required, and each entry is validated in turn through its own
         // validate().
-        constraintViolations.addAll(new ListValidator<VatAmountFiveDigit, BusinessCase>(false, new ValidatableValidator<>(false)).validate(amountsPerVatId, this, "amountsPerVatId"));
+        constraintViolations.addAll(new ListValidator<VatAmountFiveDigit>(false, new ValidatableValidator<>(false)).validate(amountsPerVatId, this, "amountsPerVatId"));
         // Custom fields are optional and only checked when present.
-        constraintViolations.addAll(new ContextualValidator<BusinessCase, CustomFields>(true).validate(customFields, this, "customFields"));
+        constraintViolations.addAll(new ContextualValidator<>(true).validate(customFields, this, "customFields"));
 
         return constraintViolations;
     }

@@ -70,9 +70,9 @@ public class FinishTransaction implements Validatable<FinishTransaction> {
 
         // Process type is required and limited to 1 to 30 characters.
         constraintViolations.addAll(new StringValidator<FinishTransaction>(false, 1, 30, null).validate(processType, this, "processType"));
-        constraintViolations.addAll(new NotNullValidator<OffsetDateTime, FinishTransaction>().validate(logTime, this, "logTime"));
+        constraintViolations.addAll(new NotNullValidator<OffsetDateTime>().validate(logTime, this, "logTime"));
         // Required and must be 0 or greater; no upper bound is checked.
-        constraintViolations.addAll(new NumberValidator<Long, FinishTransaction>(false, null, null, BigDecimal.ZERO, null).validate(signatureCounter, this, "signatureCounter"));
+        constraintViolations.addAll(new NumberValidator<Long>(false, null, null, BigDecimal.ZERO, null).validate(signatureCounter, this, "signatureCounter"));
         // Signature is required and non-empty, with no length limit.
         constraintViolations.addAll(new StringValidator<FinishTransaction>(false, 1, null, null).validate(signature, this, "signature"));
 

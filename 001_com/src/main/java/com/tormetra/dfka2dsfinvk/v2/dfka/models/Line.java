@@ -116,16 +116,16 @@ public class Line implements Validatable<Line> {
     public Set<ConstraintViolation<Line>> validate() {
         Set<ConstraintViolation<Line>> constraintViolations = new HashSet<>();
 
-        constraintViolations.addAll(new ContextualValidator<Line, BusinessCase>(true).validate(businessCase, this, "businessCase"));
+        constraintViolations.addAll(new ContextualValidator<>(true).validate(businessCase, this, "businessCase"));
         // Id is optional but, when given, must be 1 to 40 characters; a UUID string of 36 fits.
         constraintViolations.addAll(new StringValidator<Line>(true, 1, 40, null).validate(id, this, "id"));
-        constraintViolations.addAll(new ContextualValidator<Line, ClosingCashRegister>(true).validate(sourceCashRegister, this, "sourceCashRegister"));
+        constraintViolations.addAll(new ContextualValidator<>(true).validate(sourceCashRegister, this, "sourceCashRegister"));
         // References are optional; when present each element must be non-null and valid.
-        constraintViolations.addAll(new ListValidator<Reference, Line>(true, new ValidatableValidator<>(false)).validate(references, this, "references"));
+        constraintViolations.addAll(new ListValidator<Reference>(true, new ValidatableValidator<>(false)).validate(references, this, "references"));
         // Text is optional, up to 255 characters when present.
         constraintViolations.addAll(new StringValidator<Line>(true, 1, 255, null).validate(text, this, "text"));
-        constraintViolations.addAll(new ContextualValidator<Line, Item>(true).validate(item, this, "item"));
-        constraintViolations.addAll(new ContextualValidator<Line, CustomFields>(true).validate(customFields, this, "customFields"));
+        constraintViolations.addAll(new ContextualValidator<>(true).validate(item, this, "item"));
+        constraintViolations.addAll(new ContextualValidator<>(true).validate(customFields, this, "customFields"));
 
         return constraintViolations;
     }

@@ -158,12 +158,12 @@ public class TransactionHead implements Validatable<TransactionHead> {
         constraintViolations.addAll(buyerValidator.validate(buyer, this, "buyer"));
 
         // Validate references
-        final ValidatableValidator<TransactionHead, Reference> referencesValidator = new ValidatableValidator<>(
+        final ValidatableValidator<Reference> referencesValidator = new ValidatableValidator<>(
                 false
         );
         // The list itself may be null, but each reference inside it is validated, and an element
         // that is null is rejected because the element validator is given false.
-        constraintViolations.addAll(new ListValidator<TransactionHead, Reference>(
+        constraintViolations.addAll(new ListValidator<>(
                 true, referencesValidator).validate(references, this, "references"));
 
         // Validate allocation groups

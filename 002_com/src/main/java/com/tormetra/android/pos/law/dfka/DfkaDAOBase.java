@@ -75,8 +75,8 @@ public abstract class DfkaDAOBase<T extends CashpointDataByLawBase> extends Cash
         String where = getWhereClause(invalid, createdFrom, createdTo, synced);
 
         return limit != null ?
-                sqlHelper.select(getBaseType(), where, new String[] {}, limit) :
-                sqlHelper.select(getBaseType(), where, new String[] {});
+                sqlHelper.select((Class) getBaseType(), where, new String[] {}, limit) :
+                sqlHelper.select((Class) getBaseType(), where, new String[] {});
     }
 
     /**

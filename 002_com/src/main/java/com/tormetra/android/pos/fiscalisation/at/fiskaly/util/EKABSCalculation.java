@@ -118,7 +118,7 @@ public final class EKABSCalculation {
 			// Orders without a calc version are treated as version 3.
 			int calcVersion = calcversionFromOrder != null ? calcversionFromOrder : 3;
 
-			Double grossPrice = posCalculator.calculateGrossPrice(calcVersion, price, productorderitem.getDiscountvalue(), productorderitem.getRoundingvalue());
+			BigDecimal grossPrice = posCalculator.calculateGrossPrice(calcVersion, price, productorderitem.getDiscountvalue(), productorderitem.getRoundingvalue());
 			result = posCalculator.roundUp(grossPrice, scale);
 		}
 

@@ -1,0 +1,16 @@
+package com.tormetra.dfka2dsfinvk.v1.dfka.models;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import lombok.Data;
+
+/**
+ * A custom field used in the document: its name and meaning.
+ */
+@Data
+public class CustomFieldDefinition {
+    @JsonProperty("name")
+    private String name;
+
+    @JsonProperty("description")
+    private String description;
+}

@@ -1,0 +1,13 @@
+package com.tormetra.dfka2dsfinvk.v2.dfka.models;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import lombok.Data;
+
+/**
+ * The TSE set-up of a closing.
+ */
+@Data
+public class Security {
+    @JsonProperty("tse")
+    private Tse tse;
+}

@@ -1,0 +1,16 @@
+package com.tormetra.dfka2dsfinvk.v3.dfka.models;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import java.math.BigDecimal;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * A VAT rate in percent.
+ */
+@Data @NoArgsConstructor @AllArgsConstructor
+public class Percentage {
+    @JsonProperty("percentage")
+    private BigDecimal percentage;
+}

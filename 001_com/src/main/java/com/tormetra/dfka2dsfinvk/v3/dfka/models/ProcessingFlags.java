@@ -1,0 +1,13 @@
+package com.tormetra.dfka2dsfinvk.v3.dfka.models;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import lombok.Data;
+
+/**
+ * Flags about how the cash register processes data.
+ */
+@Data
+public class ProcessingFlags {
+    @JsonProperty("UmsatzsteuerNichtErmittelbar")
+    private Boolean ustNichtErmittelbar;
+}

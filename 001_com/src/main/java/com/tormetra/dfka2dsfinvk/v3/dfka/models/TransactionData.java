@@ -1,0 +1,26 @@
+package com.tormetra.dfka2dsfinvk.v3.dfka.models;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.List;
+import lombok.Data;
+
+/**
+ * Amounts, payments and lines of a transaction.
+ */
+@Data
+public class TransactionData {
+    @JsonProperty("full_amount_incl_vat")
+    private AmountTwoDigit fullAmountInclVat;
+
+    @JsonProperty("payment_types")
+    private List<PaymentTypeInfo> paymentTypes;
+
+    @JsonProperty("amounts_per_vat_id")
+    private List<VatAmountTwoDigit> amountsPerVatId;
+
+    @JsonProperty("lines")
+    private List<Line> lines;
+
+    @JsonProperty("notes")
+    private String notes;
+}

@@ -1,0 +1,5 @@
+package com.tormetra.android.pos.law.dfka;
+
+public interface DfkaLawTransaction {
+    String retrieveHeadId();
+}
