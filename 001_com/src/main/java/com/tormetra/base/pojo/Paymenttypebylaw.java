@@ -5,6 +5,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 public class Paymenttypebylaw extends SyncBase {
 
     private String description;
+    private long paymenttype_id;
 
     public String getDescription() {
         return description;
@@ -12,5 +13,13 @@ public class Paymenttypebylaw extends SyncBase {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public long getPaymenttype_id() {
+        return paymenttype_id;
+    }
+
+    public void setPaymenttype_id(long paymenttype_id) {
+        this.paymenttype_id = paymenttype_id;
     }
 }

@@ -32,6 +32,9 @@ public class CashPointClosing implements Validatable<CashPointClosing> {
     @JsonProperty("security")
     private Security security;
 
+    @JsonProperty("custom_field_definitions")
+    private CustomFieldDefinitions customFieldDefinitions;
+
     /**
      * The fields DFKA requires must be present.
      */

@@ -8,6 +8,11 @@ import lombok.Data;
  */
 @Data
 public class ClosingCashRegister {
-    @JsonProperty("export_id")
-    private String slaveId;
+    @JsonProperty("id")
+    private String id;
+
+    /** The terminal (slave) this is, as DSFinV-K's TERMINAL_ID names it: the same id. */
+    public String getSlaveId() {
+        return id;
+    }
 }

@@ -5,13 +5,18 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 /**
  * Free key/value pairs.
  */
-@Data
+@Data @NoArgsConstructor
 public class CustomFields {
     private Map<String, String> customFields = new LinkedHashMap<>();
+
+    public CustomFields(Map<String, String> customFields) {
+        this.customFields.putAll(customFields);
+    }
 
     @JsonAnyGetter
     public Map<String, String> getCustomFields() {
