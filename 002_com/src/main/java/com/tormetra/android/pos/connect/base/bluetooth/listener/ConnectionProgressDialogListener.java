@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tormetra.android.pos.connect.base.bluetooth.app.ConnectionProgressDialogTask;
-import com.tormetra.android.pos.connect.base.bluetooth.app.IBluetoothActivity;
-import com.tormetra.android.pos.connect.base.bluetooth.app.ProgressDialogDeviceParameter;
-import com.tormetra.android.pos.connect.base.bluetooth.app.ProgressDialogParameter;
+import com.tormetra.android.bluetooth.spp.app.ConnectionProgressDialogTask;
+import com.tormetra.android.bluetooth.spp.app.IBluetoothActivity;
+import com.tormetra.android.bluetooth.spp.app.ProgressDialogDeviceParameter;
+import com.tormetra.android.bluetooth.spp.app.ProgressDialogParameter;
 import com.tormetra.android.wiegen.connect.R;
 
 import java.util.Collection;

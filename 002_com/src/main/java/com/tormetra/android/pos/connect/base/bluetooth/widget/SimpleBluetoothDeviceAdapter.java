@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.tormetra.android.pos.connect.base.bluetooth.pojo.SimpleBluetoothDevice;
+import com.tormetra.android.bluetooth.spp.pojo.SimpleBluetoothDevice;
 import com.tormetra.android.wiegen.connect.R;
 
 import java.util.List;

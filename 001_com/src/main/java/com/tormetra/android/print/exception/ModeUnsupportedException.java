@@ -1,0 +1,8 @@
+package com.tormetra.android.print.exception;
+
+public class ModeUnsupportedException extends Exception {
+
+    public ModeUnsupportedException(String message) {
+        super(message);
+    }
+}

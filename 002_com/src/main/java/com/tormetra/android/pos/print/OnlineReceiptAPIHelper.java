@@ -1,0 +1,37 @@
+package com.tormetra.android.pos.print;
+
+import com.tormetra.android.print.pojo.ReceiptPrint;
+import com.tormetra.receipts.model.Receipt;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Builds the receipt service's requests from this app's receipts.
+ */
+public class OnlineReceiptAPIHelper {
+
+    private static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+
+    /**
+     * Null when there is no receipt print (no receipt layout).
+     */
+    public Receipt toReceipt(ReceiptPrint receiptPrint) {
+        if (receiptPrint == null) {
+            return null;
+        }
+        Receipt receipt = new Receipt();
+        receipt.setId(receiptPrint.getReceiptId());
+        receipt.setDate(formatDate(receiptPrint.getReceiptDate()));
+        receipt.setTotal(receiptPrint.getOrderTotal() != null ? String.format(Locale.ROOT, "%.2f", receiptPrint.getOrderTotal()) : null);
+        receipt.setReceiptNumber(receiptPrint.getReceiptnumber());
+        receipt.setCashDeskNumber(receiptPrint.getCashdeskNumber());
+        receipt.setContent(receiptPrint);
+        return receipt;
+    }
+
+    static String formatDate(long millis) {
+        return new SimpleDateFormat(DATE_FORMAT, Locale.ROOT).format(new Date(millis));
+    }
+}

@@ -1,0 +1,6 @@
+package com.tormetra.android.wiegen.print.dto;
+
+public enum Alignment {
+    LEFT_ALIGN,
+    CENTER_ALIGN
+}

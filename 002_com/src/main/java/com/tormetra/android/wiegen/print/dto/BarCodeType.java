@@ -1,0 +1,5 @@
+package com.tormetra.android.wiegen.print.dto;
+
+public enum BarCodeType {
+    CODE128
+}
