@@ -7,4 +7,6 @@ import com.tormetra.android.pos.connect.base.dto.IConnectDto;
  */
 public interface IWiEgenDto extends IConnectDto {
     String[] getClientParams();
+
+    void setClientParams(String[] clientParams);
 }
