@@ -111,7 +111,7 @@ public class VRPayMeAppConnectActivity extends AppCompatActivity {
                 // The amount is converted by the helper before being passed to the builder; tax is
                 // passed as a float unchanged.
                 double amount = intent.getDoubleExtra(EXTRA_AMOUNT, 0);
-                long vrAmount = helper.toVRPayMeAmount(amount);
+                int vrAmount = helper.toVRPayMeAmount(amount);
                 builder.amount(vrAmount);
             }
             if(intent.hasExtra(EXTRA_TAX)) {
@@ -121,7 +121,7 @@ public class VRPayMeAppConnectActivity extends AppCompatActivity {
             }
             if(intent.hasExtra(EXTRA_TIPAMOUNT)) {
                 double tipAmount = intent.getDoubleExtra(EXTRA_TIPAMOUNT, 0);
-                long vrTipAmount = helper.toVRPayMeAmount(tipAmount);
+                int vrTipAmount = helper.toVRPayMeAmount(tipAmount);
                 builder.tip(vrTipAmount);
             }
 
@@ -163,7 +163,7 @@ public class VRPayMeAppConnectActivity extends AppCompatActivity {
 
             if(intent.hasExtra(EXTRA_AMOUNT)) {
                 double amount = intent.getDoubleExtra(EXTRA_AMOUNT, 0);
-                long vrAmount = helper.toVRPayMeAmount(amount);
+                int vrAmount = helper.toVRPayMeAmount(amount);
                 builder.amount(vrAmount);
             }
             if(intent.hasExtra(EXTRA_IDENTIFIER)) {

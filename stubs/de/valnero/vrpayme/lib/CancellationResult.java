@@ -1,0 +1,18 @@
+package de.valnero.vrpayme.lib;
+
+/*
+ * Stand-in for part of the VR pay me SDK (de.valnero.vrpayme.lib; the classes that the first commit
+ * bundles stay in 001_com): only the members that those classes and the app call.
+ */
+public final class CancellationResult {
+
+    private final CancellationResultStatus status;
+
+    CancellationResult(CancellationResultStatus status) {
+        this.status = status;
+    }
+
+    public CancellationResultStatus getStatus() {
+        return status;
+    }
+}

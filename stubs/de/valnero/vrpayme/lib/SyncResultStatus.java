@@ -1,0 +1,24 @@
+package de.valnero.vrpayme.lib;
+
+/*
+ * Stand-in for part of the VR pay me SDK (de.valnero.vrpayme.lib; the classes that the first commit
+ * bundles stay in 001_com): only the members that those classes and the app call.
+ */
+public enum SyncResultStatus {
+    SUCCESS(0),
+    FAILURE(1);
+
+    private final int code;
+
+    SyncResultStatus(int code) {
+        this.code = code;
+    }
+
+    public int code() {
+        return code;
+    }
+
+    static SyncResultStatus fromCode(int code) {
+        return code == SUCCESS.code ? SUCCESS : FAILURE;
+    }
+}
