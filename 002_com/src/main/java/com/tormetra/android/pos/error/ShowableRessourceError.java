@@ -3,15 +3,14 @@ package com.tormetra.android.pos.error;
 import android.content.Context;
 
 /**
- * An error shown to the user from string resources: one title and a message of one or more
- * lines.
+ * Error given by string resources: one title and message lines, joined by line breaks.
  */
-public class ShowableRessourceError implements IError {
+public class ShowableRessourceError implements IShowableError {
 
     private final int titleResourceId;
     private final int[] messageResourceIds;
 
-    public ShowableRessourceError(int titleResourceId, int[] messageResourceIds) {
+    public ShowableRessourceError(int titleResourceId, int... messageResourceIds) {
         this.titleResourceId = titleResourceId;
         this.messageResourceIds = messageResourceIds;
     }
@@ -24,11 +23,11 @@ public class ShowableRessourceError implements IError {
     @Override
     public String getMessage(Context context) {
         StringBuilder message = new StringBuilder();
-        for (int messageResourceId : messageResourceIds) {
+        for (int id : messageResourceIds) {
             if (message.length() > 0) {
                 message.append(System.getProperty("line.separator"));
             }
-            message.append(context.getString(messageResourceId));
+            message.append(context.getString(id));
         }
         return message.toString();
     }
