@@ -1,7 +1,9 @@
 package com.tormetra.android.pos.print;
 
 import com.tormetra.android.print.pojo.ReceiptPrint;
+import com.tormetra.base.pojo.Productorder;
 import com.tormetra.receipts.model.Receipt;
+import com.tormetra.receipts.model.ResendRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,6 +31,18 @@ public class OnlineReceiptAPIHelper {
         receipt.setCashDeskNumber(receiptPrint.getCashdeskNumber());
         receipt.setContent(receiptPrint);
         return receipt;
+    }
+
+    /**
+     * Names the stored receipt of the order the way {@link #toReceipt} stored it: its date, total,
+     * receipt number and cash desk number.
+     */
+    public ResendRequest getResendRequest(String email, Productorder productorder, Long cashdesknumber) {
+        return new ResendRequest(formatDate(productorder.getDeliverydate()),
+                productorder.getTotal() != null ? String.format(Locale.ROOT, "%.2f", productorder.getTotal()) : null,
+                String.valueOf(productorder.getReceiptnumber()),
+                String.valueOf(cashdesknumber),
+                email);
     }
 
     static String formatDate(long millis) {
