@@ -1,0 +1,44 @@
+package com.tormetra.android.pos.voucher;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register the view model under its class key in the view model map.
+ */
+public final class SelectProductForMultiproductVoucherViewModel_HiltModules {
+  private SelectProductForMultiproductVoucherViewModel_HiltModules() {}
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds the view model into the multibound ViewModel map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectProductForMultiproductVoucherViewModel.class)
+    public abstract ViewModel binds(SelectProductForMultiproductVoucherViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The true value only marks the class key as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectProductForMultiproductVoucherViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

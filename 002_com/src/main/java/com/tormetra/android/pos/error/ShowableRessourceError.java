@@ -1,0 +1,35 @@
+package com.tormetra.android.pos.error;
+
+import android.content.Context;
+
+/**
+ * A showable error whose title and message come from string resources; the message resources are
+ * joined line by line.
+ */
+public class ShowableRessourceError implements IShowableError {
+
+    private final int titleResourceId;
+    private final int[] messageResourceIds;
+
+    public ShowableRessourceError(int titleResourceId, int... messageResourceIds) {
+        this.titleResourceId = titleResourceId;
+        this.messageResourceIds = messageResourceIds;
+    }
+
+    @Override
+    public String getTitle(Context context) {
+        return context.getString(titleResourceId);
+    }
+
+    @Override
+    public String getMessage(Context context) {
+        StringBuilder message = new StringBuilder();
+        for (int messageResourceId : messageResourceIds) {
+            if (message.length() > 0) {
+                message.append(System.getProperty("line.separator"));
+            }
+            message.append(context.getString(messageResourceId));
+        }
+        return message.toString();
+    }
+}
