@@ -106,6 +106,11 @@ public class TreeGridGroupItemBindingImpl extends TreeGridGroupItemBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so setters called while bindings run set
         // new flags for the next pass instead of getting lost.
