@@ -91,7 +91,7 @@ public class CheckableListItemAdapter<T extends ISimpleListItem> extends BaseAda
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView != null ? convertView : inflater.inflate(R.layout.checkable_list_item, parent, false);
+        View view = convertView != null ? convertView : inflater.inflate(R.layout.selectable_list_item, parent, false);
         CheckedTextView checkedTextView = view.findViewById(R.id.basket_item_checked_text_view);
         T item = getItem(position);
         checkedTextView.setText(item.getLabel());
