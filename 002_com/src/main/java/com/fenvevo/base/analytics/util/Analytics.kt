@@ -19,8 +19,8 @@ fun AnalyticsEventTracker.trackEvent(eventName: String, source: String, item: St
     trackEvent(
         eventName,
         Bundle().apply {
-            param(PARAM_SOURCE, source)
-            param(PARAM_ITEM, item)
+            putString(PARAM_SOURCE, source)
+            putString(PARAM_ITEM, item)
         },
     )
 }

@@ -16,9 +16,9 @@ class FeatureFlagProvider @Inject constructor(private val configProvider: Config
                     // NONE and ALL ignore the build type; the other three defer to the
                     // ConfigProvider checks.
                     EnabledForBuilds.NONE -> false
-                    EnabledForBuilds.DEV -> configProvider.isDev0()
-                    EnabledForBuilds.DEV_AND_DODO -> configProvider.isDebugBuild()
-                    EnabledForBuilds.DEV_DODO_AND_KIWI -> configProvider.isTestingBuild()
+                    EnabledForBuilds.DEV -> configProvider.isDev0
+                    EnabledForBuilds.DEV_AND_DODO -> configProvider.isDebugBuild
+                    EnabledForBuilds.DEV_DODO_AND_KIWI -> configProvider.isTestingBuild
                     EnabledForBuilds.ALL -> true
                 },
                 restartCondition = it.shouldRestartAfterChange,

@@ -31,6 +31,17 @@ public final class TimeUtils {
         }
     }
 
+    /** Reads a time written by {@link #getGMTDateAndTime(long)}; null when it can't be read. */
+    public static Date asGMTDateWithMs(String dateAndTime) {
+        SimpleDateFormat format = new SimpleDateFormat(PATTERN_WITH_MS, Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            return format.parse(dateAndTime);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
     /** The device's offset from GMT, such as "GMT+01:00". */
     public static String getGMT() {
         int minutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;

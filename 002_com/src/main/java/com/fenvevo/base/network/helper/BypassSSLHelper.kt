@@ -22,7 +22,7 @@ class BypassSSLHelper @Inject constructor(
      */
     fun shouldBypassSSL(): Boolean {
         // The internal build check comes first, so other builds never read the BYPASS_SSL flag.
-        if (!configProvider.isInternalBuild()) {
+        if (!configProvider.isInternalBuild) {
             return false
         }
 

@@ -89,7 +89,7 @@ internal class NetworkStatusAndApiUseCase @Inject constructor(
 
     suspend operator fun invoke(): NetworkStatusResult {
         // Outside the Adyen app, network status is reported as available without any check.
-        if (!configProvider.isAdyenApp()) return NetworkStatusResult.NetworkAvailable
+        if (!configProvider.isAdyenApp) return NetworkStatusResult.NetworkAvailable
         if (isNetworkAvailable()) return NetworkStatusResult.NetworkAvailable
         // Throws TimeoutCancellationException if no callback arrives within 10 seconds; the
         // callback is unregistered on cancellation.

@@ -72,7 +72,7 @@ internal class ReaderTtsHelper @Inject constructor(
                     // Builds a context in the engine's language so spoken strings match the voice;
                     // until this runs, readInstruction falls back to the app context.
                     val config = context.resources.configuration
-                    config.setLocale(textToSpeechApi.language)
+                    config.setLocale(textToSpeechApi.getLanguage())
                     localizedContext = context.createConfigurationContext(config)
                 }
 

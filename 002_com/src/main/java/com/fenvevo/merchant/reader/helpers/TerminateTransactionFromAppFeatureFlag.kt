@@ -21,5 +21,5 @@ internal class TerminateTransactionFromAppFeatureFlag @Inject constructor(
      * default even if remotely disabled.
      */
     val isNotDisabled: Boolean
-        get() = isDisabled.not() || featureInitializationContract.isTerminateTransactionFromAppEnabledByDefault
+        get() = isDisabled.not() || featureInitializationContract.isTerminateTransactionFromAppEnabledByDefault()
 }

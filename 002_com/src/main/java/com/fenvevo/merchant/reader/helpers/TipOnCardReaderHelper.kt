@@ -90,6 +90,6 @@ class TipOnCardReaderHelper @Inject constructor(
 
     fun setTipAmount(tipAmount: Int) {
         // Inverse of the minor-unit conversion: 185 with two decimals becomes 1.85.
-        orderModel.tipAmount = BigDecimal(tipAmount).movePointLeft(decimalPlaces)
+        orderModel.setTipAmount(BigDecimal(tipAmount).movePointLeft(decimalPlaces))
     }
 }

@@ -10,11 +10,9 @@ internal class AffiliateModelDetailsProvider
 @Inject constructor(
     private val affiliateModel : AffiliateModel,
 ) :AffiliateDetailsProvider{
-    override fun getAccessToken(): String {
-        return affiliateModel.APIInformation().getAccessToken()
-    }
+    override val accessToken: String?
+        get() = affiliateModel.APIInformation().getAccessToken()
 
-    override fun isApiInformationPopulated(): Boolean {
-        return affiliateModel.APIInformation().isApiInformationPopulated()
-    }
+    override val isApiInformationPopulated: Boolean
+        get() = affiliateModel.APIInformation().isApiInformationPopulated()
 }

@@ -18,7 +18,7 @@ class ShouldWakeOnBtReaderUseCase @Inject constructor(
      */
     operator fun invoke(): Boolean {
         return if (cardReaderHelper.isAirOrSoloOr3gFamilyReaderSaved) {
-            soloUsbIdentifier.connectionMode == ConnectionMode.BLUETOOTH_SMART
+            soloUsbIdentifier.getConnectionMode() == ConnectionMode.BLUETOOTH_SMART
         } else {
             if (cardReaderHelper.isPinPlusFamilyReaderSaved) {
                 // For PinPlus, only the Wuble and CSR variants are woken.

@@ -55,7 +55,7 @@ class GetIsMobileInitiatedPaymentUseCase @Inject constructor(
         Log.d("GetIsMobileInitiatedPaymentUseCase", "areConditionsValid: $areValid")
 
         // Stored for false results too, so an earlier true status is overwritten.
-        mobileInitiatedPaymentStatusRepository.setStatus(areValid = areValid)
+        mobileInitiatedPaymentStatusRepository.status = areValid
 
         return areValid
     }

@@ -16,7 +16,7 @@ internal class ValidateSameTerminalUseCase @Inject constructor(
      * with an invalid-terminal status.
      */
     operator fun invoke(): OfflineValidationResult {
-        val offlineTerminalSerialNumber = offlinePreferencesManager.offlineTerminalSerialNumber
+        val offlineTerminalSerialNumber = offlinePreferencesManager.getOfflineTerminalSerialNumber()
         val deviceSerialNumber = readerPreferencesManager.deviceSerialNumber
 
         // With no stored offline serial, any reader is accepted.

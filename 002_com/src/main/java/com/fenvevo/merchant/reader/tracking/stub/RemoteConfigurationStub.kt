@@ -6,7 +6,7 @@ import javax.inject.Inject
 /** Stand-in for the remote configuration service, which the SDK does not reach: no remote values. */
 internal class RemoteConfigurationStub @Inject constructor() : RemoteConfig {
     override fun boolForIdentifier(identifier: String): Boolean = false
-    override fun stringForIdentifier(identifier: String): String? = null
+    override fun stringForIdentifier(identifier: String): String = ""
     override fun cachedStringForIdentifier(identifier: String): String? = null
     override fun isEnabled(identifier: String): Boolean = false
 }

@@ -17,5 +17,5 @@ internal class SdkIdentityAuthLoginToggleContract @Inject constructor(
      * Immediate login is possible only when an affiliate access token is present; a null token
      * means no.
      */
-    override fun canLogInImmediately(): Boolean = affiliateDetailsProvider.getAccessToken() != null
+    override fun canLogInImmediately(): Boolean = affiliateDetailsProvider.accessToken != null
 }

@@ -1,0 +1,7 @@
+package com.fenvevo.txresult.success.model
+
+/** The formatted cash amounts of a cash transaction. */
+data class CashInfo(
+    val cashPaidAmount: String,
+    val cashBackAmount: String,
+)

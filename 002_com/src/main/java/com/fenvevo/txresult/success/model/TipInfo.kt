@@ -1,0 +1,6 @@
+package com.fenvevo.txresult.success.model
+
+/** The formatted tip of a transaction. */
+data class TipInfo(
+    val tipAmount: String,
+)
