@@ -1,6 +1,7 @@
 package de.tormetra.kmp.core.shared.ui
 
 import com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory
+import de.tormetra.kmp.core.license.data.di.licenseDataModule
 import de.tormetra.kmp.core.license.domain.LicenseManager
 import de.tormetra.kmp.core.registration.domain.RegistrationManager
 import de.tormetra.kmp.core.registration.presentation.di.registrationPresentationModule
@@ -48,6 +49,7 @@ object WiKMPUiCore {
                     },
                     clientModule,
                     registrationPresentationModule,
+                    licenseDataModule,
                 ) + modules
             )
         }
