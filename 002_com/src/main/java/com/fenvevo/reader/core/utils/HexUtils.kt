@@ -30,10 +30,11 @@ object HexUtils {
         return hex.padStart(width, '0')
     }
 
-    /** The first [length] bytes (all when none is given) as an unsigned big-endian number. */
+    /** The first [length] bytes (all when none is given) as an unsigned big-endian number; no bytes read as 0. */
     @JvmStatic
     @JvmOverloads
-    fun binaryBsToInt(bytes: ByteArray, length: Int = bytes.size): Int {
+    fun binaryBsToInt(bytes: ByteArray?, length: Int = bytes?.size ?: 0): Int {
+        if (bytes == null) return 0
         var result = 0
         for (i in 0 until minOf(length, bytes.size)) {
             result = (result shl 8) or (bytes[i].toInt() and 0xFF)

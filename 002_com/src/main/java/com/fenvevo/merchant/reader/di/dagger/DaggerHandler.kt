@@ -37,7 +37,7 @@ interface DaggerHandler {
         // Setup dagger for dependent projects
         TxResultDaggerHandler.setupDaggerHandler(context, readerComponent)
         // set ReceiptQrComponent
-        ReceiptQrComponentDaggerReaderBridge.setGetReaderDaggerComponentCallback { readerComponent }
+        ReceiptQrComponentDaggerReaderBridge.getReaderDaggerComponentCallback = { readerComponent }
         // setup TTS
         TtsDaggerHandler.setupDaggerHandler(context, readerComponent)
     }

@@ -30,7 +30,7 @@ internal class UploadOfflineTransactionsUseCase @Inject constructor(
     ) {
         // Lazy so the login check runs only when the first guard reads it; the merchant check
         // below runs only after the login and stored-transactions guards pass.
-        val isUserLoggedOut by lazy { !loginStateProvider.isLoggedIn() }
+        val isUserLoggedOut by lazy { !loginStateProvider.isLoggedIn }
         // Read eagerly, before the login check, so storage is queried even for a logged-out user.
         val hasOfflineTransactions = offlineStorageManager.hasOfflineTransactions()
         // True when the stored merchant differs from the current one, despite the name; the lazy

@@ -12,11 +12,11 @@ class ReaderCoreObservabilityAdapterStub @Inject constructor() : ReaderCoreObser
      * Every tag map and event name is dropped; nothing is buffered, so events logged before
      * another adapter is bound are lost.
      */
-    override fun logEvent(name: String, tags: Map<String, String?>) {
+    override fun logEvent(name: String, tags: Map<String, String>) {
         // no-op
     }
 
-    override fun logMetric(name: String, tags: Map<String, String?>) {
+    override fun logMetric(name: String, tags: Map<String, String>) {
         // no-op
 
     }
