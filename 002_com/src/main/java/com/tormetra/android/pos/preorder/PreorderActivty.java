@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * them to the data manager or the view model.
  */
 @AndroidEntryPoint
-public class PreorderActivty extends NavigationDrawerActivity implements ProductEnterAmountFragment.ProductEnterAmountFragmentListener, ManualPriceEnterAmountFragment.ManualPriceEnterAmountFragmentListener {
+public class PreorderActivty extends Hilt_PreorderActivty implements ProductEnterAmountFragment.ProductEnterAmountFragmentListener, ManualPriceEnterAmountFragment.ManualPriceEnterAmountFragmentListener {
 
     PreorderOverviewViewModel viewModel;
     private ProgressDialog waitDialog;

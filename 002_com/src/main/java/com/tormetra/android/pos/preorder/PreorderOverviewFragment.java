@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * the hosting activity.
  */
 @AndroidEntryPoint
-public class PreorderOverviewFragment extends Fragment {
+public class PreorderOverviewFragment extends Hilt_PreorderOverviewFragment {
 
     public static final String LOGTAG = PreorderOverviewFragment.class.getName();
     /**
