@@ -7,6 +7,7 @@ import com.tormetra.android.http.HttpCommunication;
 import com.tormetra.android.log.WiLog;
 import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
 import com.tormetra.android.sqlite.stat.WriteStatement;
+import com.tormetra.android.synclog.content.SyncReceiver;
 import com.tormetra.android.synclog.poji.Syncable;
 import com.tormetra.base.pojo.TimerecordMobile;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Frame of the sync service: each run sets up the sync configuration, books the local processings
- * in one sync-save transaction and ends with onSyncDone. The exchange with the WiBase sync server
+ * in one sync-save transaction, ends with onSyncDone and announces the end to SyncReceivers. The exchange with the WiBase sync server
  * (select and save requests, id switches) is not rebuilt here: its protocol is not part of this
  * code, so a run reports that it did not sync. Apps hook in through the protected methods.
  */
@@ -47,6 +48,10 @@ public abstract class SyncService extends IntentService {
             onSyncException(e);
         }
         onSyncDone(done);
+        Intent doneIntent = new Intent(SyncReceiver.ACTION_SYNC_DONE);
+        doneIntent.setPackage(getPackageName());
+        doneIntent.putExtra(SyncReceiver.EXTRA_SYNC_SUCCESS, done);
+        sendBroadcast(doneIntent);
     }
 
     protected void beginForSyncSaveTransaction() {

@@ -1,0 +1,13 @@
+package com.tormetra.android.synclog.content;
+
+import android.content.BroadcastReceiver;
+
+/**
+ * Receives the end of a sync run: action ACTION_SYNC_DONE with the boolean extra
+ * EXTRA_SYNC_SUCCESS.
+ */
+public abstract class SyncReceiver extends BroadcastReceiver {
+
+    public static final String ACTION_SYNC_DONE = "com.tormetra.android.synclog.sync_done";
+    public static final String EXTRA_SYNC_SUCCESS = "EXTRA_SYNC_SUCCESS";
+}
