@@ -2,6 +2,8 @@ package com.tormetra.android.session;
 
 import com.tormetra.android.common.util.DatetimeUtils;
 import com.tormetra.android.session.pojo.SessionContext;
+import com.tormetra.android.session.pojo.SimpleUser;
+import com.tormetra.base.pojo.PersonMobile;
 import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
  * Sessions of several users logged in on the device at the same time, each valid until the end of
  * the day it started. The active user is the one whose session started last.
  */
-public class WibaseMultiSessionController extends WibaseSessionController {
+public class WibaseMultiSessionController extends WibaseSessionController implements MultiSessionController {
 
     private static WibaseMultiSessionController INSTANCE;
 
@@ -67,6 +69,18 @@ public class WibaseMultiSessionController extends WibaseSessionController {
             }
         }
         return null;
+    }
+
+    @Override
+    public List<SimpleUser> getAuthenticatedUsers() {
+        List<SimpleUser> users = new ArrayList<>();
+        for (SessionContext sessionContext : getActiveContexts()) {
+            SimpleUser user = toSimpleUser(getSqlHelper().select(PersonMobile.class, sessionContext.getUserid()));
+            if (user != null) {
+                users.add(user);
+            }
+        }
+        return users;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tormetra.android.common.util.DatetimeUtils;
 import com.tormetra.android.session.pojo.SessionContext;
 import com.tormetra.android.session.pojo.SimpleRole;
+import com.tormetra.android.session.pojo.SimpleUser;
 import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
 import com.tormetra.base.WibaseDatabaseController;
 import com.tormetra.base.pojo.PersonMobile;
@@ -235,5 +236,18 @@ public abstract class WibaseSessionController implements SessionController {
         // postValue is used so this can be called off the main thread; observers see the value
         // later.
         activeUserId.postValue(userId);
+    }
+
+    /** The person as a logged-in user with the roles valid today; null for no person. */
+    protected SimpleUser toSimpleUser(PersonMobile person) {
+        if (person == null) {
+            return null;
+        }
+        SimpleUser user = new SimpleUser();
+        user.setId(person.getId());
+        user.setFirstname(person.getFirstname());
+        user.setLastname(person.getLastname());
+        user.setRoles(getSimpleRoles(person.getId()));
+        return user;
     }
 }

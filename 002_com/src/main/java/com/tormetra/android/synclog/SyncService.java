@@ -9,6 +9,7 @@ import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
 import com.tormetra.android.sqlite.stat.WriteStatement;
 import com.tormetra.android.synclog.content.SyncReceiver;
 import com.tormetra.android.synclog.poji.Syncable;
+import com.tormetra.android.synclog.pojo.DeviceRegistration;
 import com.tormetra.base.pojo.TimerecordMobile;
 
 import java.util.ArrayList;
@@ -102,5 +103,39 @@ public abstract class SyncService extends IntentService {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * The registration of this device; with create a new one (row 1, the device uid of the sync
+     * configuration) is stored when there is none.
+     */
+    public static DeviceRegistration getDeviceRegistration(WiSQLiteOpenHelper sqlHelper, boolean create, String namespace,
+                                                           String versionName, Long locationId) {
+        DeviceRegistration registration = SyncUtils.getDeviceRegistration(sqlHelper);
+        if (registration == null && create) {
+            SyncConf syncConf = sqlHelper.select(SyncConf.class, 1L);
+            registration = new DeviceRegistration();
+            registration.setId(1L);
+            registration.setUid(syncConf == null ? null : syncConf.getDeviceuid());
+            sqlHelper.insert(registration);
+        }
+        return registration;
+    }
+
+    /**
+     * 0 when the device is registered with the server; 5 when the phone number was never asked,
+     * 6 when it is required and missing; 7 while the registration is still to be done by a sync.
+     */
+    public static long checkDeviceRegistration(WiSQLiteOpenHelper sqlHelper, String namespace, int version,
+                                               Long locationId, boolean callnumberRequired) {
+        DeviceRegistration registration = getDeviceRegistration(sqlHelper, true, namespace, String.valueOf(version), locationId);
+        String callnumber = registration.getCallnumber();
+        if (callnumberRequired && (callnumber == null || callnumber.trim().isEmpty())) {
+            return 6;
+        }
+        if (callnumber == null && !registration.isRegister()) {
+            return 5;
+        }
+        return registration.getDevice_id() > 0 ? 0 : 7;
     }
 }
