@@ -7,58 +7,53 @@ import com.tormetra.base.pojo.simple.LocationStock;
 import java.util.List;
 
 /**
- * The stock of the current location in memory, by packing unit id, kept in step with the
- * location stock table.
+ * The current location's stock in memory, amount by packing unit id, as the location stock table
+ * last gave it. A packing unit without a row has no stock (0).
  */
 public final class LocationStockHolder {
 
-    private static LocationStockHolder INSTANCE;
+    private static final LocationStockHolder INSTANCE = new LocationStockHolder();
 
-    private final LongSparseArray<Double> stock = new LongSparseArray<>();
+    private LongSparseArray<Double> currentLocationStock = new LongSparseArray<>();
 
     private LocationStockHolder() {
     }
 
-    public static synchronized LocationStockHolder getInstance() {
-        if (INSTANCE == null) {
-            INSTANCE = new LocationStockHolder();
-        }
+    public static LocationStockHolder getInstance() {
         return INSTANCE;
     }
 
-    /** Replaces the held stock with the given rows. */
-    public synchronized void initStockHash(List<LocationStock> locationStocks) {
-        stock.clear();
-        if (locationStocks != null) {
-            for (LocationStock locationStock : locationStocks) {
-                stock.put(locationStock.getPackingunit_id(), locationStock.getAmount());
+    public synchronized void initStockHash(List<LocationStock> locationStock) {
+        LongSparseArray<Double> stock = new LongSparseArray<>();
+        if (locationStock != null) {
+            for (LocationStock item : locationStock) {
+                stock.put(item.getPackingunit_id(), item.getAmount());
             }
         }
+        currentLocationStock = stock;
     }
 
-    /** A copy of the held stock. */
     public synchronized LongSparseArray<Double> getCurrentLocationStock() {
-        return stock.clone();
+        return currentLocationStock;
     }
 
-    /** The held amount of the packing unit, 0 when it has no stock entry. */
-    public synchronized Double getCurrentStockForPackingunit(long packingunitId) {
-        return stock.get(packingunitId, 0d);
+    public synchronized double getCurrentStockForPackingunit(long packingunitId) {
+        return currentLocationStock.get(packingunitId, 0d);
     }
 
-    public synchronized Boolean isInStock(long packingunitId) {
-        return stock.get(packingunitId, 0d) > 0d;
+    public synchronized boolean isInStock(long packingunitId) {
+        return getCurrentStockForPackingunit(packingunitId) > 0;
     }
 
     public synchronized void updateLocationStockItemAmount(long packingunitId, double amount) {
-        stock.put(packingunitId, amount);
+        currentLocationStock.put(packingunitId, amount);
     }
 
     public synchronized void deleteLocationStockItem(long packingunitId) {
-        stock.remove(packingunitId);
+        currentLocationStock.remove(packingunitId);
     }
 
     public synchronized void clearLocationStock() {
-        stock.clear();
+        currentLocationStock.clear();
     }
 }

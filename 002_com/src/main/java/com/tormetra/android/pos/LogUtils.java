@@ -1,12 +1,14 @@
 package com.tormetra.android.pos;
 
+/** Small helpers for log lines. */
 public final class LogUtils {
 
     private LogUtils() {
     }
 
-    /** Name of the calling thread, for logs that trace which thread a step runs on. */
+    /** Name and id of the thread that logs, e.g. "main (1)". */
     public static String getCurrentThreadName() {
-        return Thread.currentThread().getName();
+        Thread thread = Thread.currentThread();
+        return thread.getName() + " (" + thread.getId() + ")";
     }
 }
