@@ -1,0 +1,204 @@
+package com.tormetra.android.pos.view.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tormetra.android.pos.DataManager;
+import com.tormetra.android.pos.R;
+import com.tormetra.android.pos.dao.SettingsDao;
+import com.tormetra.android.pos.helper.ZbonHelper;
+import com.tormetra.android.pos.payment.PaymentServiceProviderFactory;
+import com.tormetra.android.pos.print.OnlinereceiptRepository;
+import com.tormetra.android.pos.repository.BoothRepository;
+import com.tormetra.android.pos.repository.BoothconfigRepository;
+import com.tormetra.android.pos.repository.CashbookRepository;
+import com.tormetra.android.pos.repository.CashdeskRepository;
+import com.tormetra.android.pos.repository.CustomerRepository;
+import com.tormetra.android.pos.repository.GoodsissueRepository;
+import com.tormetra.android.pos.repository.LocationRepository;
+import com.tormetra.android.pos.repository.LocationStockRepository;
+import com.tormetra.android.pos.repository.PaymentServiceProviderRepository;
+import com.tormetra.android.pos.repository.PersonMobileRepository;
+import com.tormetra.android.pos.repository.PrincipalRepository;
+import com.tormetra.android.pos.repository.ProductorderRepository;
+import com.tormetra.android.pos.repository.ProductviewRepository;
+import com.tormetra.android.pos.repository.VatRepository;
+import com.tormetra.android.pos.repository.WicashPreferencesRepository;
+import com.tormetra.android.pos.repository.ZbonPrintRepository;
+import com.tormetra.android.pos.view.fragments.CashPointFragment;
+import com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment;
+import com.tormetra.android.pos.view.fragments.XBonFragment;
+import com.tormetra.android.pos.view.fragments.dialog.CheckPasswordDialogFragement;
+import com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment;
+import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardCouponDialog;
+import com.tormetra.android.pos.viewmodel.BasketViewModel;
+import com.tormetra.base.pojo.Productorderitem;
+import com.tormetra.base.pojo.Productviewgroupitem;
+import com.tormetra.android.print.pojo.ZbonPrint;
+import com.tormetra.android.pos.wicloud.model.coupon.Coupon;
+import com.tormetra.android.pos.wicloud.model.loyaltycard.CustomerCard;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The selling screen: product grid and basket in ProductorderCashpointFragment, with the
+ * password, X-bon, preorder and coupon dialogs they ask for. Extras COUPON and CUSTOMERCARD (from
+ * the loyalty card screens) are applied to the basket once it is loaded.
+ */
+@AndroidEntryPoint
+public class CashpointActivity extends Hilt_CashpointActivity implements CashPointFragment.CashPointFragmentListener,
+        LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener {
+
+    @Inject CashbookRepository cashbookRepository;
+    @Inject PersonMobileRepository personMobileRepository;
+    @Inject ProductviewRepository productviewRepository;
+    @Inject CashdeskRepository cashdeskRepository;
+    @Inject WicashPreferencesRepository preferencesRepository;
+    @Inject PaymentServiceProviderFactory paymentServiceProviderFactory;
+    @Inject PaymentServiceProviderRepository paymentServiceProviderRepository;
+    @Inject PrincipalRepository principalRepository;
+    @Inject LocationRepository locationRepository;
+    @Inject GoodsissueRepository goodsissueRepository;
+    @Inject LocationStockRepository locationStockRepository;
+    @Inject ProductorderRepository productorderRepository;
+    @Inject OnlinereceiptRepository onlinereceiptRepository;
+    @Inject SettingsDao settingsDao;
+    @Inject BoothRepository boothRepository;
+    @Inject CustomerRepository customerRepository;
+    @Inject VatRepository vatRepository;
+    @Inject ZbonPrintRepository zbonPrintRepository;
+    @Inject ZbonHelper zbonHelper;
+    @Inject BoothconfigRepository boothconfigRepository;
+    @Inject DataManager dataManager;
+
+    private BasketViewModel basketViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_default_layout);
+        super.onCreateDrawer();
+        basketViewModel = new ViewModelProvider(this).get(BasketViewModel.class);
+        Intent intent = getIntent();
+        if (intent != null) {
+            basketViewModel.setInitCoupon((Coupon) intent.getSerializableExtra("COUPON"));
+            basketViewModel.setInitCustomerCard((CustomerCard) intent.getSerializableExtra("CUSTOMERCARD"));
+        }
+        basketViewModel.getShowCouponDialog().observe(this, show -> {
+            if (Boolean.TRUE.equals(show)) {
+                showCouponDialog();
+            }
+        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, ProductorderCashpointFragment.newInstance())
+                    .commit();
+        }
+    }
+
+    /** Opens the customer card's coupons; a chosen one comes back in onUseCouponButtonClicked. */
+    public void showCouponDialog() {
+        new LoyaltyCardCouponDialog().show(getSupportFragmentManager(), LoyaltyCardCouponDialog.FRAGTAG);
+    }
+
+    public void onApplyCoupon(Coupon coupon) {
+        basketViewModel.onHandleVoucher(coupon, this);
+    }
+
+    @Override
+    public void onUseCouponButtonClicked(Coupon coupon) {
+        Fragment dialog = getSupportFragmentManager().findFragmentByTag(LoyaltyCardCouponDialog.FRAGTAG);
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismiss();
+        }
+        onApplyCoupon(coupon);
+    }
+
+    @Override
+    public void onCloseView() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The menu passes the action after the password ("print"/"show") and the screen to return to. */
+    @Override
+    public void showPasswordDialog(boolean showDiscount, boolean isCancellation, String action, String returnAction) {
+        Bundle bundle = new Bundle();
+        bundle.putString("returnAction", returnAction);
+        CheckPasswordDialogFragement.newInstance(personMobileRepository.getUserForXBonAuthentication(), action, bundle)
+                .show(getSupportFragmentManager(), "CheckPasswordDialogFragement");
+    }
+
+    @Override
+    public void onPasswordValid(String checkPasswordAction, Bundle bundle) {
+        if (CheckPasswordDialogFragement.ACTION_AFTER_SUCCESS_PRINT.equals(checkPasswordAction)) {
+            dataManager.getAndPrintZbons(this);
+        } else {
+            startActivity(new Intent(this, ProductorderHistoryActivity.class));
+        }
+    }
+
+    @Override
+    public void showProductorderHistoryFragment(Bundle savedInstanceState) {
+        startActivity(new Intent(this, ProductorderHistoryActivity.class).putExtras(savedInstanceState));
+    }
+
+    @Override
+    public void showNewPreorderDialog() {
+        CreatePreorderDialogFragment.newInstance().show(getSupportFragmentManager(), "CreatePreorderDialogFragment");
+    }
+
+    @Override
+    public void showNewSelfPickerDialog(String name) {
+        // The self-picker dialog opens from the basket's view model (showNewSelfPickerDialog).
+    }
+
+    @Override
+    public void viewZbon(ZbonPrint zbonPrint, boolean copy, boolean onlydailyhisto, String currency) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, XBonFragment.newInstance(zbonPrint, true, "action_back_to_cashdesk"), XBonFragment.FRAGTAG)
+                .addToBackStack(XBonFragment.FRAGTAG)
+                .commit();
+    }
+
+    @Override
+    public void onCashPointGridItemClicked(boolean isFinishPreorderBtnVisible, String numpadValue, boolean holderAlreadySet, Productviewgroupitem productviewgroupitem) {
+        dataManager.onScaleProductSelected(this, getSupportFragmentManager(), false, productviewgroupitem,
+                numpadValue == null ? "" : numpadValue, null, null);
+    }
+
+    @Override
+    public void onBackToCashdesk() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void removeBasketItem(int position, boolean isDueInfo) {
+        dataManager.removeBasketItem(position, false, this);
+    }
+
+    @Override
+    public void numPadEnter(Double value) {
+        // The typed value stays in the basket's numpad and goes with the next grid click.
+    }
+
+    @Override
+    public void onBasketItemClick(boolean manual, int orderItemId) {
+        dataManager.onBasketItemClick(false, orderItemId, this);
+    }
+
+    @Override
+    public void onFinishPreorderBtn() {
+        // Preorders are finished in PreorderCashpointFragment, not at this cashpoint.
+    }
+
+    @Override
+    public void removeDiscount(Productorderitem discount) {
+        dataManager.removeDiscount(discount, this);
+    }
+}
