@@ -28,7 +28,7 @@ import org.threeten.bp.OffsetDateTime;
 @Data
 @FieldDefaults(level= AccessLevel.PRIVATE)
 @JsonPropertyOrder({"zKasseId", "zErstellung", "zNr", "bonId", "posZeile", "gutscheinNr", "artikelText", "posTerminalId",
-        "gvTyp", "gvName", "inHaus", "pStorno", "agenturId", "artNr", "gTin", "warenGrId", "warenGr",
+        "gvTyp", "gvName", "inHaus", "pStorno", "agenturId", "artikelNr", "gtin", "warenGruppeId", "warenGruppe",
         "menge", "faktor", "einheit", "stkBr"})
 
 public class BonPos implements Validatable<BonPos> {

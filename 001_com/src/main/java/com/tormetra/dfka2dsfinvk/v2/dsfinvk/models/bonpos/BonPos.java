@@ -24,7 +24,7 @@ import org.threeten.bp.OffsetDateTime;
  * JsonPropertyOrder.
  */
 @Data
-@JsonPropertyOrder({"zKasseId","zErstellung","zNr","bonId","posZeile","gutscheinNr","artikelText","posTerminalId","gvTyp","gvName","inHaus","pStorno","agenturId","artNr","gTin","warenGrId","warenGr","menge","faktor","einheit","stkBr"})
+@JsonPropertyOrder({"zKasseId","zErstellung","zNr","bonId","posZeile","gutscheinNr","artikelText","posTerminalId","gvTyp","gvName","inHaus","pStorno","agenturId","artikelNr","gtin","warenGruppeId","warenGruppe","menge","faktor","einheit","stkBr"})
 public class BonPos implements Validatable<BonPos> {
 
     // This is the CSV file name the rows of this class are exported to.

@@ -21,7 +21,7 @@ import org.threeten.bp.OffsetDateTime;
 
 @Data
 @JsonPropertyOrder({"zKasseId", "zErstellung", "zNr", "bonId", "posZeile", "gutscheinNr", "artikelText", "posTerminalId",
-		"gvTyp", "gvName", "inHaus", "pStorno", "agenturId", "artNr", "gTin", "warenGrId", "warenGr", "menge", "faktor",
+		"gvTyp", "gvName", "inHaus", "pStorno", "agenturId", "artikelNr", "gtin", "warenGruppeId", "warenGruppe", "menge", "faktor",
 		"einheit", "stkBr"})
 public class BonPos implements Validatable<BonPos> {
 	public static final String FILE_NAME = "lines.csv";
