@@ -149,12 +149,12 @@ public class LoyaltycardFragment extends Hilt_LoyaltycardFragment implements Cou
         });
 
         viewModel.getRecViewState().observe(getViewLifecycleOwner(), value -> {
-            // BONUS and COUPONS are the two states toggled by the switch button; the button text
+            // BONUS_STATE and COUPONS_STATE are the two states toggled by the switch button; the button text
             // names the other state.
-            if(value.equals(viewModel.BONUS)){
+            if(value.equals(viewModel.BONUS_STATE)){
                 switchFab.setText("Zu Coupons wechseln");
                 showBonus();
-            } else if (value.equals(viewModel.COUPONS)){
+            } else if (value.equals(viewModel.COUPONS_STATE)){
                 bonusLabel.setVisibility(View.GONE);
                 switchFab.setText("Zu Prämien wechseln");
                 showCoupons();
