@@ -3,6 +3,9 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class BoothopenMobile extends SyncBase {
+    private Long booth_id;
+    private Integer dayofweek;
+    private Long fromdate;
 
     private long openfrom;
     private long opentill;

@@ -3,6 +3,9 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Boothworktime extends SyncBase {
+    private Long booth_id;
+    private Integer firstdayofweek;
+    private Integer dayofweek;
 
     private long bufferend;
     private long bufferstart;

@@ -3,6 +3,8 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Custompackingunitconfigitem extends SyncBase {
+    private Long custompackingunitconfig_id;
+    private Integer sequence;
 
     private Long packingunit_id;
     private Long settinggroup_id;

@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class OfferLocation extends SyncBase {
+    private Long location_id;
 
     private Long offer_id;
     private Long price_id;

@@ -4,6 +4,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 import java.util.List;
 
 public class Offergroup extends SyncBase {
+    private Long offer_id;
 
     private List<Offeritem> offeritems;
     private Double quantity;

@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Offeritem extends SyncBase {
+    private Long offergroup_id;
 
     private Long packingunit_id;
     private Double quantity;

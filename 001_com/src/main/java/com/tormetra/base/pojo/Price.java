@@ -3,6 +3,8 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Price extends SyncBase {
+    private Long pricecategory_id;
+    private Long location_id;
 
     private Long packingunit_id;
     private Double unitprice;

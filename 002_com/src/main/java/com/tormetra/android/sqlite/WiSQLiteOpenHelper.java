@@ -105,6 +105,10 @@ public class WiSQLiteOpenHelper extends SQLiteOpenHelper {
                 }
                 sep = ", ";
             }
+            if (sep.isEmpty()) {
+                // a model without columns of its own still gets its table, keyed like every other
+                sql.append(ID).append(" INTEGER PRIMARY KEY");
+            }
             db.execSQL(sql.append(')').toString());
             Set<String> existing = new HashSet<>();
             try (Cursor c = db.rawQuery("PRAGMA table_info(" + desc.getTableName() + ")", null)) {

@@ -3,6 +3,8 @@ package com.tormetra.base.pojo.simple;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class TimerecordRaw extends SyncBase {
+    private String tag;
+    private String barcode;
 
     private Long end;
     private Long person_id;

@@ -1,0 +1,34 @@
+package com.tormetra.android.pos.dao
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.base.pojo.Country
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 3, local persistence: the app database from the sync configurator's models, written and read through a DAO. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WiposDBTest {
+
+    @Test
+    fun daoStoresAndFindsRowsOfTheAppDatabase() {
+        val dao = CountryDao(WiposDB.getSqlHelper(ApplicationProvider.getApplicationContext()))
+        val austria = Country().apply { abbreviation = "AT"; description = "Österreich" }
+
+        dao.updateOrInsert(austria)
+        assertNotEquals("a new row gets an id", 0L, austria.id)
+        austria.description = "Austria"
+        dao.updateOrInsert(austria)
+
+        assertEquals("Austria", dao.getCountryByCountryAbbreviation("AT")!!.description)
+        assertEquals("AT", dao.getObjectById(austria.id).abbreviation)
+        assertNull(dao.getCountryByCountryAbbreviation("DE"))
+    }
+}
