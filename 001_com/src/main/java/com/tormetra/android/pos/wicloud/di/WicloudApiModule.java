@@ -44,7 +44,7 @@ public class WicloudApiModule {
     @Provides
     @Singleton
     SqlNormalizedCacheFactory providesSqlNormilazedCacheFactory(Context context) {
-        return  new SqlNormalizedCacheFactory(context, "wicloud-cache.db");
+        return  new SqlNormalizedCacheFactory("wicloud-cache.db", context.getDatabasePath("wicloud-cache.db").getParent());
     }
 
     @Provides
