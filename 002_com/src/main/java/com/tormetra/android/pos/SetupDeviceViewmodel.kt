@@ -165,7 +165,7 @@ class SetupDeviceViewmodel @Inject constructor(private val licenceRepository: Li
     }
 
     fun onRegisterDeviceSuccessful() {
-        wicashPreferencesRepository.isRegisteredAtWicloud2 = true
+        wicashPreferencesRepository.setIsRegisteredAtWicloud2(true)
         _uiState.update {it.copy(isWicloudLoading = true) }
         getWicloudDeviceSessionAndUpdateLicence()
     }
