@@ -10,7 +10,7 @@ public class Productviewgroup extends SyncBase {
     private Long fruitcolor;
     private String label;
     private Long parent_id;
-    private String pictogram;
+    private byte[] pictogram;
     private List<Productviewgroupitem> productviewgroupitemList;
     private Long productviewgrouptemplate_id;
     private Long productviewgrouptiletype_id;
@@ -58,11 +58,11 @@ public class Productviewgroup extends SyncBase {
         this.parent_id = parent_id;
     }
 
-    public String getPictogram() {
+    public byte[] getPictogram() {
         return pictogram;
     }
 
-    public void setPictogram(String pictogram) {
+    public void setPictogram(byte[] pictogram) {
         this.pictogram = pictogram;
     }
 

@@ -7,29 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.lifecycle.ViewModelProvider;
-
-import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wires Hilt injection into HierarchicalProductGridFragment: it wraps the context with the fragment
- * component and injects on attach.
+ * component and injects on attach. Its base ProductviewFragment is an entry point itself, so the
+ * component manager and the view model factory are the base's.
  */
-public abstract class Hilt_HierarchicalProductGridFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HierarchicalProductGridFragment extends ProductviewFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
@@ -74,35 +66,10 @@ public abstract class Hilt_HierarchicalProductGridFragment extends Fragment impl
   }
 
   @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
   protected void inject() {
     if (!injected) {
       injected = true;
       ((HierarchicalProductGridFragment_GeneratedInjector) this.generatedComponent()).injectHierarchicalProductGridFragment(UnsafeCasts.<HierarchicalProductGridFragment>unsafeCast(this));
     }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

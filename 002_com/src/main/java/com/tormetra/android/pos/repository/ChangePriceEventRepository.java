@@ -18,6 +18,14 @@ public class ChangePriceEventRepository {
         return changePriceEventDao.getNotShownChangedPriceEvents(locationId, pricecategoryId);
     }
 
+    /** Marks the events as shown to the user, so they are not shown again. */
+    public void markPriceEventsAsShown(List<ChangePriceEvent> changePriceEvents) {
+        for (ChangePriceEvent changePriceEvent : changePriceEvents) {
+            changePriceEvent.setPriceChangeShowed(true);
+            changePriceEventDao.updateOrInsert(changePriceEvent);
+        }
+    }
+
     /** Deletes the events already shown whose display time is at or before the timestamp. */
     public void deleteShowEvents(long timestamp) {
         changePriceEventDao.deleteShownEventsBefore(timestamp);

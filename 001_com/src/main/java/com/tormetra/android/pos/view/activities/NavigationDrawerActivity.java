@@ -52,7 +52,7 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
     @Inject
     SettingsDao settingsDao;
     @Inject
-    PersonMobileRepository personMobileRepository;
+    protected PersonMobileRepository personMobileRepository;
     @Inject
     WibaseMultiSessionController sessionController;
     @Inject
@@ -62,6 +62,8 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
     @Inject
     ChangePriceEventRepository changePriceEventRepository;
 
+    /** The save spinner of a drawer screen, shown and hidden through showOrHideProgressDialog. */
+    protected ProgressDialog saveDialog;
     private DrawerLayout drawerLayout;
     private TextView activeUserView;
     private final List<Class<?>> drawerActivities = new ArrayList<>();

@@ -502,7 +502,7 @@ public class ShiftChangeActivityV2 extends Hilt_ShiftChangeActivityV2 implements
             // Once finishable, the counting button is re-enabled even if DONE, and the finish
             // button is unlocked.
             if (shiftChange.isFinishable()) {
-                handleBtnState(stillStartExchangeBtn, ShiftChangeV2.Status.NOT_NEEDED.getId());
+                handleBtnState(stillStartExchangeBtn, (int) ShiftChangeV2.Status.NOT_NEEDED.getId());
                 handleBtnState(transferBtn, (int) shiftChange.getTransfer_status());
                 handleBtnState(cashCountingBtn, (int) shiftChange.getCash_counting_status());
                 enableBtn(cashCountingBtn);

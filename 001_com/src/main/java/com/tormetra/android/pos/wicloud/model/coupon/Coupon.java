@@ -8,7 +8,7 @@ import lombok.Setter;
 /** A coupon (voucher) of the hub's coupon service. */
 @Getter
 @Setter
-public class Coupon {
+public class Coupon implements java.io.Serializable {
     private String id;
     private String label;
     private String couponCode;

@@ -5,7 +5,7 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class Price {
+public class Price implements java.io.Serializable {
     private Double unitPrice;
     private String currencyLabel;
     private String currencyAbbreviation;

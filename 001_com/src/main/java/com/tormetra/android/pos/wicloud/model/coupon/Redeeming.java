@@ -6,7 +6,7 @@ import lombok.Setter;
 /** How a coupon is redeemed (label and the id of the redeeming in the merchandise system). */
 @Getter
 @Setter
-public class Redeeming {
+public class Redeeming implements java.io.Serializable {
     private String label;
     private String externalId;
 

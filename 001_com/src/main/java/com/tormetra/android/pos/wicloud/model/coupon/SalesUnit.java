@@ -8,7 +8,7 @@ import lombok.Setter;
 /** Product a coupon is sold as or can be spent on. */
 @Getter
 @Setter
-public class SalesUnit {
+public class SalesUnit implements java.io.Serializable {
     private String id;
     private String gtin;
     private String label;

@@ -6,7 +6,7 @@ import lombok.Setter;
 /** Coins collected for one receipt item, or for the whole purchase when perTotal. */
 @Getter
 @Setter
-public class CollectedCoinGroupItem {
+public class CollectedCoinGroupItem implements java.io.Serializable {
     private String receiptDate;
     private Integer cashdeskNumber;
     private Integer receiptNumber;

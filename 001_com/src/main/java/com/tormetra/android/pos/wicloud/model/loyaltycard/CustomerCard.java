@@ -10,7 +10,7 @@ import lombok.Setter;
 /** A loyalty card (customer or employee card) with its coins and coupons. */
 @Getter
 @Setter
-public class CustomerCard {
+public class CustomerCard implements java.io.Serializable {
     private String id;
     private String cardId;
     private CustomerCardType type;

@@ -1,7 +1,7 @@
 package com.tormetra.android.pos.wicloud.model.loyaltycard;
 
 /** An entry of a card's coin history; entries sort by their ISO-8601 date. */
-public abstract class LoyaltyCardComparableBase implements Comparable<LoyaltyCardComparableBase> {
+public abstract class LoyaltyCardComparableBase implements Comparable<LoyaltyCardComparableBase>, java.io.Serializable {
 
     protected abstract String getSortDate();
 
