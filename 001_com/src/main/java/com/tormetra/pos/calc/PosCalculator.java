@@ -195,7 +195,8 @@ public class PosCalculator {
             BigDecimal share = --left == 0 ? rest
                     : createBigDecimal(amount).multiply(createBigDecimal(e.getValue())).divide(total, SCALE, RoundingMode.HALF_UP);
             rest = rest.subtract(share);
-            result.put(e.getKey(), new DistributedAmountPerVatDefinition(e.getKey(), share.doubleValue()));
+            result.put(e.getKey(), new DistributedAmountPerVatDefinition(e.getKey(), share.doubleValue(),
+                    calculateVatamount(share, e.getKey().getPercentage()).doubleValue()));
         }
         return result;
     }

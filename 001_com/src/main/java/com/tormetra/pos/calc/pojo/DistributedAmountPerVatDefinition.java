@@ -1,16 +1,18 @@
 package com.tormetra.pos.calc.pojo;
 
 /**
- * The share of a distributed amount that falls on one VAT rate.
+ * The share of a distributed amount that falls on one VAT rate, and the VAT it contains.
  */
 public class DistributedAmountPerVatDefinition {
 
     private final VatDefinition vatDefinition;
     private final double amount;
+    private final double vatamount;
 
-    public DistributedAmountPerVatDefinition(VatDefinition vatDefinition, double amount) {
+    public DistributedAmountPerVatDefinition(VatDefinition vatDefinition, double amount, double vatamount) {
         this.vatDefinition = vatDefinition;
         this.amount = amount;
+        this.vatamount = vatamount;
     }
 
     public VatDefinition getVatDefinition() {
@@ -19,5 +21,10 @@ public class DistributedAmountPerVatDefinition {
 
     public double getAmount() {
         return amount;
+    }
+
+    /** The VAT contained in the amount at this rate. */
+    public double getVatamount() {
+        return vatamount;
     }
 }
