@@ -1,10 +1,15 @@
 package com.tormetra.base.pojo;
 
 import com.tormetra.android.synclog.pojo.SyncBase;
+import com.tormetra.base.poji.Hashable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.util.List;
 import org.codehaus.jackson.annotate.JsonIgnore;
 
-public class Cashdeskcountingprotocol extends SyncBase {
+public class Cashdeskcountingprotocol extends SyncBase implements Hashable {
 
     private String bagnumber;
     private Double coinsum;
@@ -186,5 +191,38 @@ public class Cashdeskcountingprotocol extends SyncBase {
 
     public void setWorkflowlog_id(long workflowlog_id) {
         this.workflowlog_id = workflowlog_id;
+    }
+
+    /**
+     * Hash version 1 covers the cash desk, counting person, creation time, the coin, note and
+     * total sums, the bag number and the last receipt number, in this order; another version gives
+     * no data.
+     */
+    @Override
+    public byte[] getHashData(int version) {
+        if (version != 1) {
+            return null;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        try {
+            ObjectOutputStream oos = new ObjectOutputStream(baos);
+            oos.writeLong(cashdesk_id);
+            oos.writeLong(person_id);
+            oos.writeObject(created);
+            oos.writeObject(coinsum);
+            oos.writeObject(notesum);
+            oos.writeObject(totalsum);
+            oos.writeObject(bagnumber);
+            oos.writeLong(lastreceiptnumber);
+            oos.close();
+        } catch (IOException e) {
+            return null;
+        }
+        return baos.toByteArray();
+    }
+
+    @Override
+    public int getCurrentHashversion() {
+        return 1;
     }
 }

@@ -7,6 +7,7 @@ public class Currencyitem extends SyncBase {
 
     private Long currency_id;
     private String label;
+    private long currencyitemtype_id;
     @JsonIgnore
     private Currency currency;
 
@@ -24,6 +25,14 @@ public class Currencyitem extends SyncBase {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public long getCurrencyitemtype_id() {
+        return currencyitemtype_id;
+    }
+
+    public void setCurrencyitemtype_id(long currencyitemtype_id) {
+        this.currencyitemtype_id = currencyitemtype_id;
     }
 
     public Currency getCurrency() {

@@ -5,7 +5,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 public class Product extends SyncBase {
 
     private String name;
-    private String pictogram;
+    private byte[] pictogram;
     private Long productgroup_id;
 
     public String getName() {
@@ -16,11 +16,11 @@ public class Product extends SyncBase {
         this.name = name;
     }
 
-    public String getPictogram() {
+    public byte[] getPictogram() {
         return pictogram;
     }
 
-    public void setPictogram(String pictogram) {
+    public void setPictogram(byte[] pictogram) {
         this.pictogram = pictogram;
     }
 

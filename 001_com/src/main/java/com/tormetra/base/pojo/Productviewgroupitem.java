@@ -15,8 +15,8 @@ public class Productviewgroupitem extends SyncBase {
     @JsonIgnore
     private Packingunit packingunit;
     private Long packingunit_id;
-    private long poscolumn;
-    private long posrow;
+    private Long poscolumn;
+    private Long posrow;
     @JsonIgnore
     private Price price;
     private Long productviewgroup_id;
@@ -76,19 +76,19 @@ public class Productviewgroupitem extends SyncBase {
         this.packingunit_id = packingunit_id;
     }
 
-    public long getPoscolumn() {
+    public Long getPoscolumn() {
         return poscolumn;
     }
 
-    public void setPoscolumn(long poscolumn) {
+    public void setPoscolumn(Long poscolumn) {
         this.poscolumn = poscolumn;
     }
 
-    public long getPosrow() {
+    public Long getPosrow() {
         return posrow;
     }
 
-    public void setPosrow(long posrow) {
+    public void setPosrow(Long posrow) {
         this.posrow = posrow;
     }
 

@@ -1,10 +1,15 @@
 package com.tormetra.base.pojo;
 
 import com.tormetra.android.synclog.pojo.SyncBase;
+import com.tormetra.base.poji.Hashable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.util.List;
 import org.codehaus.jackson.annotate.JsonIgnore;
 
-public class Transfer extends SyncBase {
+public class Transfer extends SyncBase implements Hashable {
 
     private Long acceptorperson_id;
     private Long end;
@@ -146,5 +151,36 @@ public class Transfer extends SyncBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Hash version 1 covers the transfer type, transmitting and accepting person, start, end,
+     * location and tour stop, in this order; another version gives no data.
+     */
+    @Override
+    public byte[] getHashData(int version) {
+        if (version != 1) {
+            return null;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        try {
+            ObjectOutputStream oos = new ObjectOutputStream(baos);
+            oos.writeObject(transfertype_id);
+            oos.writeObject(transmitterperson_id);
+            oos.writeObject(acceptorperson_id);
+            oos.writeObject(start);
+            oos.writeObject(end);
+            oos.writeLong(location_id);
+            oos.writeObject(tourstop_id);
+            oos.close();
+        } catch (IOException e) {
+            return null;
+        }
+        return baos.toByteArray();
+    }
+
+    @Override
+    public int getCurrentHashversion() {
+        return 1;
     }
 }

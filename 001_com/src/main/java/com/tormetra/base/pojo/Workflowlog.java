@@ -1,9 +1,14 @@
 package com.tormetra.base.pojo;
 
 import com.tormetra.android.synclog.pojo.SyncBase;
+import com.tormetra.base.poji.Hashable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import org.codehaus.jackson.annotate.JsonIgnore;
 
-public class Workflowlog extends SyncBase {
+public class Workflowlog extends SyncBase implements Hashable {
 
     @JsonIgnore
     private Hash hash;
@@ -95,5 +100,36 @@ public class Workflowlog extends SyncBase {
 
     public void setWorkflow_id(long workflow_id) {
         this.workflow_id = workflow_id;
+    }
+
+    /**
+     * Hash version 1 covers the workflow, person, location, device, start and end time and the
+     * number of transfers, in this order; another version gives no data.
+     */
+    @Override
+    public byte[] getHashData(int version) {
+        if (version != 1) {
+            return null;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        try {
+            ObjectOutputStream oos = new ObjectOutputStream(baos);
+            oos.writeLong(workflow_id);
+            oos.writeObject(person_id);
+            oos.writeLong(location_id);
+            oos.writeLong(device_id);
+            oos.writeObject(starttime);
+            oos.writeObject(endtime);
+            oos.writeInt(transfercount);
+            oos.close();
+        } catch (IOException e) {
+            return null;
+        }
+        return baos.toByteArray();
+    }
+
+    @Override
+    public int getCurrentHashversion() {
+        return 1;
     }
 }

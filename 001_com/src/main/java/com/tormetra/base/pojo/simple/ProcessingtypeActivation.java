@@ -7,6 +7,8 @@ public class ProcessingtypeActivation extends SyncBase {
     private long activefrom;
     private long processingorigin_id;
     private boolean finished;
+    private long processing_id;
+    private long processingtype_id;
 
     public long getActivefrom() {
         return activefrom;
@@ -30,5 +32,21 @@ public class ProcessingtypeActivation extends SyncBase {
 
     public void setFinished(boolean finished) {
         this.finished = finished;
+    }
+
+    public long getProcessing_id() {
+        return processing_id;
+    }
+
+    public void setProcessing_id(long processing_id) {
+        this.processing_id = processing_id;
+    }
+
+    public long getProcessingtype_id() {
+        return processingtype_id;
+    }
+
+    public void setProcessingtype_id(long processingtype_id) {
+        this.processingtype_id = processingtype_id;
     }
 }

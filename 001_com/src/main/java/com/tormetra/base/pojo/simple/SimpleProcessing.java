@@ -10,6 +10,8 @@ public class SimpleProcessing extends SyncBase {
     private Long end_locationtag_id;
     private Long processingendtype_id;
     private Long processingtype_id;
+    private Long start;
+    private List<ProcessingtypeActivation> processingtypeActivations;
     private Long start_locationtag_id;
     private List<TimerecordRaw> timerecordRaws;
     private boolean aborted;
@@ -85,5 +87,21 @@ public class SimpleProcessing extends SyncBase {
 
     public void setSynced(boolean synced) {
         this.synced = synced;
+    }
+
+    public Long getStart() {
+        return start;
+    }
+
+    public void setStart(Long start) {
+        this.start = start;
+    }
+
+    public List<ProcessingtypeActivation> getProcessingtypeActivations() {
+        return processingtypeActivations;
+    }
+
+    public void setProcessingtypeActivations(List<ProcessingtypeActivation> processingtypeActivations) {
+        this.processingtypeActivations = processingtypeActivations;
     }
 }

@@ -5,8 +5,8 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Voucher {
 
-    private Long customerCardId;
-    private Long id;
+    private String customerCardId;
+    private String id;
     private String label;
     private List<VoucherSalesUnit> purposeVoucherSalesUnits;
     private String salesProductGtin;
@@ -25,19 +25,19 @@ public class Voucher {
     @JsonIgnore
     private VoucherType voucherType;
 
-    public Long getCustomerCardId() {
+    public String getCustomerCardId() {
         return customerCardId;
     }
 
-    public void setCustomerCardId(Long customerCardId) {
+    public void setCustomerCardId(String customerCardId) {
         this.customerCardId = customerCardId;
     }
 
-    public Long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -2,14 +2,14 @@ package com.tormetra.base.pojo.voucher;
 
 public class VoucherRedeeming {
 
-    private Long externalId;
+    private String externalId;
     private String label;
 
-    public Long getExternalId() {
+    public String getExternalId() {
         return externalId;
     }
 
-    public void setExternalId(Long externalId) {
+    public void setExternalId(String externalId) {
         this.externalId = externalId;
     }
 

@@ -6,9 +6,9 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 public class VoucherSalesUnit {
 
     private String description;
-    private Long externalId;
+    private String externalId;
     private String gtin;
-    private Long id;
+    private String id;
     private String label;
     private List<VoucherPrice> prices;
     @JsonIgnore
@@ -22,11 +22,11 @@ public class VoucherSalesUnit {
         this.description = description;
     }
 
-    public Long getExternalId() {
+    public String getExternalId() {
         return externalId;
     }
 
-    public void setExternalId(Long externalId) {
+    public void setExternalId(String externalId) {
         this.externalId = externalId;
     }
 
@@ -38,11 +38,11 @@ public class VoucherSalesUnit {
         this.gtin = gtin;
     }
 
-    public Long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -177,7 +177,7 @@ public final class WicashCouponHelper extends CouponControllerHelper {
             failedCoupon.setCouponCode(vouchercode);
             // Every voucher code must parse as an int; a non-numeric or null code throws
             // NumberFormatException and aborts the whole result.
-            failedCoupon.setServiceCouponNumber(Integer.parseInt(vouchercode));
+            failedCoupon.setServiceCouponNumber(String.valueOf(Integer.parseInt(vouchercode)));
             FailedCoupon failedCouponResume = new FailedCoupon();
             failedCouponResume.setCoupon(failedCoupon);
             failedCouponResume.setReason(reason);
