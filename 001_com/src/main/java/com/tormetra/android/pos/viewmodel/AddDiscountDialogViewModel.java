@@ -31,6 +31,8 @@ public class AddDiscountDialogViewModel extends ViewModel {
         this.basketRepository = basketRepository;
     }
 
+    public java.util.List<Discount> getDiscountList() { return discountRepository.getDiscountByType(com.tormetra.base.pojo.Discounttype.GOODS_COLLECTION); }
+
     public Discount getSelectedDiscount() {
         return selectedDiscount;
     }

@@ -17,4 +17,6 @@ public class TabbedProductGridFragmentViewModel extends ProductGridViewModel {
     public TabbedProductGridFragmentViewModel(@NonNull Application application) {
         super(application);
     }
+
+    public java.util.List<com.tormetra.base.pojo.Productviewgroup> getProductviewgroups(boolean preorder) { return productviewRepository.getProductviewById(productviewRepository.getCurrentProductviewId(preorder), true).getProductgroupList(); }
 }

@@ -216,7 +216,7 @@ public class ProductEnterAmountFragment extends Hilt_ProductEnterAmountFragment 
         if(showCounterFragment && counterFragment != null){
 
             CounterFragmentViewModel counterFragmentViewModel = new ViewModelProvider(requireActivity()).get(CounterFragmentViewModel.class);
-            counterValue = counterFragmentViewModel.getCounterValue();
+            counterValue = (double) counterFragmentViewModel.getCounterValue();
 
             // With a counter and a default tare, the tare shown in the field replaces the tare
             // from the arguments. The displayed comma is converted before parsing, so "0,75"

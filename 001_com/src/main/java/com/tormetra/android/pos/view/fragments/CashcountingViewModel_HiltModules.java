@@ -1,0 +1,41 @@
+package com.tormetra.android.pos.view.fragments;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register the view model under its class key in the view model map.
+ */
+public final class CashcountingViewModel_HiltModules {
+  private CashcountingViewModel_HiltModules() {}
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CashcountingViewModel.class)
+    public abstract ViewModel binds(CashcountingViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The true value only marks the class key as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CashcountingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
