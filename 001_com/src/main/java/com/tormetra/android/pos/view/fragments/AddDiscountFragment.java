@@ -32,7 +32,6 @@ public class AddDiscountFragment extends Hilt_AddDiscountFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(AddDiscountDialogViewModel.class);
         AddDiscountDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.add_discount_dialog, container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setDiscountAdapter(new DiscountListAdapter(getContext(), android.R.layout.simple_list_item_1, viewModel.getDiscountList()));
         binding.setViewmodel(viewModel);
         return binding.getRoot();
