@@ -64,8 +64,8 @@ public class CashcountingViewModel extends ViewModel {
     }
 
     /**
-     * Sums the counted coins and notes (count times the value of the currency item); the interleaved
-     * item list holds null gaps, which are skipped.
+     * Sums the counted coins and notes (count times the currency item's value, the currencyvalue
+     * its table is ordered by); the interleaved item list holds null gaps, which are skipped.
      */
     public void updateSums() {
         if (countingProtocol == null || countingProtocol.getCountingItems() == null) {
@@ -74,10 +74,14 @@ public class CashcountingViewModel extends ViewModel {
         double coinsum = 0;
         double notesum = 0;
         for (Cashdeskcountingprotocolitem item : countingProtocol.getCountingItems()) {
-            if (item == null || item.getCurrencyitem() == null || item.getCurrencyitem().getValue() == null) {
+            if (item == null || item.getCurrencyitem() == null) {
                 continue;
             }
-            double amount = item.getItemcount() * item.getCurrencyitem().getValue();
+            Double currencyvalue = item.getCurrencyitem().getCurrencyvalue();
+            if (currencyvalue == null) {
+                continue;
+            }
+            double amount = item.getItemcount() * currencyvalue;
             if (item.getCurrencyitem().getCurrencyitemtype_id() == Currencyitemtype.Values.COIN.getId()) {
                 coinsum += amount;
             } else {
