@@ -334,7 +334,7 @@ public class FiscalisationDEPreferenceFragment extends Hilt_FiscalisationDEPrefe
 
     private void closeTransactaions(boolean isClouldTSE, TSEService.TSEBinder tseBinder, Preference tsePrefTransactions, ITSE tse, long openedCountOrg, long maxCount) {
         String clientID = prefRepo.getCashdeskSerialnumber();
-        CompletionStage<List<UUID>> openedTransactions;
+        CompletionStage<List<String>> openedTransactions;
 
         // Only the "all except today" choice for a FiskalyCloudTSE (isClouldTSE false) filters by
         // age. Every other TSE type and the "all" choice fetch every open transaction ID.
