@@ -1730,7 +1730,7 @@ public class BasketViewModel extends AndroidViewModel {
 
     public void onVoucherProductSelected(Coupon coupon, Productviewgroupitem productviewgroupitem, Context context) {
 
-        List<BasketItem> basketItemList = new ArrayList<>();
+        ArrayList<BasketItem> basketItemList = new ArrayList<>();
         dataManager.addBasketItemToList(
                 productviewgroupitem,
                 coupon.getValue(),

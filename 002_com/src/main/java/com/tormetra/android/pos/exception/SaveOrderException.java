@@ -1,6 +1,6 @@
 package com.tormetra.android.pos.exception;
 
-public class SaveOrderException extends Exception {
+public class SaveOrderException extends RuntimeException {
 
     public SaveOrderException(String message) {
         super(message);

@@ -16,4 +16,5 @@ public class SalesUnit {
     private VatType vatType;
     private String externalId;
     private List<Price> prices;
+    public Long getExternalIdAsLong() { return externalId == null || externalId.isEmpty() ? null : Long.valueOf(externalId); }
 }
