@@ -35,6 +35,7 @@ import com.tormetra.android.pos.view.fragments.XBonFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CheckPasswordDialogFragement;
 import com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment;
 import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardCouponDialog;
+import com.tormetra.android.pos.view.fragments.dialog.NewSelfPickerDialog;
 import com.tormetra.android.pos.viewmodel.BasketViewModel;
 import com.tormetra.base.pojo.Productorderitem;
 import com.tormetra.base.pojo.Productviewgroupitem;
@@ -155,7 +156,7 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
 
     @Override
     public void showNewSelfPickerDialog(String name) {
-        // The self-picker dialog opens from the basket's view model (showNewSelfPickerDialog).
+        NewSelfPickerDialog.newInstance(name).show(getSupportFragmentManager(), NewSelfPickerDialog.FRAGTAG);
     }
 
     @Override
