@@ -50,7 +50,7 @@ class TransactionSuccessFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: TransactionSuccessViewModel.TransactionSuccessViewModelFactory
+    internal lateinit var viewModelFactory: TransactionSuccessViewModel.TransactionSuccessViewModelFactory
     private val viewModel: TransactionSuccessViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[TransactionSuccessViewModel::class.java]
     }
@@ -158,8 +158,8 @@ class TransactionSuccessFragment :
         uiState.cashInfo?.let {
             tvDetails.text = getString(
                 string.sumup_txresult_cash_result_info,
-                it.cashPaid,
-                it.cashBack,
+                it.cashPaidAmount,
+                it.cashBackAmount,
             )
             tvDetails.visibility = VISIBLE
         }
@@ -244,7 +244,7 @@ class TransactionSuccessFragment :
             duration = TimeUnit.SECONDS.toMillis(1)
             // Auto-cancel stops an earlier animator on the same bar and property, so overlapping
             // updates never fight over the progress value.
-            isAutoCancel = true
+            setAutoCancel(true)
         }
         progressAnimator.interpolator = LinearInterpolator()
         progressAnimator.start()
@@ -268,7 +268,7 @@ class TransactionSuccessFragment :
         super.onAttach(context)
         // Injection must finish before the view model or sound player is first read, because both
         // depend on injected fields.
-        TxResultDaggerHandler.txResultInternalComponent.inject(this)
+        TxResultDaggerHandler.getTxResultInternalComponent().inject(this)
     }
 
     override fun onDestroy() {

@@ -116,7 +116,7 @@ internal class TransactionSuccessViewModel(
         get() = getSuccessScreenTimeoutMillisUseCase().toInt()
 
     private fun asCashInfo(
-        additionalTransactionDetails: AdditionalTransactionDetails,
+        additionalTransactionDetails: AdditionalTransactionDetails?,
     ): CashInfo? {
         // A cash payment of zero shows no cash section; BigDecimalUtils.equals is used since
         // BigDecimal.equals also compares scale, so 0.00 would differ from 0.
@@ -139,7 +139,7 @@ internal class TransactionSuccessViewModel(
     }
 
     private fun asTipInfo(
-        additionalTransactionDetails: AdditionalTransactionDetails,
+        additionalTransactionDetails: AdditionalTransactionDetails?,
     ): TipInfo? {
         // Tip info is shown for any tip detail, including a zero tip, unlike cash.
         if (additionalTransactionDetails is TipAdditionalTransactionDetails) {
@@ -170,8 +170,8 @@ internal class TransactionSuccessViewModel(
                     // it stays null if updateScreenData never set it.
                     it.copy(
                         doneButtonInfo = uiState.value.doneButtonInfo?.copy(
-                            screenTimeoutActive = true,
-                            countdownRemainingSeconds = remainingSeconds,
+                            progressEnabled = true,
+                            progressSeconds = remainingSeconds,
                         ),
                     )
                 }
@@ -193,7 +193,7 @@ internal class TransactionSuccessViewModel(
 
         updateUiState {
             it.copy(
-                receiptDownloading = false,
+                printingInProgress = false,
             )
         }
 
@@ -204,11 +204,11 @@ internal class TransactionSuccessViewModel(
                 updateUiState {
                     it.copy(
                         transactionSuccessNotification = TransactionSuccessNotification(
-                            title = title,
-                            message = message,
+                            titleStringRes = title,
+                            messageStringRes = message,
                         ),
                         doneButtonInfo = uiState.value.doneButtonInfo?.copy(
-                            screenTimeoutActive = false,
+                            progressEnabled = false,
                         ),
                     )
                 }
@@ -218,11 +218,11 @@ internal class TransactionSuccessViewModel(
                 updateUiState {
                     it.copy(
                         transactionSuccessNotification = TransactionSuccessNotification(
-                            title = R.string.sumup_receipt_alert_title_print,
-                            message = R.string.sumup_txresult_print_missing_transaction_data_message,
+                            titleStringRes = R.string.sumup_receipt_alert_title_print,
+                            messageStringRes = R.string.sumup_txresult_print_missing_transaction_data_message,
                         ),
                         doneButtonInfo = uiState.value.doneButtonInfo?.copy(
-                            screenTimeoutActive = false,
+                            progressEnabled = false,
                         ),
                     )
                 }
@@ -232,11 +232,11 @@ internal class TransactionSuccessViewModel(
                 updateUiState {
                     it.copy(
                         transactionSuccessNotification = TransactionSuccessNotification(
-                            title = R.string.sumup_receipt_alert_title_print,
-                            message = R.string.sumup_txresult_print_timed_out_message,
+                            titleStringRes = R.string.sumup_receipt_alert_title_print,
+                            messageStringRes = R.string.sumup_txresult_print_timed_out_message,
                         ),
                         doneButtonInfo = uiState.value.doneButtonInfo?.copy(
-                            screenTimeoutActive = false,
+                            progressEnabled = false,
                         ),
                     )
                 }
@@ -246,11 +246,11 @@ internal class TransactionSuccessViewModel(
                 updateUiState {
                     it.copy(
                         transactionSuccessNotification = TransactionSuccessNotification(
-                            title = R.string.sumup_receipt_alert_title_print,
-                            message = R.string.sumup_txresult_print_receipt_download_failed_message,
+                            titleStringRes = R.string.sumup_receipt_alert_title_print,
+                            messageStringRes = R.string.sumup_txresult_print_receipt_download_failed_message,
                         ),
                         doneButtonInfo = uiState.value.doneButtonInfo?.copy(
-                            screenTimeoutActive = false,
+                            progressEnabled = false,
                         ),
                     )
                 }
@@ -275,9 +275,9 @@ internal class TransactionSuccessViewModel(
 
     fun handleFiscalizationEventJournal() {
         logNoOriginalReceiptPrintedEventUseCase(
-            isOriginalReceiptPrinted = isPrintingSuccessful,
-            saleId = currentSaleInfo.currentSaleId(),
-            transactionCode = transactionSuccessScreenData.transactionMetaData.transactionCode,
+            isPrintingSuccessful = isPrintingSuccessful,
+            currentSaleId = currentSaleInfo.currentSaleId() ?: "",
+            transactionCode = transactionSuccessScreenData.transactionMetaData.transactionCode ?: "",
         )
     }
 
@@ -289,7 +289,7 @@ internal class TransactionSuccessViewModel(
         if (!shouldAutoPrint) return@onEach
         setupPrintingUseCase(
             saleId = currentSaleInfo.currentSaleId() ?: "",
-            metaData = transactionSuccessScreenData.transactionMetaData,
+            transactionMetaData = transactionSuccessScreenData.transactionMetaData,
         ).collect {
             // On error isPrintingSuccessful is left unchanged, so an earlier success still counts.
             if (it.printState.printerError != null) {
@@ -297,8 +297,8 @@ internal class TransactionSuccessViewModel(
             } else {
                 updateUiState { state ->
                     state.copy(
-                        receiptDownloading = it.printState.currentlyPrinting,
-                        printButtonVisible = it.printButtonVisible,
+                        printingInProgress = it.printState.currentlyPrinting,
+                        showPrintButton = it.printButtonVisible,
                     )
                 }
                 // Set on any non-error state, including one where printing is still in progress.
@@ -325,7 +325,7 @@ internal class TransactionSuccessViewModel(
 
         txResultApi.sendEvent(
             TxResultScreenEvent.TxSuccessScreenQrCodeEvent(
-                merchantCode = userDetailsProvider.getMerchantCode() ?: "",
+                merchantCode = userDetailsProvider.merchantCode,
                 saleId = currentSaleInfo.currentSaleId() ?: "",
                 title = resourceProvider.getString(R.string.sumup_mobile_payments_qr_scan),
             ),
@@ -350,7 +350,7 @@ internal class TransactionSuccessViewModel(
 
         printReceiptUseCase(
             saleId = currentSaleInfo.currentSaleId() ?: "",
-            metaData = transactionSuccessScreenData.transactionMetaData,
+            transactionMetaData = transactionSuccessScreenData.transactionMetaData,
         ).collect {
             // As in handlePrintingSetup, any error-free update counts as a printed receipt.
             if (it.printerError != null) {
@@ -358,9 +358,9 @@ internal class TransactionSuccessViewModel(
             } else {
                 updateUiState { state ->
                     state.copy(
-                        receiptDownloading = it.currentlyPrinting,
+                        printingInProgress = it.currentlyPrinting,
                         doneButtonInfo = uiState.value.doneButtonInfo?.copy(
-                            screenTimeoutActive = false,
+                            progressEnabled = false,
                         ),
                     )
                 }
@@ -378,8 +378,8 @@ internal class TransactionSuccessViewModel(
             state.copy(
                 doneButtonInfo = uiState.value.doneButtonInfo
                     ?.copy(
-                        screenTimeoutActive = false,
-                        countdownRemainingSeconds = 0,
+                        progressEnabled = false,
+                        progressSeconds = 0,
                     )
                     ?: DoneButtonInfo(),
             )
@@ -404,11 +404,11 @@ internal class TransactionSuccessViewModel(
         updateUiState {
             it.copy(
                 totalAmount = formattedTotalAmount,
-                sendReceiptButtonVisible = receiptQrCodeAvailableUseCase(),
+                showQrCodeButton = receiptQrCodeAvailableUseCase(),
                 cashInfo = asCashInfo(transactionSuccessScreenData.additionalTransactionDetails),
                 tipInfo = asTipInfo(transactionSuccessScreenData.additionalTransactionDetails),
                 doneButtonInfo = DoneButtonInfo(
-                    visible = currentSaleInfo.currentSalePaymentsInfo() is PaymentInfo.FinalPayment,
+                    isLastPaymentInSale = currentSaleInfo.currentSalePaymentsInfo() is PaymentInfo.FinalPayment,
                 ),
             )
         }

@@ -105,8 +105,8 @@ class PrintReceiptUseCase @Inject constructor(
             // identifiers are missing.
             printerApi.printWithFiscalPrinter(
                 applicationContext,
-                txCode = transactionMetaData.transactionCode ?: transactionMetaData.transactionId,
-                fiscalPrinterReceiptType = FiscalPrinterReceiptType.SALE
+                transactionCode = transactionMetaData.transactionCode ?: transactionMetaData.transactionId,
+                receiptType = FiscalPrinterReceiptType.SALE
             )
             emit(awaitPrintingResult())
             return true
@@ -127,8 +127,8 @@ class PrintReceiptUseCase @Inject constructor(
                 emit(PrintState(printerError = PrinterError.InsufficientTransactionData))
             } else {
                 printerApi.printWithSoloPrinter(
-                    txCode = usableTxIdentifier,
-                    saleReference = saleId
+                    transactionId = usableTxIdentifier,
+                    saleId = saleId
                 )
                 emit(awaitPrintingResult())
             }
@@ -148,8 +148,8 @@ class PrintReceiptUseCase @Inject constructor(
         // it may be null.
         printerApi.printReceiptForTxSuccess(
             context = applicationContext,
-            transactionReceiptUrls = transactionMetaData.transactionReceiptUrls,
-            saleReference = transactionMetaData.transactionCode,
+            receiptUrls = transactionMetaData.transactionReceiptUrls,
+            transactionCode = transactionMetaData.transactionCode,
             isAutomaticPrinting = isAutomaticPrinting)
         emit(awaitPrintingResult())
     }

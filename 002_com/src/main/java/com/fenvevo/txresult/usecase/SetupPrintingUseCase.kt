@@ -55,7 +55,7 @@ class SetupPrintingUseCase @Inject constructor(
         emit(SetupPrintState(printButtonVisible = isPrintingEnabled))
 
         // Auto printing is never attempted unless the print button was just made visible.
-        val isAutoPrintingEnabled = isPrintingEnabled && printerApi.isAutoPrintingEnabled()
+        val isAutoPrintingEnabled = isPrintingEnabled && printerApi.isAutoPrintingEnabled
         Log.v("Printing enabled: $isPrintingEnabled, automatic printing enabled: $isAutoPrintingEnabled")
         if (!isAutoPrintingEnabled) {
             return
@@ -65,7 +65,7 @@ class SetupPrintingUseCase @Inject constructor(
         printReceiptUseCase(
             saleId = transactionUuid,
             transactionMetaData = transactionMetaData,
-            isAutoPrint = true,
+            isAutomaticPrinting = true,
         ).collect { state ->
             Log.v("Transforming print state $state")
             // The button stays visible for every state of the auto print.
@@ -77,7 +77,7 @@ class SetupPrintingUseCase @Inject constructor(
         isPrintingEnabledAndConfigured() && printerApi.shouldPrintWithFiscalPrinter()
 
     private fun isPrintingEnabledAndConfigured() =
-        printerApi.isPrintingFeatureEnabled() && printerApi.isReceiptPrintingConfigured()
+        printerApi.isPrintingFeatureEnabled && printerApi.isReceiptPrintingConfigured
 
     data class SetupPrintState(
         val printButtonVisible: Boolean = false,

@@ -3,7 +3,21 @@ package com.fenvevo.merchant.reader.print
 import android.content.Context
 import androidx.annotation.StringRes
 import com.fenvevo.merchant.reader.R
+import com.fenvevo.print.contract.helper.FailureReasonStringMapper
 import com.fenvevo.print.contract.model.FailureReason
+import javax.inject.Inject
+
+/**
+ * The SDK's string mapper for print failures, bound as FailureReasonStringMapper: it hands on to the
+ * FailureReason extensions below.
+ */
+class PrintFailureReasonMessageMapper @Inject constructor() : FailureReasonStringMapper {
+    override fun getTitleForFailureReason(failureReason: FailureReason): Int? =
+        failureReason.getTitleForFailureReason()
+
+    override fun getMessageForFailureReason(failureReason: FailureReason): Int =
+        failureReason.getMessageForFailureReason()
+}
 
 /**
  * Exhaustive over FailureReason, so adding a new reason fails compilation here until a message is

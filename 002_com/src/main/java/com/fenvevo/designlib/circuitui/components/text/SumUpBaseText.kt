@@ -25,7 +25,6 @@ abstract class SumUpBaseText @JvmOverloads constructor(
      * Compose state, so every assignment recomposes the view's content.
      */
     var text by mutableStateOf<CharSequence?>(null)
-        protected set
     var minLines by mutableStateOf(1)
     var maxLines by mutableStateOf(Int.MAX_VALUE)
     var gravity by mutableStateOf(Gravity.START)

@@ -47,8 +47,8 @@ internal class BluetoothResetInstructionsViewModel @Inject constructor(
         _uiState.postValue(
             ViewState.Success(
                 BluetoothResetInstructionsUiState(
-                    bluetoothInstructionsUiModel = bluetoothInstructionsUiModel,
-                    readerName = getReaderMarketingNameUseCase.invoke(troubleshootedReader.readerType),
+                    bluetoothResetInstructionsUiModel = bluetoothInstructionsUiModel,
+                    readerMarketingName = getReaderMarketingNameUseCase.invoke(troubleshootedReader.readerType),
                 ),
             ),
         )

@@ -28,7 +28,7 @@ internal class BluetoothSetupInstructionsViewModel @Inject constructor(
 
     fun init(troubleshootedReader: TroubleshootedReader) {
         val uiModel = getBluetoothSetupInstructionsUiModelUseCase.invoke(
-            troubleshootedReader = troubleshootedReader
+            reader = troubleshootedReader
         )
         // postValue lets init run off the main thread. If several posts happen before the main
         // thread runs, observers see only the last one.

@@ -41,9 +41,9 @@ class GetBluetoothResetInstructionsUiModelUseCase @Inject constructor() {
             val readerBluetoothResetInstructions = getReaderBluetoothResetInstructions(reader)
 
             return BluetoothResetInstructionsUiModel(
-                readerPicture = readerImage,
+                readerImg = readerImage,
                 title = title,
-                shouldDisplayInfoMessage = reader.readerType == SOLO,
+                couldRequireSoftwareUpdate = reader.readerType == SOLO,
                 instructions = readerBluetoothResetInstructions,
             )
         }

@@ -36,9 +36,9 @@ class GetBluetoothSetupInstructionsUiModelUseCase @Inject constructor() {
         if (readerImage != null) {
             val readerBluetoothSetupInstructions = getReaderBluetoothSetupInstructions(reader)
             return BluetoothSetupInstructionsUiModel(
-                readerPicture = readerImage,
+                readerImg = readerImage,
                 title = R.string.sumup_troubleshooting_how_to_turn_on_bluetooth,
-                shouldDisplayInfoMessage = reader.readerType == SOLO,
+                couldRequireSoftwareUpdate = reader.readerType == SOLO,
                 instructions = readerBluetoothSetupInstructions,
             )
         }
