@@ -43,14 +43,14 @@ class SumUpMultiInfoButton @JvmOverloads constructor(
         set(value) {
             field = value
 
-            textColorRes = value.getTextColorRes()
+            textColorRes = value.textColorRes
 
-            button.setType(field)
+            button.type = field
             endText.setTextColor(
                 AppCompatResources.getColorStateList(context, textColorRes)
             )
 
-            topInsetPressedMargin = value.getTopInsetPressedMargin().run {
+            topInsetPressedMargin = value.topInsetPressedMargin.run {
                 context.getDimensionAsInt(this)
             }
         }
@@ -63,7 +63,7 @@ class SumUpMultiInfoButton @JvmOverloads constructor(
             field = value
 
             setTextSize(field)
-            button.setSize(field)
+            button.size = field
         }
 
     /** The text color resource of the current type, also used to tint the icon. */
@@ -80,7 +80,7 @@ class SumUpMultiInfoButton @JvmOverloads constructor(
      * the type setter or setIcon.
      */
     init {
-        textColorRes = type.getTextColorRes()
+        textColorRes = type.textColorRes
 
         // Inflate before the type and size assignments below: their setters touch button and
         // endText, whose lazy findViewById would return null until the layout is added.

@@ -320,9 +320,9 @@ class SumUpMultiLineActionListItem @JvmOverloads constructor(
             binding.statusLine.gone()
         } else {
             binding.statusLine.apply {
-                setText(text)
-                setStyle(style)
-                setIcon(icon)
+                this.text = text
+                this.style = style
+                this.icon = icon
                 visible()
             }
         }
@@ -419,12 +419,12 @@ class SumUpMultiLineActionListItem @JvmOverloads constructor(
                 // For multi-line mode the line cap and ellipsizing are removed and the height
                 // wraps its content.
                 binding.description.maxLines = Integer.MAX_VALUE
-                binding.description.setEllipsize(false)
+                binding.description.ellipsize = false
             } else {
                 binding.description.layoutParams.height =
                     binding.description.resources.getDimensionPixelSize(R.dimen.sumup_list_item_inner_line_height)
                 binding.description.maxLines = 1
-                binding.description.setEllipsize(true)
+                binding.description.ellipsize = true
             }
 
             binding.description.requestLayout()

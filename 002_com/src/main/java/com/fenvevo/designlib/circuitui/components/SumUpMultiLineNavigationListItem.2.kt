@@ -305,12 +305,12 @@ class SumUpMultiLineNavigationListItem @JvmOverloads constructor(
                     // clamped to one line at the fixed inner line height and ellipsized.
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     maxLines = Int.MAX_VALUE
-                    isEllipsize = false
+                    ellipsize = false
                 } else {
                     layoutParams.height =
                         resources.getDimensionPixelSize(R.dimen.sumup_list_item_inner_line_height)
                     maxLines = 1
-                    isEllipsize = true
+                    ellipsize = true
                 }
                 requestLayout()
             }

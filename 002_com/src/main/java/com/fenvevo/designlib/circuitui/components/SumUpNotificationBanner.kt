@@ -125,7 +125,7 @@ class SumUpNotificationBanner : MaterialCardView {
             ButtonType.TERTIARY -> SumUpButtonType.TERTIARY
         }
 
-        setType(buttonType)
+        this.type = buttonType
     }
 
     /**
@@ -163,12 +163,10 @@ class SumUpNotificationBanner : MaterialCardView {
         setDescription(attrs.getString(R.styleable.SumUpNotificationBanner_sumupDescription))
         setButtonType(
             when (
-                getButtonTypeFromIndex(
-                    attrs.getInt(
-                        R.styleable.SumUpNotificationBanner_sumupButtonType,
-                        0
-                    )
-                )
+                attrs.getInt(
+                    R.styleable.SumUpNotificationBanner_sumupButtonType,
+                    0
+                ).getButtonTypeFromIndex()
             ) {
                 // Every button type other than PRIMARY is shown as TERTIARY.
                 SumUpButtonType.PRIMARY -> ButtonType.PRIMARY

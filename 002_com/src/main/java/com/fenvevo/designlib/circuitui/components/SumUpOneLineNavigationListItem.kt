@@ -190,7 +190,7 @@ class SumUpOneLineNavigationListItem
 
     fun setStatusPill(text: CharSequence?, style: SumUpStatusStyle = SumUpStatusStyle.Neutral) {
         // The style is applied even when text is null, so the pill keeps it for later.
-        binding.statusPill.setStyle(style)
+        binding.statusPill.style = style
         binding.statusPill.text = text
 
         // Unlike setLabel, a null text hides only the pill itself.

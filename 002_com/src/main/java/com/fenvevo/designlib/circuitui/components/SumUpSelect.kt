@@ -88,7 +88,7 @@ class SumUpSelect @JvmOverloads constructor(
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // The adapter is told the selection before the listener runs, because
                     // getSelectedPosition reads it back from the adapter.
-                    adapter.setSelectedItem(position)
+                    adapter.selectedItem = position
                     adapterListener?.invoke(getSelectedPosition())
                 }
 
@@ -126,7 +126,7 @@ class SumUpSelect @JvmOverloads constructor(
      * 3 returns 2 and the placeholder itself returns -1.
      */
     fun getSelectedPosition(): Int {
-        val adapterPosition = adapter.getSelectedItem()
+        val adapterPosition = adapter.selectedItem
         // index is adjusted based on the placeholder because of android default behavior
         return adapterPosition - if (hasEmptyItem) 1 else 0
     }

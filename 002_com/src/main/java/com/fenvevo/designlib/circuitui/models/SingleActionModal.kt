@@ -3,6 +3,6 @@ package com.fenvevo.designlib.circuitui.models
 /**
  * Selects which of the two modal actions is meant.
  */
-internal enum class SingleActionModal{
+enum class SingleActionModal{
     PRIMARY, SECONDARY
 }

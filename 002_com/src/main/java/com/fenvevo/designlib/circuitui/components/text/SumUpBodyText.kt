@@ -28,9 +28,9 @@ public class SumUpBodyText @JvmOverloads public constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : SumUpBaseText(context, attrs, defStyleAttr) {
-    public var textSize: SumUpTextSize.Body by mutableStateOf(SumUpTextSize.Body.M)
-    public var textWeight: SumUpTextWeight.Body by mutableStateOf(SumUpTextWeight.Body.Regular)
-    public var textDecoration: SumUpTextDecoration by mutableStateOf(SumUpTextDecoration.None)
+    private var size: SumUpTextSize.Body by mutableStateOf(SumUpTextSize.Body.M)
+    private var weight: SumUpTextWeight.Body by mutableStateOf(SumUpTextWeight.Body.Regular)
+    private var decoration: SumUpTextDecoration by mutableStateOf(SumUpTextDecoration.None)
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.SumUpBodyText, defStyleAttr, 0).use { ta ->
@@ -48,6 +48,18 @@ public class SumUpBodyText @JvmOverloads public constructor(
         }
     }
 
+    fun setTextSize(size: SumUpTextSize.Body) {
+        this.size = size
+    }
+
+    fun setTextWeight(weight: SumUpTextWeight.Body) {
+        this.weight = weight
+    }
+
+    fun setTextDecoration(decoration: SumUpTextDecoration) {
+        this.decoration = decoration
+    }
+
     @Composable
     override fun Content() {
         OneDesignLanguageTheme {
@@ -55,9 +67,9 @@ public class SumUpBodyText @JvmOverloads public constructor(
                 text = text.format(allCaps),
                 modifier = Modifier.wrapContentHeight(gravity.toVerticalAlignment()),
                 color = textColor?.let { Color(it) } ?: Color.Unspecified,
-                textSize = textSize,
-                weight = textWeight,
-                decoration = textDecoration,
+                size = size,
+                weight = weight,
+                decoration = decoration,
                 textAlign = gravity.toTextAlignment(),
                 overflow = if (ellipsize) TextOverflow.Ellipsis else TextOverflow.Clip,
                 maxLines = maxLines,

@@ -121,7 +121,7 @@ class BtResetOptionViewModel @Inject constructor(
          * Always returns this view model whatever modelClass is asked for, so the cast holds only
          * when it is requested for this class.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return BtResetOptionViewModel(getBtResetOptionUiModelUseCase, bluetoothHelper) as T
         }
