@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class MigrationTrialInfo(
+data class MigrationTrialInfo(
     val timestamp: Long,
     val requiredDaysBeforeNextTrial: Int,
 ) : Parcelable

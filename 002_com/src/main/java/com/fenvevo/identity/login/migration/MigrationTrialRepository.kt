@@ -1,6 +1,6 @@
 package com.fenvevo.identity.login.migration
 
-internal interface MigrationTrialRepository {
+interface MigrationTrialRepository {
     /**
      * Returns null when nothing is stored or the stored data can't be read.
      */

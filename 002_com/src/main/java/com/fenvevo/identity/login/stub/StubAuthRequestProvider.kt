@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class StubAuthRequestProvider @Inject constructor() : AuthRequestProvider {
 
-    override val cachedToken: String? = null
-    override val isAuthorized: Boolean = false
+    override fun getCachedToken(): String? = null
+    override fun isAuthorized(): Boolean = false
 
     override fun clear() = Unit
 

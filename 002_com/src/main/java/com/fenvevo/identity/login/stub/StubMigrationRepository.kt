@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class StubMigrationRepository @Inject constructor() : MigrationTrialRepository {
 
-    override val lastMigrationTrialInfo: MigrationTrialInfo? = null
+    override fun getLastMigrationTrialInfo(): MigrationTrialInfo? = null
 
     override fun persistLastMigrationTrialInfo(migrationTrialInfo: MigrationTrialInfo) = Unit
 

@@ -31,6 +31,6 @@ class StubPermissionsProvider @Inject constructor() : PermissionsProvider {
     }
 
     override fun getPermissionSync(key: PermissionKey): Permission {
-        return Permission(key = key, isAllowed = false, state = Permission.State.UNKNOWN)
+        return Permission(key = key, isGranted = false, state = Permission.State.UNKNOWN)
     }
 }

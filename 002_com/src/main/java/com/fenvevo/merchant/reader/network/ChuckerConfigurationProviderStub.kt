@@ -10,6 +10,5 @@ class ChuckerConfigurationProviderStub @Inject constructor() : ChuckerConfigurat
      * Returning null means no Chucker interceptor is supplied, so HTTP traffic is not captured by
      * this provider.
      */
-    override val chuckerInterceptor: Interceptor?
-        get() = null
+    override fun getChuckerInterceptor(): Interceptor? = null
 }

@@ -26,7 +26,7 @@ internal class OfflineDatabaseStorageManager @Inject constructor(
      */
     override fun saveTransactionData(responses: SumUpOfflineTransactionModel) {
         coroutineScope.launch {
-            sumUpAppDatabase.offlineTransactionModelDao().insertAll(responses)
+            sumUpAppDatabase.offlineTransactionModelDao().insertAll(arrayOf(responses))
         }
     }
 

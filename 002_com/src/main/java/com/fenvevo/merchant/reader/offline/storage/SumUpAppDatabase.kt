@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.fenvevo.merchant.reader.offline.storage.dao.BinRangeDao
 import com.fenvevo.merchant.reader.offline.storage.dao.OfflineTransactionModelDao
-import com.fenvevo.merchant.reader.offline.storage.entities.SumUpBinRangeModel
+import com.fenvevo.merchant.reader.offline.storage.entities.BinRangeEntity
 import com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel
 
 /**
@@ -15,7 +15,7 @@ import com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransact
 @Database(
     entities = [
         SumUpOfflineTransactionModel::class,
-        SumUpBinRangeModel::class,
+        BinRangeEntity::class,
     ],
     version = 2
 )

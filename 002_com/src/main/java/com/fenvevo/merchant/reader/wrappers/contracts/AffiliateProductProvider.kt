@@ -21,17 +21,13 @@ class AffiliateProductProvider @Inject constructor(
         // The price comes from the whole transaction amount plus tip, not from any product amount.
         val amount = getAffiliatePriceUseCase(
             amount = orderModel.transaction.txInfo.amount.toDouble(),
-            tipAmount = orderModel.transaction.txInfo.tipAmount.toDouble(),
+            tip = orderModel.transaction.txInfo.tipAmount.toDouble(),
         )
         // Taken from the first product like the name, so a multi-product order collapses into this
         // single entry.
         val quantity = orderModel.transaction.txInfo.products?.firstOrNull()?.quantity
         return listOf(
-            TransactionInfo.Product(
-                name = name,
-                amount = amount,
-                quantity = quantity,
-            ),
+            TransactionInfo.Product(name, amount, quantity),
         )
     }
 }

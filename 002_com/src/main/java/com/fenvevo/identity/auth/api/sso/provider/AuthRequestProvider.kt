@@ -34,7 +34,7 @@ interface AuthRequestProvider {
      * Based on the provided [AuthRequestConfig] runs actual migration flow and returns its [AuthRequestState].
      * @param authRequestConfig defines the auth params
      */
-    suspend fun migrate(authRequestConfig: AuthRequestConfig, legacyLoginData: LegacyLoginData?): StateFlow<AuthRequestState?>
+    suspend fun migrate(authRequestConfig: AuthRequestConfig, legacyLoginData: LegacyLoginData): StateFlow<AuthRequestState?>
 
     /**
      * Prefer TokenProvider; the cached value may be stale or invalid.

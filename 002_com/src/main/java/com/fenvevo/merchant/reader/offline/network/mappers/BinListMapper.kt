@@ -20,9 +20,9 @@ internal class BinListMapper @Inject constructor() {
         // value gives start equal to end, and an empty list gives 0 to 0.
         return list.map {
             BinRangeEntity(
-                rangeStart = it.firstOrNull() ?: 0,
-                rangeEnd = it.lastOrNull() ?: 0,
-                expirationTimeUtc = expirationTime!!,
+                startBin = it.firstOrNull() ?: 0,
+                endBin = it.lastOrNull() ?: 0,
+                validity = expirationTime!!,
             )
         }
     }

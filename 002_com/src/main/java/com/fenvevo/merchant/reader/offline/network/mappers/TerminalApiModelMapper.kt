@@ -23,34 +23,34 @@ internal class TerminalApiModelMapper @Inject constructor(
         responses.forEach { response ->
             terminals.add(
                 TerminalApiModel(
-                    local_start_time = response.clientStartTime,
-                    timezone = response.clientTimezone,
-                    amount = MoneyApiModel(
+                    clientStartTime = response.clientStartTime,
+                    clientTimezone = response.clientTimezone,
+                    totalAmount = MoneyApiModel(
                         currency = orderModel.currency,
-                        exponent = 2,
-                        minor_units = response.totalAmount.multiply(BigDecimal(100)).toLong(),
+                        minorUnit = 2,
+                        `value` = response.totalAmount.multiply(BigDecimal(100)).toLong(),
                     ),
-                    online_response = response.readerResponses,
+                    readerResponses = response.readerResponses,
                     affiliate = TerminalAffiliateApiModel(
-                        foreign_transaction_id = response.foreignTransactionId,
-                        reference = response.additionalInfo,
+                        foreignTransactionId = response.foreignTransactionId,
+                        tags = response.additionalInfo,
                     ),
-                    client_checks = clientChecks(response.isBinBlocked),
-                    client_description = response.description,
+                    clientChecks = clientChecks(response.isBinBlocked),
+                    description = response.description,
                     location = LocationApiModel(
-                        latitude = BigDecimal(response.latitude),
-                        longitude = BigDecimal(response.longitude),
+                        lat = BigDecimal(response.latitude),
+                        lon = BigDecimal(response.longitude),
                     ),
-                    tip = response.tipAmount?.let {
+                    tipAmount = response.tipAmount?.let {
                         // A tip is sent only when one was stored, in the same currency and scale
                         // as the amount.
                         MoneyApiModel(
                             currency = orderModel.currency,
-                            exponent = 2,
-                            minor_units = it.multiply(BigDecimal(100)).toLong(),
+                            minorUnit = 2,
+                            `value` = it.multiply(BigDecimal(100)).toLong(),
                         )
                     },
-                    result = offlineResultProvider(response.transactionStatus),
+                    offlineResult = offlineResultProvider(response.transactionStatus),
                 ),
             )
         }

@@ -15,6 +15,6 @@ internal class AffiliateApiModelProvider @Inject constructor(
      */
     operator fun invoke() = AffiliateApiModel(
         appId = appPropertiesProvider.packageName,
-        foreignTransactionId = affiliateModel.affiliateKey,
+        key = affiliateModel.affiliateKey,
     )
 }

@@ -13,6 +13,5 @@ internal class MobileAppApiModelProvider @Inject constructor(
     operator fun invoke() = MobileAppApiModel(
         id = deviceInformation.deviceId,
         version = deviceInformation.appVersionName,
-        bundleId = null,
     )
 }

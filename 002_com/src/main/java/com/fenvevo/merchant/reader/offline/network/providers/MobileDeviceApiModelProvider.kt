@@ -13,10 +13,8 @@ internal class MobileDeviceApiModelProvider @Inject constructor(
      */
     operator fun invoke() = MobileDeviceApiModel(
         model = deviceInformation.deviceModel,
-        osName = deviceInformation.systemName,
-        osVersion = deviceInformation.systemVersion,
-        deviceFingerprint = UUID.randomUUID().toString(),
-        uniqueId = deviceInformation.systemName,
-        languageISO = null,
+        systemName = deviceInformation.systemName,
+        systemVersion = deviceInformation.systemVersion,
+        uuid = UUID.randomUUID().toString(),
     )
 }

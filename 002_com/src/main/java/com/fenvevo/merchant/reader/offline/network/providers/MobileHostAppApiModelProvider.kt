@@ -11,8 +11,7 @@ internal class MobileHostAppApiModelProvider @Inject constructor(
      * Only the package name is filled; label and version are always sent as null.
      */
     operator fun invoke() = MobileHostAppApiModel(
-        packageId = appPropertiesProvider.packageName,
-        label = null,
+        id = appPropertiesProvider.packageName,
         version = null,
     )
 }

@@ -13,7 +13,7 @@ internal class OfflineApiProvider @Inject constructor(
      * The base URL is resolved on each call, so every returned client uses the current value.
      */
     operator fun invoke() = OfflineApi(
-        baseUrl = getBaseUrlUseCase(),
-        httpClient = okhttp,
+        basePath = getBaseUrlUseCase(),
+        client = okhttp,
     )
 }

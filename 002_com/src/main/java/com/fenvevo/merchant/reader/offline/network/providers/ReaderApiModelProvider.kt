@@ -12,7 +12,7 @@ internal class ReaderApiModelProvider @Inject constructor(
      * btle.
      */
     operator fun invoke() = ReaderApiModel(
-        serial = readerPreferencesManager.deviceSerialNumber,
+        serialNumber = readerPreferencesManager.deviceSerialNumber,
         batteryLevel = readerPreferencesManager.savedReaderBatteryPercentage,
         connectionType = ReaderApiModel.ConnectionType.btle,
     )

@@ -19,8 +19,8 @@ internal class TerminalsBatchUploadRequestDataApiModelProvider @Inject construct
     suspend operator fun invoke() = TerminalsBatchUploadRequestDataApiModel(
         mobileApp = mobileAppApiModelProvider(),
         mobileDevice = mobileDeviceApiModelProvider(),
-        terminal = readerApiModelProvider(),
-        transaction = terminalApiModelProvider(),
+        reader = readerApiModelProvider(),
+        terminals = terminalApiModelProvider(),
         affiliate = affiliateApiModelProvider(),
         mobileHostApp = mobileHostAppApiModelProvider(),
     )

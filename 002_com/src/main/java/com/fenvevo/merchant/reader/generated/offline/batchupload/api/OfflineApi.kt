@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.fenvevo.merchant.reader.generated.offline.batchupload.api
 
 import com.squareup.moshi.adapter

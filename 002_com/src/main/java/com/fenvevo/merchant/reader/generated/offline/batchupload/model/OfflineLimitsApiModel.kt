@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * decoding throws.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfflineLimitsApiModel(
+data class OfflineLimitsApiModel(
     @Json(name = "max_amount_per_session")
     val maxAmountPerSession: Int,
     @Json(name = "max_amount_per_transaction")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The limits payload is wrapped in a "data" object; this type exists only to unwrap it.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfflineLimitsResponseApiModel(
+data class OfflineLimitsResponseApiModel(
     @Json(name = "data")
     val data: OfflineLimitsResponseDataApiModel
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * binBlockList is a list of integer lists and, like the other fields, is required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfflineLimitsResponseDataApiModel(
+data class OfflineLimitsResponseDataApiModel(
     @Json(name = "bin_block_list")
     val binBlockList: List<List<Int>>,
     @Json(name = "limits")

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class OfflineHealthCheckRepositoryImpl @Inject constructor(
+internal class OfflineHealthCheckRepositoryImpl @Inject constructor(
     private val api: OfflineApiProvider,
     private val userDetailsProvider: UserDetailsProvider,
     private val cardReaderInfoProvider: CardReaderInfoProvider,
@@ -42,8 +42,8 @@ class OfflineHealthCheckRepositoryImpl @Inject constructor(
         // Each branch and each catch records a status; no path leaves the cache unchanged.
         return try {
             val response = api().offlineHealthcheck(
-                businessCntry = userDetailsProvider.getBusinessCountryCode().orEmpty(),
-                readerModel = cardReaderInfoProvider(),
+                countryCode = userDetailsProvider.businessCountryCode,
+                xSumupReader = cardReaderInfoProvider(),
             )
 
             // A response status of ON maps to Unhealthy and OFF maps to Healthy.

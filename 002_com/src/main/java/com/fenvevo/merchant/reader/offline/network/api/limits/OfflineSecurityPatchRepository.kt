@@ -12,7 +12,7 @@ interface OfflineSecurityPatchRepository {
      * Fetches the valid until date from db, which is the date at which the data stored in it is
      * considered valid.
      */
-    suspend fun getBinDataValidity(): String
+    suspend fun getBinDataValidity(): String?
 
     /**
      * Checks if the BIN is in one of the stored BIN ranges.

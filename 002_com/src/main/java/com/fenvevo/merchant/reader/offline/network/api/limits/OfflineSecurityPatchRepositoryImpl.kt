@@ -15,7 +15,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 
 @Singleton
-class OfflineSecurityPatchRepositoryImpl @Inject constructor(
+internal class OfflineSecurityPatchRepositoryImpl @Inject constructor(
     private val getAuthToken: AuthTokenProvider,
     private val offlineApiProvider: OfflineApiProvider,
     private val sumUpAppDatabase: SumUpAppDatabase,
@@ -23,7 +23,7 @@ class OfflineSecurityPatchRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutinesDispatcherProvider,
 ) : OfflineSecurityPatchRepository {
 
-    override suspend fun getBinDataValidity(): String = withContext(dispatcher.io) {
+    override suspend fun getBinDataValidity(): String? = withContext(dispatcher.io) {
         sumUpAppDatabase.binRangeDao().getDataValidity()
     }
 
@@ -51,8 +51,8 @@ class OfflineSecurityPatchRepositoryImpl @Inject constructor(
 
                 sumUpAppDatabase.binRangeDao().insertAll(
                     binListMapper.mapToBinRangeEntity(
-                        maxSessionDuration = response.data.maxSessionDurationMin,
-                        binList = response.data.binBlockList,
+                        validityInMinutes = response.data.maxSessionDurationMin,
+                        list = response.data.binBlockList,
                     ),
                 )
                 callback.onSuccess()
