@@ -3,6 +3,7 @@ package de.tormetra.kmp.core.shared.ui
 import com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory
 import de.tormetra.kmp.core.license.data.di.licenseDataModule
 import de.tormetra.kmp.core.license.domain.LicenseManager
+import de.tormetra.kmp.core.license.registration.di.licensePresentationModule
 import de.tormetra.kmp.core.registration.domain.RegistrationManager
 import de.tormetra.kmp.core.registration.presentation.di.registrationPresentationModule
 import de.tormetra.mobile.wicloud.client.v2.ApolloClientFactory
@@ -50,6 +51,7 @@ object WiKMPUiCore {
                     clientModule,
                     registrationPresentationModule,
                     licenseDataModule,
+                    licensePresentationModule,
                 ) + modules
             )
         }
