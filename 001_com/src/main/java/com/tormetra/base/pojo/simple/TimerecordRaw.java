@@ -6,15 +6,16 @@ public class TimerecordRaw extends SyncBase {
     private String tag;
     private String barcode;
 
-    private Long end;
+    private long end;
     private Long person_id;
-    private Long start;
+    private long start;
+    private long processingtypeactivation_id;
 
-    public Long getEnd() {
+    public long getEnd() {
         return end;
     }
 
-    public void setEnd(Long end) {
+    public void setEnd(long end) {
         this.end = end;
     }
 
@@ -26,11 +27,19 @@ public class TimerecordRaw extends SyncBase {
         this.person_id = person_id;
     }
 
-    public Long getStart() {
+    public long getStart() {
         return start;
     }
 
-    public void setStart(Long start) {
+    public void setStart(long start) {
         this.start = start;
+    }
+
+    public long getProcessingtypeactivation_id() {
+        return processingtypeactivation_id;
+    }
+
+    public void setProcessingtypeactivation_id(long processingtypeactivation_id) {
+        this.processingtypeactivation_id = processingtypeactivation_id;
     }
 }
