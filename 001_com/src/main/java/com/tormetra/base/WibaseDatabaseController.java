@@ -2,6 +2,7 @@ package com.tormetra.base;
 
 import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
 import com.tormetra.base.pojo.PersonMobile;
+import com.tormetra.base.pojo.simple.ProcessingtypeActivation;
 
 import java.util.List;
 
@@ -46,5 +47,16 @@ public class WibaseDatabaseController {
         }
         List<PersonMobile> persons = sqlHelper.select(PersonMobile.class, column + " = ?", new String[]{value.trim()});
         return persons == null || persons.isEmpty() ? null : persons.get(0);
+    }
+
+    /** Gives the object the table's next positive id and inserts it; the new id or -1. */
+    public long insertWithNextPositiveId(Object pojo) {
+        return sqlHelper.insertWithNextPositiveId(pojo);
+    }
+
+    /** The activations of the processing that are (or are not yet) finished, in the order they began. */
+    public List<ProcessingtypeActivation> getProcessingtypeActivations(long processingId, boolean finished) {
+        return sqlHelper.select(ProcessingtypeActivation.class, "processing_id = ? AND finished = ?",
+                new String[]{"" + processingId, finished ? "1" : "0"}, "activefrom");
     }
 }
