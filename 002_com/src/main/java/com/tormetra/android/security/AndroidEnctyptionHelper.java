@@ -29,7 +29,7 @@ public final class AndroidEnctyptionHelper {
 
     private static KeyPair processKeyPair;
 
-    private AndroidEnctyptionHelper() {
+    public AndroidEnctyptionHelper() {
     }
 
     private static KeyStore keyStore() {

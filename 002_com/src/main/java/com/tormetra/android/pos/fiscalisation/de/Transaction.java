@@ -170,6 +170,7 @@ public abstract class Transaction<T> implements ITSETransaction {
 
     protected abstract CompletableFuture<ITransactionResponse> doFinishTransaction(ITransactionRequest request);
     protected abstract CompletableFuture<ITransactionResponse> doStartTransaction(ITransactionRequest request);
+    public abstract CompletableFuture<ITransactionResponse> update(ITransactionRequest request);
 
     @Override
     public abstract TSE getTSE();
