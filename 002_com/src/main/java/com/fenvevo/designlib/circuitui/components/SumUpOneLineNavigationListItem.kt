@@ -212,8 +212,8 @@ class SumUpOneLineNavigationListItem
         size: SumUpTierIndicatorSize = SumUpTierIndicatorSize.M,
     ) {
         if (type != null) {
-            binding.tierIndicator.setType(type)
-            binding.tierIndicator.setSize(size)
+            binding.tierIndicator.type = type
+            binding.tierIndicator.size = size
             binding.tierIndicator.visibility = VISIBLE
             binding.label.visibility = GONE
             binding.statusPill.visibility = GONE

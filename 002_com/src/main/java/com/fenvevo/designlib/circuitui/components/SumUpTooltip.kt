@@ -142,7 +142,7 @@ class SumUpTooltip @JvmOverloads constructor(
         // come from the inflated sumup_tooltip layout.
         balloon = builder.build()
 
-        with(balloon.contentView) {
+        with(balloon.getContentView()) {
             val descriptionTextView = findViewById<TextView>(R.id.tooltip_description)
             descriptionTextView.setText(subHeadline)
 

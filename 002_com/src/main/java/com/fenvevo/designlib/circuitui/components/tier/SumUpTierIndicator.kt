@@ -60,7 +60,7 @@ class SumUpTierIndicator @JvmOverloads constructor(
             SumUpTierIndicator(
                 type = type,
                 size = size,
-                alignment = gravity.toAlignment(layoutDirection)
+                indicatorAlignment = gravity.toAlignment(layoutDirection)
             )
         }
     }

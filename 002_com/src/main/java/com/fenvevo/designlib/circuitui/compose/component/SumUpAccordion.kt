@@ -32,8 +32,8 @@ public fun SumUpAccordion(
       }.let { ComposeView ->
         SumUpAccordion(context).apply {
           addView(ComposeView)
-          setExpanded(isExpanded)
-          setShowBottomDivider(showBottomDivider)
+          this.isExpanded = isExpanded
+          this.showBottomDivider = showBottomDivider
         }
       }
     },
@@ -41,7 +41,7 @@ public fun SumUpAccordion(
       it.header.title.text = title
       label?.let { l -> it.setLabel(l) }
       leadingIcon?.let { itId -> it.setLeadingIcon(itId) }
-      it.setOnStateChange(onStateChange)
+      it.onStateChange = onStateChange
       if (isExpanded) {
         // The expanded state is re-applied on every update, so the view follows isExpanded rather
         // than keeping its own toggled state.

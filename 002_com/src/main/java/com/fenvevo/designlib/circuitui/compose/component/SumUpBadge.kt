@@ -31,7 +31,7 @@ public fun SumUpBadge(
     modifier = modifier,
     update = { statusBadge ->
       statusBadge.text = text
-      statusBadge.style = style
+      statusBadge.setStyle(style)
     },
   )
 }

@@ -33,22 +33,22 @@ fun SumUpNotificationBanner(
             SumUpNotificationBanner(context)
         },
         update = {
-            it.bannerStyle = bannerStyle
-            it.dismissable = dismissible
-            it.title = title
-            it.description = description
+            it.setBannerStyle(bannerStyle)
+            it.setDismissable(dismissible)
+            it.setTitle(title)
+            it.setDescription(description)
             it.setImage(imageResourceId)
-            it.buttonTitle = buttonTitle
-            it.buttonType = buttonType
-            it.buttonAction = { onButtonClick() }
-            it.dismissButtonAction = { onDismissClick() }
+            it.setButtonTitle(buttonTitle)
+            it.setButtonType(buttonType)
+            it.setButtonAction { onButtonClick() }
+            it.setDismissButtonAction { onDismissClick() }
             if (view != null) {
                 // A new ComposeView is built and assigned on every update pass while view is
                 // non-null, so the slot content is replaced each recomposition. When view becomes
                 // null the previously set view is left in place.
                 val composeView = ComposeView(it.context)
                 composeView.setContent { view() }
-                it.view = composeView
+                it.setView(composeView)
             }
         }
     )

@@ -70,15 +70,15 @@ fun SumUpOneLineNavigationListItem(
         update = { listItem ->
             listItem.setIcon(iconRes)
             iconDrawable?.let(listItem::setIcon)
-            listItem.title = title
-            titleColor?.let { listItem.titleColor = it.toArgb() }
-            listItem.label = label
-            listItem.labelWeight = labelWeight
-            listItem.labelDecoration = labelDecoration
+            listItem.setTitle(title)
+            titleColor?.let { listItem.setTitleColor(it.toArgb()) }
+            listItem.setLabel(label)
+            listItem.setLabelWeight(labelWeight)
+            listItem.setLabelDecoration(labelDecoration)
             labelColor?.let { listItem.setLabelColor(it.toArgb()) }
             listItem.setStatusPill(statusPillText, statusPillStyle)
-            listItem.isDividerEnabled = dividerEnabled
-            listItem.isChevronVisible = isChevronVisible
+            listItem.setDividerEnabled(dividerEnabled)
+            listItem.setChevronVisible(isChevronVisible)
             listItem.setListItemStyle(listItemStyle)
             listItem.setTierIndicator(tierIndicatorType, tierIndicatorSize)
             listItem.isEnabled = isEnabled

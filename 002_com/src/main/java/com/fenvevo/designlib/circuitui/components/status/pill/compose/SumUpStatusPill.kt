@@ -42,7 +42,7 @@ fun SumUpStatusPill(
         text = text,
         modifier = modifier
             .background(
-                color = style.backgroundColor.colorFromAttr(),
+                color = colorFromAttr(style.backgroundColor),
                 shape = RoundedCornerShape(50)
             )
             .wrapContentHeight(Alignment.CenterVertically)
@@ -50,7 +50,7 @@ fun SumUpStatusPill(
                 horizontal = CircuitUi.Spaces.byte,
                 vertical = 2.dp
             ),
-        color = style.contentColor.colorFromAttr(),
+        color = colorFromAttr(style.contentColor),
         size = SumUpTextSize.Body.S,
         weight = SumUpTextWeight.Body.Semibold,
         textAlign = TextAlign.Center
