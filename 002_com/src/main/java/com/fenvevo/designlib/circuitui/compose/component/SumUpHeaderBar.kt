@@ -77,7 +77,7 @@ fun SumUpHeaderBar(
                 // that the raised bar has an opaque surface for its shadow.
                 if (it.background == null) {
                     it.setBackgroundColor(
-                        it.context.getAttrColor((R.attr.circuitUi_tokens_background_Normal)),
+                        getAttrColor(it.context, R.attr.circuitUi_tokens_background_Normal),
                     )
                 }
             } else {

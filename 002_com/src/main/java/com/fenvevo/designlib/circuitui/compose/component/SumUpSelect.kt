@@ -32,7 +32,7 @@ fun SumUpSelect(
                 // Items, placeholder and the click listener are applied only in factory, so later
                 // changes to items, placeholder or onClick do not reach the existing view.
                 setItems(items, placeholder)
-                setOnClickListener(onClick)
+                setOnClickListener { onClick() }
             }
         },
         modifier = modifier,

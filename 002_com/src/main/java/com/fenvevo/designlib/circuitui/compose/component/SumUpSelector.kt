@@ -33,10 +33,10 @@ fun SumUpSelector(
         factory = { SumUpSelector(it) },
         modifier = modifier,
         update = {
-            it.setType(type)
-            it.setWrapContentHorizontally(wrapContentHorizontally)
+            it.type = type
+            it.wrapContentHorizontally = wrapContentHorizontally
             it.setItems(model.items)
-            it.setOnSelectionChanged(onSelectionChanged)
+            it.onSelectionChanged = onSelectionChanged
         }
     )
 }

@@ -48,11 +48,11 @@ fun SumUpStatusPill(
                     shape = RoundedCornerShape(50),
                 )
                 .defaultMinSize(
-                    minHeight = CircuitUi.Spaces.Giga,
+                    minHeight = CircuitUi.Spaces.giga,
                 )
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(
-                    horizontal = CircuitUi.Spaces.Byte,
+                    horizontal = CircuitUi.Spaces.byte,
                     vertical = 0.dp,
                 ),
         color = colorFromAttr(style.contentColor),

@@ -7,7 +7,7 @@ import com.fenvevo.designlib.circuitui.components.status.pill.SumUpStatusPillSty
  * Feeds every style into the preview, so a style added to the enum shows up in previews with no
  * extra change here.
  */
-private class StatusPillStylePreviewParameterProvider : PreviewParameterProvider<SumUpStatusPillStyle> {
+internal class StatusPillStylePreviewParameterProvider : PreviewParameterProvider<SumUpStatusPillStyle> {
     /**
      * Follows the declaration order of the enum entries.
      */
