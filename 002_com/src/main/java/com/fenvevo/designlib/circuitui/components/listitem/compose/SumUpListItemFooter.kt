@@ -36,7 +36,7 @@ fun SumUpListItemFooter(
                 end = CircuitUi.Spaces.mega,
             ),
         color = CircuitUi.Colors.Foregrounds.normal,
-        sumUpTextSize = SumUpTextSize.Compact.S,
+        textSize = SumUpTextSize.Compact.S,
     )
 }
 

@@ -45,7 +45,7 @@ fun SumUpListItemHeader(
                     bottom = CircuitUi.Spaces.byte,
                 ),
             color = CircuitUi.Colors.Foregrounds.normal,
-            sumUpTextSize = SumUpTextSize.Headline.S,
+            textSize = SumUpTextSize.Headline.S,
         )
     } else {
         // Side and bottom padding match the M branch, so switching size changes only the text
@@ -60,7 +60,7 @@ fun SumUpListItemHeader(
                     bottom = CircuitUi.Spaces.byte,
                 ),
             color = CircuitUi.Colors.Foregrounds.normal,
-            sumUpTextSize = SumUpTextSize.Body.S,
+            textSize = SumUpTextSize.Body.S,
         )
     }
 }
