@@ -6,4 +6,5 @@ import android.os.Bundle
 interface Analytics : AnalyticsEventTracker {
     fun setUserProperty(name: String, value: String?)
     fun setSuperProperties(properties: Bundle)
+    fun setUserID(userId: String?)
 }

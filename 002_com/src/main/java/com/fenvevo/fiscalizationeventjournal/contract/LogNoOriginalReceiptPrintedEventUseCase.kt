@@ -17,7 +17,7 @@ interface LogNoOriginalReceiptPrintedEventUseCase {
      */
     operator fun invoke(
         isPrintingSuccessful: Boolean,
-        currentSaleId: String,
-        transactionCode: String,
+        currentSaleId: String?,
+        transactionCode: String?,
     )
 }

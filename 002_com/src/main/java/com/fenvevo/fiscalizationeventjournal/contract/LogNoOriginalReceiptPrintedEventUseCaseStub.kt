@@ -8,7 +8,7 @@ import javax.inject.Inject
 class LogNoOriginalReceiptPrintedEventUseCaseStub @Inject constructor() : LogNoOriginalReceiptPrintedEventUseCase {
     override operator fun invoke(
         isPrintingSuccessful: Boolean,
-        currentSaleId: String,
-        transactionCode: String,
+        currentSaleId: String?,
+        transactionCode: String?,
     ) { }
 }

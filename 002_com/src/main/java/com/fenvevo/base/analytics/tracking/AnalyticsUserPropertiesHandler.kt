@@ -28,26 +28,26 @@ class AnalyticsUserPropertiesHandler @Inject constructor(
     override fun trackUserProperties() {
         Log.d("Tracking user properties")
         analyticsProviders.forEach { provider ->
-            provider.setUserID(userDetailsProvider.getMerchantCode())
+            provider.setUserID(userDetailsProvider.merchantCode)
             provider.setUserProperty(
                 USER_PROPERTY_MERCHANT_CODE,
-                userDetailsProvider.getMerchantCode(),
+                userDetailsProvider.merchantCode,
             )
             provider.setUserProperty(
                 USER_PROPERTY_COUNTRY_CODE,
-                userDetailsProvider.getBusinessCountryCode(),
+                userDetailsProvider.businessCountryCode,
             )
             provider.setUserProperty(
                 USER_PROPERTY_CURRENCY_CODE,
-                userDetailsProvider.getCurrencyCode(),
+                userDetailsProvider.currencyCode,
             )
             provider.setUserProperty(
                 USER_PROPERTY_MCC,
-                userDetailsProvider.getBusinessCategoryCode(),
+                userDetailsProvider.businessCategoryCode,
             )
         }
         // The user ID property is set on the main analytics provider only, never on Optimizely.
-        analytics.setUserProperty(USER_PROPERTY_SUMUP_USER_ID, userDetailsProvider.getUserId())
+        analytics.setUserProperty(USER_PROPERTY_SUMUP_USER_ID, userDetailsProvider.userId)
     }
 
     /**

@@ -28,7 +28,7 @@ interface HiltBaseRetrofitModule {
             okHttpClient: OkHttpClient,
             environmentHandler: EnvironmentHandler,
         ): Retrofit = Retrofit.Builder()
-            .baseUrl(environmentHandler.getApiGatewayUrl())
+            .baseUrl(environmentHandler.apiGatewayUrl)
             .client(okHttpClient)
             .build()
     }

@@ -26,7 +26,7 @@ public class LoginInterceptor implements Interceptor {
     private static final int DELAY_LOGIN_ERROR_TIME_IN_MILLIS = 10000;
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Log.d("Intercepting login call");
 
         final Response response = chain.proceed(chain.request());

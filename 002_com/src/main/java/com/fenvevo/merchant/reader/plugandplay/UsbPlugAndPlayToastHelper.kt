@@ -42,11 +42,11 @@ class UsbPlugAndPlayToastHelper @Inject constructor(
         // which carries no theme of its own.
         val darkThemeWrapper = android.view.ContextThemeWrapper(context, com.fenvevo.designbase.R.style.SumUpTheme)
         val toast: Toast = SumUpNotification.toast(
-            themeContext = darkThemeWrapper,
+            context = darkThemeWrapper,
             config = SumUpToastConfig(
                 style = style,
-                message = context.resources.getString(resId),
-                wrapContentWidth = false,
+                description = context.resources.getString(resId),
+                dismissibleByUser = false,
             )
         )
         // Anchored at the bottom with no horizontal offset, raised by margin_16x converted from

@@ -21,7 +21,7 @@ class UsbPowerCycleManager @Inject constructor(
 ) : UsbPowerCycleApi {
 
     private fun isPowerCycleEligible(): Boolean {
-        val isRegisterApp = configProvider.isRegisterApp();
+        val isRegisterApp = configProvider.isRegisterApp
         if (!isRegisterApp) {
             Log.v("App is not register app, power cycle is not supported")
             return false

@@ -45,8 +45,8 @@ class RegisterSerialNumberTracking @Inject constructor(
         Log.v("trackRegisterSerialNumber() - $EVENT_REGISTER_SERIAL_NUMBER - $params")
 
         analyticsTracker.trackEvent(
-            name = EVENT_REGISTER_SERIAL_NUMBER,
-            params = params
+            eventName = EVENT_REGISTER_SERIAL_NUMBER,
+            bundle = params
         )
         // Set after trackEvent so the flag reflects an attempted send; clearing the preference
         // makes the event fire again.

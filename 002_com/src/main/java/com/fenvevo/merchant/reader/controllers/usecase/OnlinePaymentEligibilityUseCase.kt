@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Decides whether an online payment may proceed, first uploading stored offline transactions when
  * they belong to the same merchant.
  */
-class OnlinePaymentEligibilityUseCase @Inject constructor(
+internal class OnlinePaymentEligibilityUseCase @Inject constructor(
     private val offlineStorageManager: OfflineStorageManager,
     private val validateSameMerchantUseCase: ValidateSameMerchantUseCase,
     private val uploadOfflineTransactionsUseCase: UploadOfflineTransactionsUseCase,

@@ -9,4 +9,5 @@ internal class AnalyticsTrackerStub @Inject constructor() : Analytics {
     override fun trackEvent(eventName: String, bundle: Bundle?) {}
     override fun setUserProperty(name: String, value: String?) {}
     override fun setSuperProperties(properties: Bundle) {}
+    override fun setUserID(userId: String?) {}
 }

@@ -16,43 +16,29 @@ internal class OptimizelyStub @Inject constructor(): Optimizely {
      * use.
      */
     override fun boolForIdentifier(identifier: String): Boolean = false
-    override fun cachedBoolForIdentifier(identifier: String): Boolean = false
-    override fun cachedDoubleForIdentifier(identifier: String): Double? = null
-    override fun cachedJsonForIdentifier(identifier: String): String? = null
-    override fun cachedLongForIdentifier(identifier: String): Long? = null
+    override fun cachedJsonForIdentifier(identifier: String): String = ""
     override fun cachedStringForIdentifier(identifier: String): String? = null
-    override fun clearCache() {}
     override fun clearUserAttributes() {}
     /**
      * A null decision means no experiment variant ever applies.
      */
     override fun decide(experimentKey: String): OptimizelyDecision? = null
-    override fun doubleForIdentifier(identifier: String): Double? = null
-    override fun fetch(interval: Long) {}
-    override fun flush() {}
-    override fun getUserId(): String? = null
-    override fun isEnabled(): Boolean = false
+    override fun getUserId(): String = ""
     /**
      * Reports not initialized and not enabled, so code that checks these first skips its work.
      */
     override fun isInitialized(): Boolean = false
-    override fun jsonForIdentifier(identifier: String): String? = null
-    override fun longForIdentifier(identifier: String): Long? = null
-    override fun setCurrentScreen(screenName: String) {}
-    override fun setCurrentScreen(screenName: String, bundle: Bundle?) {}
-    override fun setCurrentScreen(screenName: String, screenClass: String, bundle: Bundle?) {}
-    override fun setEnabled(enabled: Boolean) {}
+    override fun jsonForIdentifier(identifier: String): String = ""
     override fun setSuperProperties(properties: Bundle) {}
     override fun setUserAttribute(key: String, value: Any?) {}
     override fun setUserAttributes(userAttributes: Map<String, Any>) {}
     override fun setUserID(userId: String?) {}
-    override fun setUserProperties(properties: Bundle) {}
     override fun setUserProperty(name: String, value: String?) {}
-    override fun stringForIdentifier(identifier: String): String? = null
+    override fun stringForIdentifier(identifier: String): String = ""
     /**
      * The handler is never stored or called, so config-update callbacks never fire.
      */
-    override fun subscribeToConfigUpdates(key: String, handler: () -> Unit) {}
+    override fun subscribeToConfigUpdates(key: String, handler: (() -> Unit)?) {}
     override fun trackEvent(eventName: String, bundle: Bundle?) {}
     override fun unsubscribeFromConfigUpdates(key: String) {}
 }

@@ -21,19 +21,19 @@ class AffiliateTransactionInfoWrapper @Inject constructor(
     val txInfo: TransactionInfo?
         get() = orderModel.transaction.txInfo?.let { transactionInfo ->
             TransactionInfo(
-                products = productProvider.getProducts(),
-                foreignTxId = transactionInfo.foreignTransactionId,
-                merchantCode = transactionInfo.merchantCode,
-                amount = transactionInfo.amount,
-                tipAmount = transactionInfo.tipAmount,
-                currency = transactionInfo.currency,
-                status = transactionInfo.status,
-                installments = transactionInfo.installments,
-                card = transactionInfo.card,
-                transactionCode = transactionInfo.transactionCode,
-                paymentType = transactionInfo.paymentType,
-                entryMode = transactionInfo.entryMode,
-                vatAmount = transactionInfo.vatAmount,
+                productProvider.getProducts(),
+                transactionInfo.foreignTransactionId,
+                transactionInfo.merchantCode,
+                transactionInfo.amount,
+                transactionInfo.tipAmount,
+                transactionInfo.currency,
+                transactionInfo.status,
+                transactionInfo.installments,
+                transactionInfo.card,
+                transactionInfo.transactionCode,
+                transactionInfo.paymentType,
+                transactionInfo.entryMode,
+                transactionInfo.vatAmount,
             )
         }
 }

@@ -15,7 +15,7 @@ public interface JsonHelper {
      * Convert JSONObject to object
      */
 
-    <T> T parse(JSONObject jsonObject, Class<T> classOfT);
+    <T> T parse(JSONObject jsonObject, Class<T> classOfT) throws JsonParsingException;
 
     <T> T parseModel(String json, Class<T> classOfT);
 
