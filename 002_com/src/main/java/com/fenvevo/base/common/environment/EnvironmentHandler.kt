@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface EnvironmentHandler {
     val savedEnvironment: String
 
-    val environmentUpdateFlow: StateFlow<Environment>
+    val environmentUpdateFlow: StateFlow<Environment?>
 
     fun setEnvironment(environmentKey: String)
     fun getEnvironment(environmentKey: String): Environment
@@ -63,5 +63,5 @@ interface EnvironmentHandler {
      * Environments selectable by key beyond the built-in types, reported as
      * EnvironmentType.CUSTOM.
      */
-    val customEnvironments: Map<String, Environment>
+    val customEnvironments: Map<String, Environment>?
 }

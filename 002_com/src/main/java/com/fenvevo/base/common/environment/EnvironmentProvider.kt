@@ -21,7 +21,7 @@ open class EnvironmentProvider @Inject constructor(
      * Resolved once, on first access from init. Later calls to setEnvironment store a new name but
      * never change this cached key.
      */
-    private val environmentKey by lazy { getSavedEnvironment() }
+    private val environmentKey by lazy { savedEnvironment }
 
     /**
      * Cached like the key above. After setEnvironment, the fields set by setUrls are current, not
@@ -141,7 +141,7 @@ open class EnvironmentProvider @Inject constructor(
      *
      * @return Map of saved environments, or null if there are none or they can't be read.
      */
-    override fun getCustomEnvironments(): Map<String, Environment>? {
+    override val customEnvironments: Map<String, Environment>? get() {
         // Kept in the cache directory, so the system may delete it. In that case the method
         // returns null as if none were saved.
         val file = File(context.cacheDir, "custom_environments")
@@ -181,19 +181,19 @@ open class EnvironmentProvider @Inject constructor(
     /**
      * Get a flow emitting the [Environment] whenever a different environment is selected.
      */
-    override fun getEnvironmentUpdateFlow(): StateFlow<Environment?> = _environmentUpdateFlow.asStateFlow()
+    override val environmentUpdateFlow: StateFlow<Environment?> = _environmentUpdateFlow.asStateFlow()
 
     /**
      * Returns currently saved environment.
      *
      * @return Currently saved environment, or the default one if none is saved.
      */
-    override fun getSavedEnvironment(): String {
+    override val savedEnvironment: String get() {
         // The stored name wins. The configured default applies only when nothing has been stored.
-        return environmentStorage.getEnvironmentName() ?: configProvider.getDefaultEnvironment()
+        return environmentStorage.environmentName ?: configProvider.defaultEnvironment
     }
 
-    override fun getShopBaseUrl(): String {
+    override val shopBaseUrl: String get() {
         // Looks up the bundled resource for the current name directly and does not consult the
         // custom environments map.
         return getAPIUrlForEnvironment(environmentName, "dashboard")
@@ -208,12 +208,12 @@ open class EnvironmentProvider @Inject constructor(
     override fun setEnvironment(environmentKey: String) {
         // Checked before anything is stored, so a rejected change leaves storage, fields and flow
         // untouched.
-        if (!configProvider.getAreEnvironmentChangesAllowed()) {
+        if (!configProvider.areEnvironmentChangesAllowed) {
             throw IllegalStateException("Environment changes not allowed")
         }
 
         // Stored before the lookup, so the name is persisted even if resolving it then throws.
-        environmentStorage.setEnvironmentName(environmentKey)
+        environmentStorage.environmentName = environmentKey
         val newEnv = getEnvironment(environmentKey)
         // setUrls updates all the class fields to match the environment
         setUrls(newEnv)
@@ -231,7 +231,7 @@ open class EnvironmentProvider @Inject constructor(
      */
     override fun getEnvironment(environmentKey: String): Environment {
         var environment: Environment? = null
-        val customEnvironments = getCustomEnvironments()
+        val customEnvironments = this.customEnvironments
         if (customEnvironments?.containsKey(environmentKey) == true) {
             environment = customEnvironments[environmentKey]
         } else {

@@ -14,7 +14,7 @@ class EnvironmentStorage @Inject constructor(
     /**
      * Reads and writes go straight through to preferences on every access; nothing is cached here.
      */
-    var environmentName: String
+    var environmentName: String?
         get() = getString(KEY_ENVIRONMENT_NAME)
         set(name) = put(KEY_ENVIRONMENT_NAME, name)
 
