@@ -6,6 +6,7 @@ import lombok.Setter;
 /** A coupon the hub refused, with its reason. */
 @Getter
 @Setter
-public class FailedCoupon extends Coupon {
+public class FailedCoupon {
+    private Coupon coupon;
     private String reason;
 }

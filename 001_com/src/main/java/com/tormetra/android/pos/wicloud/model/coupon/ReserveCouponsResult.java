@@ -1,5 +1,6 @@
 package com.tormetra.android.pos.wicloud.model.coupon;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
@@ -10,4 +11,11 @@ import lombok.Setter;
 public class ReserveCouponsResult {
     private List<String> succeeded;
     private List<FailedCoupon> failed;
+
+    public void addFailed(FailedCoupon failedCoupon) {
+        if (failed == null) {
+            failed = new ArrayList<>();
+        }
+        failed.add(failedCoupon);
+    }
 }

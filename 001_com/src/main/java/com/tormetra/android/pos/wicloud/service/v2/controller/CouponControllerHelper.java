@@ -124,10 +124,12 @@ public class CouponControllerHelper {
     public List<FailedCoupon> toFailedCoupons(List<FailedCouponExternal> failed) {
         List<FailedCoupon> result = new ArrayList<>();
         for (FailedCouponExternal f : failed) {
-            FailedCoupon coupon = new FailedCoupon();
+            Coupon coupon = new Coupon();
             coupon.setId(f.getCouponId());
-            coupon.setReason(f.getReason());
-            result.add(coupon);
+            FailedCoupon failedCoupon = new FailedCoupon();
+            failedCoupon.setCoupon(coupon);
+            failedCoupon.setReason(f.getReason());
+            result.add(failedCoupon);
         }
         return result;
     }
