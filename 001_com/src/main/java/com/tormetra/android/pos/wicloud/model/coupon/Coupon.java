@@ -23,13 +23,4 @@ public class Coupon {
     private String couponProductGtin;
     private CouponOrigin couponOrigin;
     private String serviceCouponNumber;
-
-    public void setServiceCouponNumber(String serviceCouponNumber) {
-        this.serviceCouponNumber = serviceCouponNumber;
-    }
-
-    /** The coupon service's number of the coupon, as its voucher code gives it. */
-    public void setServiceCouponNumber(int serviceCouponNumber) {
-        this.serviceCouponNumber = String.valueOf(serviceCouponNumber);
-    }
 }
