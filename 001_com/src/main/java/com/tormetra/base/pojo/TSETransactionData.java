@@ -19,6 +19,21 @@ public class TSETransactionData extends SyncBase {
     private long objectId;
     private String objectType;
 
+    public TSETransactionData() {
+    }
+
+    public TSETransactionData(Long logtime, Long transactionNumber, String signature, String serialNumber,
+                              Long signatureCount, String transactionType, String processData, String tseOperation) {
+        this.logtime = logtime;
+        this.transactionNumber = transactionNumber;
+        this.signature = signature;
+        this.serialNumber = serialNumber;
+        this.signatureCount = signatureCount;
+        this.transactionType = transactionType;
+        this.processData = processData;
+        this.tseOperation = tseOperation;
+    }
+
     public String getAlgorithm() {
         return algorithm;
     }
