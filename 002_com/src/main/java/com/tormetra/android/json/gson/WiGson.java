@@ -2,9 +2,8 @@ package com.tormetra.android.json.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.tormetra.android.pos.connect.gson.ByteArrayToBase64TypeAdapter;
-import com.tormetra.android.pos.connect.gson.SingleToArrayTypeAdapter;
 
+import com.tormetra.android.pos.connect.gson.*;
 import org.aaronhe.threetengson.ThreeTenGsonAdapter;
 
 public class WiGson {

@@ -16,9 +16,5 @@ public class SalesUnit {
     private VatType vatType;
     private String externalId;
     private List<Price> prices;
-
-    /** The id of the packing unit this product is, in the merchandise system. */
-    public Long getExternalIdAsLong() {
-        return externalId == null || externalId.isEmpty() ? null : Long.valueOf(externalId);
-    }
+    public Long getExternalIdAsLong() { return externalId == null || externalId.isEmpty() ? null : Long.valueOf(externalId); }
 }
