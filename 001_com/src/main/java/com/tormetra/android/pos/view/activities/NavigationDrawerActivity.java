@@ -30,6 +30,7 @@ import com.tormetra.android.pos.repository.ChangePriceEventRepository;
 import com.tormetra.android.pos.repository.NewsRepository;
 import com.tormetra.android.pos.repository.PersonMobileRepository;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
+import com.tormetra.android.pos.view.fragments.TransferTabhostFragment;
 import com.tormetra.android.session.WibaseMultiSessionController;
 import com.tormetra.base.pojo.PersonMobile;
 import com.tormetra.base.pojo.events.ChangePriceEvent;
@@ -136,6 +137,23 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
         }
         startActivity(new Intent(this, clss));
         finish();
+    }
+
+    /** True while the page shows a transfer in a TransferTabhostFragment. */
+    protected boolean isTransferTabhostFragmentVisible() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(TransferTabhostFragment.FRAGTAG);
+        return fragment != null && fragment.isAdded();
+    }
+
+    /**
+     * Shows the transfer under the title in the page's container (R.id.container), with the add
+     * and the negative-to-zero buttons; the menu is rebuilt for it.
+     */
+    protected void showTransferTabFragment(long transferId, String title) {
+        setTitle(title);
+        TransferTabhostFragment fragment = TransferTabhostFragment.newInstance(null, transferId, false, false, null, true, false, null, true, false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, TransferTabhostFragment.FRAGTAG).commitNow();
+        invalidateOptionsMenu();
     }
 
     /** Shows the dialog (a new one if none is showing) or dismisses it; returns what to keep. */
