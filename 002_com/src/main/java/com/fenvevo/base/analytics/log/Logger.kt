@@ -29,7 +29,7 @@ interface Logger {
         // Wraps the original in a throwable carrying the product name, e.g. "Payments Error",
         // keeping the original as its cause.
         private fun Throwable.toLogException() = LogException(
-            cause = Throwable(
+            throwable = Throwable(
                 message = "$productName Error",
                 cause = this
             )

@@ -61,11 +61,8 @@ public class GoogleLocationServicesManager implements LocationManager {
 
 
     private LocationRequest buildRequest() {
-        LocationRequest locationRequest = new LocationRequest();
         // Low power priority for both the settings check and the periodic updates.
-        locationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
-        locationRequest.setInterval(LOCATION_SCAN_INTERVAL);
-        return locationRequest;
+        return new LocationRequest.Builder(LocationRequest.PRIORITY_LOW_POWER, LOCATION_SCAN_INTERVAL).build();
     }
 
     private void setLocationCallback() {

@@ -10,5 +10,5 @@ import dagger.Provides
 @Module
 internal class HiltLockAppManagerModule {
     @Provides
-    internal fun provideLockAppManager(): LockAppManager = BaseCommonInjectionManager.getLockAppManager()
+    @JvmName("provideLockAppManager\$base_common_release") internal fun provideLockAppManager(): LockAppManager = BaseCommonInjectionManager.getLockAppManager()
 }

@@ -35,7 +35,7 @@ interface HiltReaderReceiptModule {
             // after refresh unless a token provider is set.
             val configuration = Configuration(
                 accessToken = identityModel.accessToken,
-                baseUrl = environmentHandler.receiptsUrl,
+                environmentUrl = environmentHandler.receiptsUrl,
                 merchantCode = identityModel.merchantCode
             )
             // The token provider is passed only when the identity login toggle is on; otherwise

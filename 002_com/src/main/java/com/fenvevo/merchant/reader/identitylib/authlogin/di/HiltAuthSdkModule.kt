@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface HiltAuthSdkModule {
+internal interface HiltAuthSdkModule {
 
     /**
      * Both contracts are bound as singletons, so the auth SDK sees one instance app-wide.

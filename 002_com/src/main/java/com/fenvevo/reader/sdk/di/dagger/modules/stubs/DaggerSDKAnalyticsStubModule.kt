@@ -53,7 +53,7 @@ import javax.inject.Singleton
  */
 @Module
 @DisableInstallInCheck
-interface DaggerSDKAnalyticsStubModule {
+internal interface DaggerSDKAnalyticsStubModule {
     @Binds
     @Singleton
     fun bindAnalytics(authManager: AnalyticsTrackerStub): Analytics

@@ -1,0 +1,22 @@
+package com.fenvevo.identity.login.di
+
+import com.fenvevo.base.analytics.observability.ObservabilityOwner
+import com.fenvevo.observabilitylib.ObservabilityFactory
+import com.fenvevo.observabilitylib.ObservabilityProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface HiltIdentityLoginObservabilityModule {
+    companion object {
+        /**
+         * The identity domain's records, owned by the identity squad.
+         */
+        @Provides
+        fun provideIdentityObservabilityProvider(): ObservabilityProvider =
+            ObservabilityFactory.getProvider("identity", ObservabilityOwner.identity)
+    }
+}

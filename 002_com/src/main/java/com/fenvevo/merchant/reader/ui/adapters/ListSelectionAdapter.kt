@@ -1,0 +1,8 @@
+package com.fenvevo.merchant.reader.ui.adapters
+
+/**
+ * The reader component names this class in inject(); only its name is known.
+ */
+class ListSelectionAdapter {
+    class ViewHolder
+}
