@@ -74,7 +74,7 @@ internal class OnlinePaymentEventsProcessor
             } else {
                 cardReaderDeviceInfo = event.cardReaderDeviceInfo
                 val rpcActionStartForAction =
-                    if (featureInitializationContract.isMergedCheckoutFeatureEnabled) {
+                    if (featureInitializationContract.isMergedCheckoutFeatureEnabled()) {
                         rpcActionStart(
                             event.readerResponse,
                             cardReaderDeviceInfo,

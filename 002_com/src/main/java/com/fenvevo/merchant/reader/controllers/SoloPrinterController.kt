@@ -28,7 +28,7 @@ internal class SoloPrinterController
         // Both public calls check the feature flag here first. When it is off, the use cases are
         // never invoked and callers get a SOLO_PRINTER_FEATURE_DISABLED error instead.
         private inline fun <reified T> runIfSoloPrinterFeatureEnabled(block: () -> T): T {
-            val isSoloPrinterFeatureEnabled = featureInitializationContract.isSoloPrinterFeatureEnabled
+            val isSoloPrinterFeatureEnabled = featureInitializationContract.isSoloPrinterFeatureEnabled()
             Log.v("isSoloPrinterFeatureEnabled = [ $isSoloPrinterFeatureEnabled ]")
 
             return if (isSoloPrinterFeatureEnabled) {

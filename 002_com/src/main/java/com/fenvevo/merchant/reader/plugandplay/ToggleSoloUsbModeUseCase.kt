@@ -66,11 +66,11 @@ class ToggleSoloUsbModeUseCase @Inject constructor(
                 }
 
                 fun removeCallback() {
-                    stub.setCallback(null)
+                    stub.callback = null
                 }
             }
 
-            stub.setCallback(usbListener)
+            stub.callback = usbListener
             usbCableTransport = UsbCableTransport(context, stub)
 
             // On cancellation the callback is detached so no later event resumes the cancelled

@@ -37,7 +37,7 @@ class UsbPlugAndPlayController @Inject constructor(
         val soloPlugAndPlayEnabled: Boolean =
             featureUtils.isFeatureEnabled(FeatureFlagConfiguration.SOLO_PLUG_AND_PLAY)
         val soloUsbEnabled: Boolean = featureUtils.isFeatureEnabled(FeatureFlagConfiguration.SOLO_USB)
-        val isRegisterApp = configProvider.isRegisterApp()
+        val isRegisterApp = configProvider.isRegisterApp
         // All three must hold: both feature flags on and the app configured as the register app;
         // any one false disables plug and play.
         val isEnabled = (soloPlugAndPlayEnabled && soloUsbEnabled) && isRegisterApp

@@ -50,7 +50,7 @@ class GetIsMobileInitiatedPaymentUseCase @Inject constructor(
         ) && featureInitializationContract.isSoloMobileInitiatedPaymentFFEnabled()
     }
 
-    fun invoke(): Boolean {
+    operator fun invoke(): Boolean {
         val areValid = areConditionsValid()
         Log.d("GetIsMobileInitiatedPaymentUseCase", "areConditionsValid: $areValid")
 

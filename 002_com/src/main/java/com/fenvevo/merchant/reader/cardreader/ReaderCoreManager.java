@@ -1,0 +1,93 @@
+package com.fenvevo.merchant.reader.cardreader;
+
+import android.content.Context;
+
+import com.fenvevo.base.common.config.ConfigProvider;
+import com.fenvevo.base.common.permission.PermissionUtils;
+import com.fenvevo.eventbus.integration.EventBusWrapper;
+import com.fenvevo.merchant.reader.cardreader.events.CardReaderErrorEvent;
+import com.fenvevo.merchant.reader.cardreader.events.ReaderAlreadyConnectedEvent;
+import com.fenvevo.merchant.reader.helpers.BluetoothHelper;
+import com.fenvevo.merchant.reader.helpers.CardReaderHelper;
+import com.fenvevo.merchant.reader.helpers.TipOnCardReaderHelper;
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
+import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
+import com.fenvevo.merchant.reader.plugandplay.UsbPowerCycleManager;
+import com.fenvevo.merchant.reader.usecase.ShouldWakeOnBtReaderUseCase;
+import com.fenvevo.reader.core.CardReaderManager;
+import com.fenvevo.reader.core.Devices.CardReaderDevice;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The merchant side's handle on the reader core: the connected device, whether it can transmit,
+ * and waking the saved reader. Connecting over Bluetooth LE is the reader's device side, which is
+ * not rebuilt: a wake-up without a ready reader ends in a CardReaderErrorEvent.
+ */
+@Singleton
+public class ReaderCoreManager {
+
+    private final Context mContext;
+    private final ReaderPreferencesManager mReaderPreferencesManager;
+    private final BluetoothHelper mBluetoothHelper;
+    private final CardReaderHelper mCardReaderHelper;
+    private final ReaderObservabilityAdapterApi mObservabilityAdapter;
+    private final PermissionUtils mPermissionUtils;
+    private final ConfigProvider mConfigProvider;
+    private final TipOnCardReaderHelper mTipOnCardReaderHelper;
+    private final EventBusWrapper mEventBusWrapper;
+    private final UsbPowerCycleManager mUsbPowerCycleManager;
+    private final CardReaderManager mCardReaderManager;
+    private final ShouldWakeOnBtReaderUseCase mShouldWakeOnBtReaderUseCase;
+
+    @Inject
+    public ReaderCoreManager(Context context, ReaderPreferencesManager readerPreferencesManager,
+                             BluetoothHelper bluetoothHelper, CardReaderHelper cardReaderHelper,
+                             ReaderObservabilityAdapterApi observabilityAdapter,
+                             PermissionUtils permissionUtils, ConfigProvider configProvider,
+                             TipOnCardReaderHelper tipOnCardReaderHelper,
+                             EventBusWrapper eventBusWrapper,
+                             UsbPowerCycleManager usbPowerCycleManager,
+                             CardReaderManager cardReaderManager,
+                             ShouldWakeOnBtReaderUseCase shouldWakeOnBtReaderUseCase) {
+        mContext = context;
+        mReaderPreferencesManager = readerPreferencesManager;
+        mBluetoothHelper = bluetoothHelper;
+        mCardReaderHelper = cardReaderHelper;
+        mObservabilityAdapter = observabilityAdapter;
+        mPermissionUtils = permissionUtils;
+        mConfigProvider = configProvider;
+        mTipOnCardReaderHelper = tipOnCardReaderHelper;
+        mEventBusWrapper = eventBusWrapper;
+        mUsbPowerCycleManager = usbPowerCycleManager;
+        mCardReaderManager = cardReaderManager;
+        mShouldWakeOnBtReaderUseCase = shouldWakeOnBtReaderUseCase;
+    }
+
+    public CardReaderDevice getDevice() {
+        return mCardReaderManager.getDevice();
+    }
+
+    public boolean isReadyToTransmit() {
+        return mCardReaderManager.isReadyToTransmit();
+    }
+
+    /** Forgets the connected reader (logout, reader change). */
+    public void reset() {
+        mCardReaderManager.stop();
+    }
+
+    /**
+     * Posts ReaderAlreadyConnectedEvent when the reader is ready; otherwise drops the stale
+     * device and tries to wake the saved reader, which fails without a reachable reader.
+     */
+    public void cleanAndWakePinPlusDevice() {
+        if (isReadyToTransmit()) {
+            mEventBusWrapper.postEvent(new ReaderAlreadyConnectedEvent());
+            return;
+        }
+        mCardReaderManager.stop();
+        mEventBusWrapper.postEvent(new CardReaderErrorEvent(null));
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenvevo.reader.core.Devices;
+
+import com.fenvevo.reader.core.model.ConnectionMode;
+
+/**
+ * A card reader the reader core has found: which reader it is and how it is attached.
+ */
+public abstract class CardReaderDevice {
+
+    /** Identifies a reader by its address (Bluetooth) or USB device name, and its connection mode. */
+    public static class DeviceId {
+        private final String mAddress;
+        private final ConnectionMode mConnectionMode;
+
+        public DeviceId(String address, ConnectionMode connectionMode) {
+            mAddress = address;
+            mConnectionMode = connectionMode;
+        }
+
+        public String getAddress() {
+            return mAddress;
+        }
+
+        public ConnectionMode getConnectionMode() {
+            return mConnectionMode;
+        }
+    }
+
+    private final DeviceId mDeviceId;
+
+    protected CardReaderDevice(DeviceId deviceId) {
+        mDeviceId = deviceId;
+    }
+
+    public DeviceId getDeviceId() {
+        return mDeviceId;
+    }
+}
