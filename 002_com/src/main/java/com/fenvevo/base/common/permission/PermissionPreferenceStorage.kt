@@ -1,0 +1,11 @@
+package com.fenvevo.base.common.permission
+
+import com.fenvevo.base.common.storage.PreferenceStorageBuilder
+import javax.inject.Inject
+
+/**
+ * Stored answers to permission requests; handed to [PermissionManager].
+ */
+class PermissionPreferenceStorage @Inject constructor(
+    private val preferenceStorageBuilder: PreferenceStorageBuilder,
+)
