@@ -26,16 +26,16 @@ interface UserDetailsProvider {
     val currencyCode: String
     val merchantCode: String
     val businessCategoryCode: String
-    val firstName: String
+    val firstName: String?
     val isVirtualTerminalPaymentEnabled: Boolean
-    val lastName: String
-    val mobilePhone: String
-    val landline: String
+    val lastName: String?
+    val mobilePhone: String?
+    val landline: String?
     val businessName: String
-    val businessFirstAddressLine: String
-    val businessSecondAddressLine: String
-    val businessPostCode: String
-    val businessCity: String
+    val businessFirstAddressLine: String?
+    val businessSecondAddressLine: String?
+    val businessPostCode: String?
+    val businessCity: String?
     val merchantEmail: String
     val businessCountryCode: String
     val userId: String

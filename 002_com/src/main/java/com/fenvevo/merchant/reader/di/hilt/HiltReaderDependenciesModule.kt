@@ -36,7 +36,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface HiltReaderDependenciesModule {
+internal interface HiltReaderDependenciesModule {
 
     @Binds
     fun bindSoloPrinterController(

@@ -57,7 +57,7 @@ private const val OFFLINE_TRANSACTIONS_DATABASE_ENCRYPTED = "offline-transaction
 private const val SQLCIPHER_LIBRARY = "sqlcipher"
 
 @Module
-interface HiltReaderDependenciesSingletonModule {
+internal interface HiltReaderDependenciesSingletonModule {
 
     @Binds
     @Singleton

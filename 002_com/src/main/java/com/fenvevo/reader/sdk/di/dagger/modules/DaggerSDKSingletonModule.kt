@@ -175,11 +175,11 @@ internal interface DaggerSDKSingletonModule {
         fun provideBuildConfiguration(): BuildConfiguration {
             return BuildConfiguration(
                 applicationId = "com.fenvevo.merchant.reader",
-                versionName = "6.0.0",
-                debugBuild = false,
-                versionCheckerEnabled = false,
-                buildType = "production",
-                exploreFeaturesEnabled = false
+                applicationVersionName = "6.0.0",
+                isInternalBuild = false,
+                areEnvironmentChangesAllowed = false,
+                defaultEnvironment = "production",
+                areAppDistributionUpdatesEnabled = false
             )
         }
 
