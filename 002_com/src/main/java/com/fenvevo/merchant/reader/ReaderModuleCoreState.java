@@ -44,6 +44,10 @@ public class ReaderModuleCoreState {
         return mIsSDK;
     }
 
+    public LogoutReaderUtils getLogoutReaderUtils() {
+        return mLogoutReaderUtilsProvider;
+    }
+
     public DaggerHandler getDaggerHandler() {
         return mDaggerHandler;
     }

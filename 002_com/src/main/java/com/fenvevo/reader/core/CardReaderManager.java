@@ -5,6 +5,11 @@ import android.content.Context;
 import com.fenvevo.analyticskit.RemoteConfig;
 import com.fenvevo.base.common.config.ConfigProvider;
 import com.fenvevo.reader.core.Devices.CardReaderDevice;
+import com.fenvevo.reader.core.Devices.PinPlusReaderDevice;
+import com.fenvevo.reader.core.model.ConnectionMode;
+import com.fenvevo.reader.core.model.ReaderParameters;
+import com.fenvevo.reader.core.pinplus.transport.TransportListener;
+import com.fenvevo.reader.core.pinplus.transport.UsbCableTransport;
 import com.fenvevo.reader.core.tracking.ReaderCoreObservabilityAdapterApi;
 import com.fenvevo.reader.core.tracking.SecurePairingTracking;
 
@@ -55,6 +60,46 @@ public class CardReaderManager {
 
     public boolean isReadyToTransmit() {
         return mDevice != null && mReadyToTransmit;
+    }
+
+    /** Hears whether a reader connection came up. */
+    public interface ConnectionCallback {
+        void onReaderReady(CardReaderDevice device);
+
+        void onReaderError();
+    }
+
+    /**
+     * Opens the USB cable transport; once it is ready the PIN+ family reader on it becomes the
+     * current device.
+     */
+    public void connectUsbReader(ConnectionCallback callback) {
+        stop();
+        CardReaderDevice.DeviceId deviceId = new CardReaderDevice.DeviceId("usb", ConnectionMode.CABLE);
+        PinPlusReaderDevice device = new PinPlusReaderDevice(this, deviceId,
+                new ReaderParameters(ConnectionMode.CABLE), mRemoteConfig, mSecurePairingTracking,
+                mObservabilityAdapter);
+        new UsbCableTransport(mContext, new TransportListener() {
+            @Override public void onTransportReady() {
+                setDevice(device, true);
+                callback.onReaderReady(device);
+            }
+            @Override public void onTransportError() {
+                stop();
+                callback.onReaderError();
+            }
+            @Override public void onFatalTransportError() {
+                onTransportError();
+            }
+            @Override public void onTransportDisconnected() {
+                stop();
+            }
+            @Override public void onReaderSleeping(boolean isSleeping) { }
+            @Override public void installInitTimeout() { }
+            @Override public void cancelInitTimeout() { }
+            @Override public void onMessageSent() { }
+            @Override public void onReceive(byte[] bytes) { }
+        });
     }
 
     /** Stops the current device and forgets it. */

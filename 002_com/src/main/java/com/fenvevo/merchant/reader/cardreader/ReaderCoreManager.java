@@ -6,6 +6,7 @@ import com.fenvevo.base.common.config.ConfigProvider;
 import com.fenvevo.base.common.permission.PermissionUtils;
 import com.fenvevo.eventbus.integration.EventBusWrapper;
 import com.fenvevo.merchant.reader.cardreader.events.CardReaderErrorEvent;
+import com.fenvevo.merchant.reader.cardreader.events.CardReaderReadyEvent;
 import com.fenvevo.merchant.reader.cardreader.events.ReaderAlreadyConnectedEvent;
 import com.fenvevo.merchant.reader.helpers.BluetoothHelper;
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper;
@@ -89,5 +90,20 @@ public class ReaderCoreManager {
         }
         mCardReaderManager.stop();
         mEventBusWrapper.postEvent(new CardReaderErrorEvent(null));
+    }
+
+    /** Connects the reader on the USB cable; the outcome comes as CardReaderReadyEvent or CardReaderErrorEvent. */
+    public void connectUsbReader() {
+        mCardReaderManager.connectUsbReader(new CardReaderManager.ConnectionCallback() {
+            @Override
+            public void onReaderReady(CardReaderDevice device) {
+                mEventBusWrapper.postEvent(new CardReaderReadyEvent(device));
+            }
+
+            @Override
+            public void onReaderError() {
+                mEventBusWrapper.postEvent(new CardReaderErrorEvent(null));
+            }
+        });
     }
 }

@@ -1,0 +1,14 @@
+package com.fenvevo.merchant.reader.events
+
+import com.fenvevo.merchant.reader.network.rpcReaderManager
+import com.fenvevo.reader.core.model.CardReaderDeviceInfo
+import com.fenvevo.reader.core.model.ReaderResponse
+import org.json.JSONObject
+
+/** The reader's device info at the start of a payment, with its first response and the checkout. */
+class DeviceInfoEvent(
+    val cardReaderDeviceInfo: CardReaderDeviceInfo,
+    val readerResponse: ReaderResponse?,
+    val checkoutData: JSONObject?,
+    handler: rpcReaderManager.ResponseHandler?,
+) : PaymentEvent(handler)

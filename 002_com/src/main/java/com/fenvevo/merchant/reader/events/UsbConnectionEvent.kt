@@ -1,0 +1,4 @@
+package com.fenvevo.merchant.reader.events
+
+/** The attached USB reader may be connected to (its permission is granted). */
+class UsbConnectionEvent
