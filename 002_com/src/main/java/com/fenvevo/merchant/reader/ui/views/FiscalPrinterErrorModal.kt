@@ -19,43 +19,43 @@ import com.fenvevo.merchant.reader.R
  */
 class FiscalPrinterErrorModal : SumUpNotificationModal() {
 
-    override val imageDrawable: Drawable?
-        get() = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sp_error)
+    override fun getImageDrawable(): Drawable? =
+        ContextCompat.getDrawable(requireContext(), R.drawable.ic_sp_error)
 
-    override val titleText: String
-        get() = getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_title)
+    override fun getTitleText(): String =
+        getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_title)
 
-    override val descriptionText: String
-        get() = getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_subtitle)
+    override fun getDescriptionText(): String =
+        getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_subtitle)
 
-    override val primaryButtonText: String
-        get() = getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_continue)
+    override fun getPrimaryButtonText(): String =
+        getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_continue)
 
     /**
      * Left empty because the modal runs in single primary action mode.
      */
-    override val secondaryButtonText: String
-        get() = ""
+    override fun getSecondaryButtonText(): String =
+        ""
 
     /**
      * Both actions only dismiss the modal; the sale is not retried or reverted here.
      */
-    override val primaryButtonAction: SumUpNotificationModalActionListener
-        get() = object : SumUpNotificationModalActionListener {
+    override fun getPrimaryButtonAction(): SumUpNotificationModalActionListener =
+        object : SumUpNotificationModalActionListener {
             override fun onAction() {
                 dismiss()
             }
         }
 
-    override val secondaryButtonAction: SumUpNotificationModalActionListener
-        get() = object : SumUpNotificationModalActionListener {
+    override fun getSecondaryButtonAction(): SumUpNotificationModalActionListener =
+        object : SumUpNotificationModalActionListener {
             override fun onAction() {
                 dismiss()
             }
         }
 
-    override val notificationModalType: SumUpNotificationModalType
-        get() = SumUpNotificationModalType.VERTICAL
+    override fun getNotificationModalType(): SumUpNotificationModalType =
+        SumUpNotificationModalType.VERTICAL
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ class FiscalPrinterErrorModal : SumUpNotificationModal() {
     ): View? {
         // Must be set before the superclass builds the view, so only the primary button is shown
         // and the empty secondary text is never displayed.
-        singleActionModal = SingleActionModal.PRIMARY
+        setSingleActionModal(SingleActionModal.PRIMARY)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }
