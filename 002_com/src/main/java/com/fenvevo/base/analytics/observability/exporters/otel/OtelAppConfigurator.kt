@@ -58,7 +58,7 @@ class OtelAppConfigurator @Inject constructor(
       BatchLogRecordProcessor.builder(
         OtlpHttpLogRecordExporter.builder()
           .addHeader(OTEL_COLLECTOR_AUTH_HEADER_NAME, otelAuthHeader)
-          .setEndpoint("${environmentHandler.getOtelCollectorUrl()}/$OTEL_COLLECTOR_ENDPOINT_PATH_LOGS")
+          .setEndpoint("${environmentHandler.otelCollectorUrl}/$OTEL_COLLECTOR_ENDPOINT_PATH_LOGS")
           .build(),
       ).build()
 
@@ -76,7 +76,7 @@ class OtelAppConfigurator @Inject constructor(
         OtlpHttpMetricExporter.builder()
           .addHeader(OTEL_COLLECTOR_AUTH_HEADER_NAME, otelAuthHeader)
           .setEndpoint(
-            "${environmentHandler.getOtelCollectorUrl()}/$OTEL_COLLECTOR_ENDPOINT_PATH_METRICS",
+            "${environmentHandler.otelCollectorUrl}/$OTEL_COLLECTOR_ENDPOINT_PATH_METRICS",
           )
           .setAggregationTemporalitySelector(AggregationTemporalitySelector.deltaPreferred())
           .build(),
@@ -97,7 +97,7 @@ class OtelAppConfigurator @Inject constructor(
       OtlpHttpSpanExporter.builder()
         .addHeader(OTEL_COLLECTOR_AUTH_HEADER_NAME, otelAuthHeader)
         .setEndpoint(
-          "${environmentHandler.getOtelCollectorUrl()}/$OTEL_COLLECTOR_ENDPOINT_PATH_TRACES",
+          "${environmentHandler.otelCollectorUrl}/$OTEL_COLLECTOR_ENDPOINT_PATH_TRACES",
         )
         .build()
 

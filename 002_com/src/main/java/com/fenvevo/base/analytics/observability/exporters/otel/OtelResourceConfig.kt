@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * One instance, so every exporter gets its resources from the same modifiers.
  */
 @Singleton
-internal class OtelResourceConfig @Inject constructor(
+class OtelResourceConfig @Inject constructor(
     private val appModifier: AppModifier,
     private val deviceModifier: DeviceModifier,
     private val appMetricModifier: AppMetricModifier,
