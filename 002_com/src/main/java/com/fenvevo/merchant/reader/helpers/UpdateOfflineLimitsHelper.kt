@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Helper to download limits that offline transactions must respect.
  */
-internal class UpdateOfflineLimitsHelper @Inject constructor(
+class UpdateOfflineLimitsHelper @Inject internal constructor(
     private val downloadOfflineLimitationsUseCase: DownloadOfflineLimitationsUseCase,
 ) {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Helper that runs the [UploadOfflineTransactionsUseCase] in its own background scope.
  */
-internal class UploadOfflineTransactionHelper @Inject constructor(
+class UploadOfflineTransactionHelper @Inject internal constructor(
     private val useCase: UploadOfflineTransactionsUseCase,
 ) {
 
