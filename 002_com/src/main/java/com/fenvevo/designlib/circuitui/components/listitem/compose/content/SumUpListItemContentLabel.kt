@@ -42,6 +42,6 @@ fun SumUpContentScope.SumUpListItemContentLabel(
 @Composable
 private fun SumUpListItemContentLabelPreview() {
     OneDesignLanguageTheme {
-        SumUpContentScope().SumUpListItemContentLabel("List item label")
+        SumUpContentScopeInstance.SumUpListItemContentLabel("List item label")
     }
 }

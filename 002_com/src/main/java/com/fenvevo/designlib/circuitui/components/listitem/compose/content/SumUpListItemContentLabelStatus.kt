@@ -68,7 +68,7 @@ fun SumUpContentScope.SumUpListItemContentLabelStatus(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             SumUpStatusLine(
-                status = status,
+                text = status,
                 icon = statusIcon,
                 style = statusStyle,
             )
@@ -102,11 +102,11 @@ private fun SumUpListItemContentLabelStatusPreview() =
     OneDesignLanguageTheme {
         // Preview of the minimal form: no details, so the status line is the only content in the
         // second row.
-        SumUpListItemContentLabelStatus(
+        SumUpContentScopeInstance.SumUpListItemContentLabelStatus(
             label = "One Upanything",
             status = "Active",
-            statusIcon = SumUpStatusLineIcon.InCircleCheckmark,
-            statusStyle = SumUpStatusLineStyle.Active,
+            statusIcon = SumUpStatusLineIcon.Confirm,
+            statusStyle = SumUpStatusLineStyle.Confirm,
         )
     }
 
@@ -116,11 +116,11 @@ private fun SumUpListItemContentLabelStatusWithDetailsPreview() =
     OneDesignLanguageTheme {
         // Preview with details set, showing the dot separator and the details text after the
         // status line.
-        SumUpListItemContentLabelStatus(
+        SumUpContentScopeInstance.SumUpListItemContentLabelStatus(
             label = "One Upanything",
             status = "Active",
-            statusIcon = SumUpStatusLineIcon.InCircleCheckmark,
-            statusStyle = SumUpStatusLineStyle.Active,
+            statusIcon = SumUpStatusLineIcon.Confirm,
+            statusStyle = SumUpStatusLineStyle.Confirm,
             details = "Zurich Main Station",
         )
     }

@@ -74,10 +74,7 @@ private fun SumUpListItemContentPairPreview() {
     OneDesignLanguageTheme {
         // The preview puts the pair inside a list item box, so that call supplies the
         // SumUpContentScope receiver.
-        SumUpListItem.Box(
-            modifier = Modifier,
-            state = SumUpListItem.State.Normal,
-        ) {
+        SumUpListItem(modifier = Modifier) {
             SumUpListItemContentPair(
                 label = "Label",
                 value = "Value",

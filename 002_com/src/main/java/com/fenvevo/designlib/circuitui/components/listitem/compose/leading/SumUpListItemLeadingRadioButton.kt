@@ -55,7 +55,7 @@ public fun SumUpLeadingScope.SumUpListItemLeadingRadioButton(
 private fun SumUpListItemLeadingRadioButtonSelectedEnabledPreview() {
     OneDesignLanguageTheme {
         Row {
-            SumUpListItemLeadingRadioButton(
+            SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
                 selected = true,
                 onClick = {},
                 enabled = true,
@@ -69,7 +69,7 @@ private fun SumUpListItemLeadingRadioButtonSelectedEnabledPreview() {
 private fun SumUpListItemLeadingRadioButtonUnselectedEnabledPreview() {
     OneDesignLanguageTheme {
         Row {
-            SumUpListItemLeadingRadioButton(
+            SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
                 selected = false,
                 onClick = {},
                 enabled = true,
@@ -83,7 +83,7 @@ private fun SumUpListItemLeadingRadioButtonUnselectedEnabledPreview() {
 private fun SumUpListItemLeadingRadioButtonSelectedDisabledPreview() {
     OneDesignLanguageTheme {
         Row {
-            SumUpListItemLeadingRadioButton(
+            SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
                 selected = true,
                 onClick = {},
                 enabled = false,
@@ -97,7 +97,7 @@ private fun SumUpListItemLeadingRadioButtonSelectedDisabledPreview() {
 private fun SumUpListItemLeadingRadioButtonUnselectedDisabledPreview() {
     OneDesignLanguageTheme {
         Row {
-            SumUpListItemLeadingRadioButton(
+            SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
                 selected = false,
                 onClick = {},
                 enabled = false,

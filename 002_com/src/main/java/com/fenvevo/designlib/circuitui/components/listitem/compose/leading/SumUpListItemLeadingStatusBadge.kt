@@ -41,9 +41,9 @@ public fun SumUpLeadingScope.SumUpListItemLeadingStatusBadge(
 private fun SumUpListItemLeadingStatusBadgePreview() {
     OneDesignLanguageTheme {
         Row(Modifier.padding(16.dp)) {
-            SumUpListItemLeadingStatusBadge(
+            SumUpLeadingScopeInstance.SumUpListItemLeadingStatusBadge(
                 value = 20,
-                style = SumUpStatusBadgeStyle.Warning(),
+                style = SumUpStatusBadgeStyle.Notify,
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.fenvevo.designlib.circuitui.components.listitem.compose.ListItemExamplePreview
-import com.fenvevo.designlib.circuitui.components.listitem.compose.headline.SumUpHeadline
+import com.fenvevo.designlib.circuitui.components.listitem.compose.SumUpListItem
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel
 import com.fenvevo.designlib.circuitui.components.text.compose.SumUpBodyText
 import com.fenvevo.designlib.circuitui.compose.theme.CircuitUi
 import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
@@ -92,16 +92,13 @@ public fun SumUpTrailingScope.SumUpListItemTrailingActionIcon(
 @Composable
 private fun SumUpListItemTrailingActionIconPreview() {
     OneDesignLanguageTheme {
-        ListItemExamplePreview { sumUpListItem ->
-            sumUpListItem(
-                trailing = {
-                    SumUpTrailing.Leaf.WithActionIcon(
-                        imageVector = Icons.Default.ChevronRight,
-                    ) {}
-                },
-                headline = { SumUpHeadline.H1("Title") },
-            )
-        }
+        SumUpListItem(
+            trailingContent = {
+                SumUpListItemTrailingActionIcon(
+                    imageVector = Icons.Default.KeyboardArrowRight,
+                )
+            },
+        ) { SumUpListItemContentLabel("Title") }
     }
 }
 
@@ -112,18 +109,15 @@ private fun SumUpListItemTrailingActionIconPreview() {
 @Composable
 private fun SumUpListItemTrailingActionIconAndLabelPreview() {
     OneDesignLanguageTheme {
-        ListItemExamplePreview { sumUpListItem ->
-            sumUpListItem(
-                trailing = {
-                    SumUpTrailing.Leaf.WithActionIcon(
-                        imageVector = Icons.Default.ChevronRight,
-                        label = "Oops...",
-                        labelColor = CircuitUi.Colors.Foregrounds.negative,
-                        labelDecoration = SumUpTextDecoration.Underline,
-                    ) {}
-                },
-                headline = { SumUpHeadline.H2("Title") },
-            )
-        }
+        SumUpListItem(
+            trailingContent = {
+                SumUpListItemTrailingActionIcon(
+                    imageVector = Icons.Default.KeyboardArrowRight,
+                    label = "Oops...",
+                    labelColor = CircuitUi.Colors.Foregrounds.danger,
+                    labelDecoration = SumUpTextDecoration.Underline,
+                )
+            },
+        ) { SumUpListItemContentLabel("Title") }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvevo.designlib.circuitui.components.listitem.compose.trailing
 
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabelDetails
+import com.fenvevo.designlib.circuitui.components.listitem.compose.SumUpListItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -46,12 +48,9 @@ fun SumUpTrailingScope.SumUpListItemTrailingChevron(modifier: Modifier = Modifie
 private fun SumUpListItemTrailingChevronPreview() {
     OneDesignLanguageTheme {
         SumUpListItem(
-            headlineText = "List Item Title",
-            supportingText = "Supporting text",
             trailingContent = {
                 SumUpListItemTrailingChevron()
             },
-            badgeAppearance = null,
-        )
+        ) { SumUpListItemContentLabelDetails(label = "List Item Title", details = "Supporting text") }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvevo.designlib.circuitui.components.listitem.compose.trailing
 
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabelDetails
+import com.fenvevo.designlib.circuitui.components.listitem.compose.SumUpListItem
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -43,11 +45,9 @@ fun SumUpTrailingScope.SumUpListItemTrailingSpinner(modifier: Modifier = Modifie
 private fun SumUpListItemTrailingSpinnerPreview() {
     OneDesignLanguageTheme {
         SumUpListItem(
-            headlineText = "List Item Title",
-            supportingText = "Supporting text",
             trailingContent = {
                 SumUpListItemTrailingSpinner()
             },
-        )
+        ) { SumUpListItemContentLabelDetails(label = "List Item Title", details = "Supporting text") }
     }
 }

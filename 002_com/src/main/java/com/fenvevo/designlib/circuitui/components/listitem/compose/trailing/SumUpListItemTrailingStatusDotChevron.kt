@@ -81,18 +81,18 @@ private fun SumUpListItemTrailingStatusDotChevronPreview() {
   // The theme wraps the previews because the CircuitUi spaces and colors are read from it.
   OneDesignLanguageTheme {
     Column {
-      SumUpListItemTrailingStatusDotChevron(
-        style = SumUpStatusDotStyle.SUCCESS,
+      SumUpTrailingScopeInstance.SumUpListItemTrailingStatusDotChevron(
+        style = SumUpStatusDotStyle.Confirm,
         modifier = Modifier,
         showChevron = false
       )
-      SumUpListItemTrailingStatusDotChevron(
-        style = SumUpStatusDotStyle.NEUTRAL,
+      SumUpTrailingScopeInstance.SumUpListItemTrailingStatusDotChevron(
+        style = SumUpStatusDotStyle.Neutral,
         modifier = Modifier,
         showChevron = false
       )
-      SumUpListItemTrailingStatusDotChevron(
-        style = SumUpStatusDotStyle.NEUTRAL,
+      SumUpTrailingScopeInstance.SumUpListItemTrailingStatusDotChevron(
+        style = SumUpStatusDotStyle.Neutral,
         modifier = Modifier,
         showChevron = true
       )

@@ -71,7 +71,6 @@ fun SumUpTrailingScope.SumUpListItemTrailingStatusLineChevron(
 @Preview(
     name = "RTL Language",
     locale = "ar",
-    fontFamily = FontFamily.SansSerif,
 )
 @Composable
 private fun SumUpListItemTrailingStatusLineChevronPreview() {
@@ -81,8 +80,8 @@ private fun SumUpListItemTrailingStatusLineChevronPreview() {
         with(object : SumUpTrailingScope {}) {
             SumUpListItemTrailingStatusLineChevron(
                 text = "Get up to 1,200 in vouchers for your next online order.",
-                icon = SumUpStatusLineIcon.POSITIVE,
-                style = SumUpStatusLineStyle.NORMAL,
+                icon = SumUpStatusLineIcon.Confirm,
+                style = SumUpStatusLineStyle.Neutral,
             )
         }
     }

@@ -77,23 +77,23 @@ fun SumUpTrailingScope.SumUpListItemTrailingStatusPillChevron(
 @Composable
 private fun SumUpListItemTrailingStatusPillChevronPreview() {
     OneDesignLanguageTheme {
-        SumUpTrailingScope {
+        run {
             // The three samples share the row equally through weight, which is only available
             // because each call sits directly in a Row.
             Row(modifier = Modifier.padding(CircuitUi.Spaces.bit)) {
-                SumUpListItemTrailingStatusPillChevron(
+                SumUpTrailingScopeInstance.SumUpListItemTrailingStatusPillChevron(
                     text = "Pending",
-                    style = SumUpStatusPillStyle.Warning,
+                    style = SumUpStatusPillStyle.Notify,
                     modifier = Modifier.weight(1f)
                 )
-                SumUpListItemTrailingStatusPillChevron(
+                SumUpTrailingScopeInstance.SumUpListItemTrailingStatusPillChevron(
                     text = "Paid",
-                    style = SumUpStatusPillStyle.Success,
+                    style = SumUpStatusPillStyle.Confirm,
                     modifier = Modifier.weight(1f)
                 )
-                SumUpListItemTrailingStatusPillChevron(
+                SumUpTrailingScopeInstance.SumUpListItemTrailingStatusPillChevron(
                     text = "Error",
-                    style = SumUpStatusPillStyle.Error,
+                    style = SumUpStatusPillStyle.Alert,
                     modifier = Modifier.weight(1f)
                 )
             }

@@ -75,9 +75,9 @@ fun SumUpTrailingScope.SumUpListItemTrailingTierIndicatorChevron(
 @Composable
 private fun SumUpListItemTrailingTierIndicatorChevronPreview() {
     OneDesignLanguageTheme {
-        SumUpListItemTrailingTierIndicatorChevron(
-            type = SumUpTierIndicatorType.SILVER,
-            size = SumUpTierIndicatorSize.REGULAR,
+        SumUpTrailingScopeInstance.SumUpListItemTrailingTierIndicatorChevron(
+            type = SumUpTierIndicatorType.Plus,
+            size = SumUpTierIndicatorSize.M,
             showChevron = true,
         )
     }

@@ -14,7 +14,7 @@ import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
  * checked state is not held here: the caller must update `checked` from `onCheckedChange`.
  */
 @Composable
-fun SumUpTrailingScope.SumUpListItemTrailingToggle(
+fun SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
     checked: Boolean,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -43,7 +43,7 @@ fun SumUpTrailingScope.SumUpListItemTrailingToggle(
 @Composable
 private fun SumUpListItemTrailingToggleCheckedEnabledPreview() {
     OneDesignLanguageTheme {
-        SumUpTrailingScope.SumUpListItemTrailingToggle(
+        SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
             checked = true,
             onCheckedChange = { },
             enabled = true,
@@ -55,7 +55,7 @@ private fun SumUpListItemTrailingToggleCheckedEnabledPreview() {
 @Composable
 private fun SumUpListItemTrailingToggleUncheckedEnabledPreview() {
     OneDesignLanguageTheme {
-        SumUpTrailingScope.SumUpListItemTrailingToggle(
+        SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
             checked = false,
             onCheckedChange = { },
             enabled = true,
@@ -67,7 +67,7 @@ private fun SumUpListItemTrailingToggleUncheckedEnabledPreview() {
 @Composable
 private fun SumUpListItemTrailingToggleCheckedDisabledPreview() {
     OneDesignLanguageTheme {
-        SumUpTrailingScope.SumUpListItemTrailingToggle(
+        SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
             checked = true,
             onCheckedChange = { },
             enabled = false,
@@ -79,7 +79,7 @@ private fun SumUpListItemTrailingToggleCheckedDisabledPreview() {
 @Composable
 private fun SumUpListItemTrailingToggleUncheckedDisabledPreview() {
     OneDesignLanguageTheme {
-        SumUpTrailingScope.SumUpListItemTrailingToggle(
+        SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
             checked = false,
             onCheckedChange = { },
             enabled = false,

@@ -52,7 +52,7 @@ fun SumUpTrailingScope.SumUpListItemTrailingValueChevron(
     ) {
         // The text is right-aligned, so shorter values line up at the end.
         SumUpBodyText(
-            value = text,
+            text = text,
             color = textColor,
             textSize = SumUpTextSize.Body.M,
             textWeight = textWeight,

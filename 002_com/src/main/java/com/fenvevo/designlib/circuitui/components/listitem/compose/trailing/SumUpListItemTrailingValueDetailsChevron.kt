@@ -113,12 +113,12 @@ private fun SumUpListItemTrailingValueDetailsChevronPreview() = OneDesignLanguag
     Row(
         horizontalArrangement = Arrangement.Start
     ) {
-        with(SumUpTrailingScope()) {
+        with(SumUpTrailingScopeInstance) {
             SumUpListItemTrailingValueDetailsChevron(
                 value = "X6,423.50",
                 details = "Unpaid",
                 modifier = Modifier
-                    .background(CircuitUi.Colors.Backgrounds.secondary)
+                    .background(CircuitUi.Colors.Backgrounds.subtle)
             )
         }
     }
@@ -130,12 +130,12 @@ private fun SumUpListItemTrailingValueDetailsPreview() = OneDesignLanguageTheme 
     Row(
         horizontalArrangement = Arrangement.Start
     ) {
-        with(SumUpTrailingScope()) {
+        with(SumUpTrailingScopeInstance) {
             SumUpListItemTrailingValueDetailsChevron(
                 value = "X6,423.50",
                 details = "Unpaid",
                 modifier = Modifier
-                    .background(CircuitUi.Colors.Backgrounds.secondary),
+                    .background(CircuitUi.Colors.Backgrounds.subtle),
                 showChevron = false
             )
         }
@@ -148,13 +148,13 @@ private fun SumUpListItemTrailingValueWithoutDetailsChevronPreview() = OneDesign
     Row(
         horizontalArrangement = Arrangement.Start
     ) {
-        with(SumUpTrailingScope()) {
+        with(SumUpTrailingScopeInstance) {
             // Shows the null-details case, which still reserves an empty details line.
             SumUpListItemTrailingValueDetailsChevron(
                 value = "X6,423.50",
                 details = null,
                 modifier = Modifier
-                    .background(CircuitUi.Colors.Backgrounds.secondary)
+                    .background(CircuitUi.Colors.Backgrounds.subtle)
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
@@ -33,7 +33,7 @@ import androidx.compose.ui.window.PopupProperties
 import com.fenvevo.designlib.circuitui.R
 import com.fenvevo.designlib.circuitui.components.dropdownmenu.compose.SumUpDropdownMenuItem
 import com.fenvevo.designlib.circuitui.components.listitem.compose.SumUpListItem
-import com.fenvevo.designlib.circuitui.components.listitem.compose.SumUpListItemDefaults
+import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel
 import com.fenvevo.designlib.circuitui.components.text.compose.SumUpBodyText
 import com.fenvevo.designlib.circuitui.compose.theme.CircuitUi
 import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
@@ -140,7 +140,7 @@ public fun SumUpTrailingScope.SumUpListItemTrailingValueDetailsMenu(
                     .size(menuIconSize)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = false,
                             radius = menuIconRippleRadius,
                         ),
@@ -179,10 +179,7 @@ private val menuIconRippleRadius = 16.dp
 private fun SumUpListItemTrailingValueDetailsMenuPreview() {
     OneDesignLanguageTheme {
         SumUpListItem(
-            metadata = { "Optional\nmetadata" },
-            supportText = { SumUpListItemDefaults.SupportText(text = "Message") },
-            listItemStyle = SumUpListItemDefaults.defaultStyle(
-                trailingContent = {
+            trailingContent = {
                     SumUpListItemTrailingValueDetailsMenu(
                         value = "£0.00",
                         details = "5 x £0.00",
@@ -193,10 +190,8 @@ private fun SumUpListItemTrailingValueDetailsMenuPreview() {
                             onItemClick = {},
                         )
                     }
-                },
-                emphasizeTrailingContent = true,
-            ),
-        )
+            },
+        ) { SumUpListItemContentLabel(label = "Message") }
     }
 }
 
@@ -209,10 +204,7 @@ private fun SumUpListItemTrailingValueDetailsMenuPreview() {
 private fun SumUpListItemTrailingValueWithoutDetailsMenuPreview() {
     OneDesignLanguageTheme {
         SumUpListItem(
-            metadata = { "Optional\nmetadata" },
-            supportText = { SumUpListItemDefaults.SupportText(text = "Message") },
-            listItemStyle = SumUpListItemDefaults.defaultStyle(
-                trailingContent = {
+            trailingContent = {
                     SumUpListItemTrailingValueDetailsMenu(
                         value = "£0.00",
                         details = null,
@@ -224,9 +216,7 @@ private fun SumUpListItemTrailingValueWithoutDetailsMenuPreview() {
                             onItemClick = {},
                         )
                     }
-                },
-                emphasizeTrailingContent = true,
-            ),
-        )
+            },
+        ) { SumUpListItemContentLabel(label = "Message") }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -115,7 +115,7 @@ public fun SumUpTrailingScope.SumUpListItemTrailingValueMenu(
             text = text,
             color = textColor,
             textSize = SumUpTextSize.Body.M,
-            textWeightBody = textWeight,
+            textWeight = textWeight,
             textDecoration = textDecoration,
             textAlign = TextAlign.End,
         )
@@ -130,7 +130,7 @@ public fun SumUpTrailingScope.SumUpListItemTrailingValueMenu(
         val interactionSource = remember { MutableInteractionSource() }
         // An unbounded ripple with a fixed radius draws a circle around the icon rather than
         // filling the enlarged touch target; 16dp keeps it close to the 24dp glyph.
-        val indication = rememberRipple(
+        val indication = ripple(
             bounded = false,
             radius = menuIconRippleRadius,
         )
