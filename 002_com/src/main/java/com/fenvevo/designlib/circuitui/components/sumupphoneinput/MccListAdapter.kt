@@ -72,7 +72,7 @@ internal class MccListAdapter(
 
         fun bind(item: SumUpPhoneInputCountry) {
             flagImageView.setImageResource(item.flag)
-            countryName.text = item.name
+            countryName.text = item.getName()
             countryCode.text = item.mcc
 
             // The listener is reset on every bind because holders are recycled for other

@@ -81,7 +81,7 @@ class SumUpPhoneInputMccPicker : BottomSheetDialogFragment() {
     // Without a list in the arguments, all named countries are shown sorted by name
     private val countries by lazy {
         arguments?.getParcelableArrayList<SumUpPhoneInputCountry>(COUNTRIES_KEY)
-            ?: CountryCodesList.list.filter { it.name.isNotEmpty() }.sortedBy { it.name }
+            ?: CountryCodesList.list.filter { it.getName().isNotEmpty() }.sortedBy { it.getName() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class SumUpPhoneInputMccPicker : BottomSheetDialogFragment() {
                 // Always filters the full list, not the last result, so deleting characters widens
                 // the matches again; the match ignores case and covers names and codes.
                 val countriesWithFlag = countries.filter {
-                    it.name.contains(value, true) || it.mcc.contains(value, true)
+                    it.getName().contains(value, true) || it.mcc.contains(value, true)
                 }
                 adapter.submitList(countriesWithFlag)
                 this@SumUpPhoneInputMccPicker.emptyListMessageView?.visible(countriesWithFlag.isEmpty())

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.fenvevo.designlib.circuitui.components.SumUpIndeterminate
 import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
-import com.fenvevo.designlib.circuitui.compose.theme.ThemeTokens
+import com.fenvevo.designlib.circuitui.compose.theme.CircuitUi
 import com.fenvevo.designlib.circuitui.models.SumUpIndeterminateStyle
 
 @Deprecated(
@@ -31,7 +31,7 @@ public fun SumUpIndeterminate(
         },
         modifier = modifier,
         update = {
-            it.style = style
+            it.setStyle(style)
         },
     )
 }
@@ -44,8 +44,8 @@ private fun SumUpStatusIndeterminatePreview() {
     // background.
     OneDesignLanguageTheme {
         SumUpIndeterminate(
-            style = SumUpIndeterminateStyle.Failed,
-            modifier = Modifier.background(ThemeTokens.colors.surface.secondary).padding(16.dp),
+            style = SumUpIndeterminateStyle.Alert,
+            modifier = Modifier.background(CircuitUi.Colors.Backgrounds.subtle).padding(16.dp),
         )
     }
 }

@@ -103,7 +103,7 @@ fun SumUpMultiLineNavigationListItem(
             titleColor?.let { view.setTitleColor(it.toArgb()) }
             view.setDescription(description)
             descriptionColor?.let { view.setDescriptionColor(it.toArgb()) }
-            view.setMultilineDescription(isMultilineDescription)
+            view.isMultilineDescription = isMultilineDescription
             view.setLabel(label)
             view.setLabelWeight(labelWeight)
             view.setLabelDecoration(labelDecoration)

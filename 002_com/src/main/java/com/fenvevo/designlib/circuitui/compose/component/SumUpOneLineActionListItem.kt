@@ -116,13 +116,13 @@ public fun SumUpActionListItem(
 
                 // Set on every update because the flag is a plain Boolean and has no null case to
                 // skip.
-                setMultilineDescription(isMultiLineDescription)
+                isMultilineDescription = isMultiLineDescription
 
                 setLabel(label)
 
-                setLabelWeight(labelWeight)
+                if (labelWeight != null) setLabelWeight(labelWeight)
 
-                setLabelDecoration(labelDecoration)
+                if (labelDecoration != null) setLabelDecoration(labelDecoration)
 
                 if (labelColor != null) {
                     setLabelColor(labelColor.toArgb())
@@ -151,7 +151,7 @@ private fun SumUpMultiLineActionListItem.setupCheckbox(isChecked: Boolean, onChe
     setChecked(isChecked)
     // A null callback is swapped for an empty lambda, because the view's setter takes a non-null
     // listener.
-    setOnCheckBoxChange(onCheckBoxChange ?: {})
+    this.onCheckBoxChange = onCheckBoxChange ?: {}
 }
 
 private fun SumUpMultiLineActionListItem.setupImage(

@@ -1,5 +1,7 @@
 package com.fenvevo.designlib.circuitui.compose.component
 
+import com.fenvevo.designlib.circuitui.components.text.compose.SumUpBodyText
+import androidx.compose.material3.Card
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -156,13 +158,12 @@ private fun ShimmeringPreview() {
                     .size(width = 64.dp, height = 16.dp)
                     .shimmer(shimmerBrush()),
             )
-            SumUpText(
+            SumUpBodyText(
                 text = "Some text that is shimmering",
                 modifier = Modifier.shimmer(shimmerBrush()),
             )
 
-            SumUpCard(
-                hierarchy = Hierarchy.SECONDARY,
+            Card(
                 modifier = Modifier.fillMaxWidth().height(400.dp).shimmer(shimmerBrush()),
 
             ) {

@@ -21,8 +21,8 @@ import com.fenvevo.designlib.circuitui.models.SumUpStatusStyle
  * ```kotlin
  * SumUpStatusLine(
  *     text = "Saved successfully",
- *     style = SumUpStatusStyle.Success,
- *     icon = SumUpStatusLine.Icon(SumUpIcon.Checkmark),
+ *     style = SumUpStatusStyle.Confirm,
+ *     icon = SumUpStatusLine.Icon.Confirm,
  * )
  * ```
  *
@@ -55,9 +55,9 @@ public fun SumUpStatusLine(
     AndroidView(
         factory = { SumUpStatusLine(it) },
         update = {
-            it.setText(text)
-            it.setStyle(style)
-            it.setIcon(icon)
+            it.text = text
+            it.style = style
+            it.icon = icon
         },
         modifier = modifier,
     )
@@ -80,25 +80,22 @@ private fun StatusPillPreview() {
             )
             SumUpStatusLine(
                 text = "success status",
-                style = SumUpStatusStyle.Success,
-                icon = SumUpStatusLine.Icon(SumUpIcon.Checkmark),
+                style = SumUpStatusStyle.Confirm,
+                icon = SumUpStatusLine.Icon.Confirm,
             )
             SumUpStatusLine(
                 text = "error status",
-                style = SumUpStatusStyle.Danger,
-                icon = SumUpStatusLine.Icon(SumUpIcon.Error),
+                style = SumUpStatusStyle.Alert,
+                icon = SumUpStatusLine.Icon.Alert,
             )
             SumUpStatusLine(
                 text = "alert with trailing icon",
                 style = SumUpStatusStyle.Alert,
-                icon = SumUpStatusLine.Icon(
-                    icon = SumUpIcon.Info,
-                    position = SumUpStatusLine.Icon.Position.Trailing,
-                ),
+                icon = SumUpStatusLine.Icon.Info,
             )
             SumUpStatusLine(
                 text = "no icon",
-                style = SumUpStatusStyle.Secondary,
+                style = SumUpStatusStyle.Neutral,
                 icon = null,
             )
         }

@@ -40,7 +40,7 @@ fun SumUpDialogHeaderBar(
   onSaveButtonClick: () -> Unit,
   navigationIcon: SumUpHeaderBarIcon.Navigation,
   onNavigationIconClick: () -> Unit,
-  scrollBehavior: SumUpHeaderBarScrollBehavior,
+  scrollBehavior: SumUpHeaderBarScrollBehavior?,
   modifier: Modifier = Modifier,
   navigationIconTestTag: String? = null,
   windowInsets: WindowInsets = SumUpHeaderBarDefaults.windowInsets,
@@ -54,7 +54,7 @@ fun SumUpDialogHeaderBar(
       // Navigation icon
       SumUpHeaderBarIconButton(
         onClick = onNavigationIconClick,
-        icon = ImageVector.vectorResource(id = navigationIcon.iconResId),
+        imageVector = ImageVector.vectorResource(id = navigationIcon.iconResId),
         contentDescription = navigationIcon.contentDescription(),
         modifier = Modifier
           .padding(horizontal = CircuitUi.Spaces.byte)
@@ -72,7 +72,7 @@ fun SumUpDialogHeaderBar(
         contentColor = contentColor,
         contentAlpha = contentAlpha,
         textSize = SumUpTextSize.Headline.S,
-        isCollapsed = isCollapsed,
+        hideFromSemantics = isCollapsed,
       )
       // Save button
       SumUpHeaderBarTextButton(
@@ -83,20 +83,20 @@ fun SumUpDialogHeaderBar(
           .padding(horizontal = CircuitUi.Spaces.mega),
       )
     },
-    bottomRowExpandedContent = { contentColor, contentAlpha, isCollapsed ->
+    bottomRowContent = { contentColor, contentAlpha, isCollapsed ->
       SumUpHeaderBarBottomRowTitle(
         title = title,
         contentColor = contentColor,
         contentAlpha = contentAlpha,
         textAlignment = SumUpHeaderBarDefaults.headerBarTitleTextAlignment,
-        isCollapsed = isCollapsed,
+        hideFromSemantics = isCollapsed,
       )
     },
-    bottomRowContentMaximumHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
-    scrollBehavior = scrollBehavior,
+    bottomRowMaxHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
+    behavior = scrollBehavior,
     modifier = modifier,
-    windowInsets = windowInsets,
-    headerBarColors = headerBarColors,
+    insets = windowInsets,
+    colors = headerBarColors,
   )
 }
 
@@ -118,7 +118,7 @@ private fun SumUpDialogHeaderBarExpandedPreview() {
       onSaveButtonClick = {},
       navigationIcon = SumUpHeaderBarIcon.Navigation.Back(),
       onNavigationIconClick = {},
-      scrollBehavior = SumUpHeaderBarScrollBehavior.Expanded,
+      scrollBehavior = SumUpHeaderBarDefaults.pinnedScrollBehavior(),
       windowInsets = WindowInsets.safeDrawing,
     )
   }
@@ -141,7 +141,7 @@ private fun SumUpDialogHeaderBarCollapsedPreview() {
       onSaveButtonClick = {},
       navigationIcon = SumUpHeaderBarIcon.Navigation.Back(),
       onNavigationIconClick = {},
-      scrollBehavior = SumUpHeaderBarScrollBehavior.Collapsed,
+      scrollBehavior = SumUpHeaderBarDefaults.exitUntilCollapsedScrollBehavior(),
       windowInsets = WindowInsets.safeDrawing,
     )
   }

@@ -134,7 +134,6 @@ object SumUpHeaderBarDefaults {
      * @param buttonColors Colors of all buttons placed within the header bar.
      */
     @Composable
-    @ReadOnlyComposable
     fun headerBarColors(
         collapsedContainerColor: Color = CircuitUi.Colors.Backgrounds.normal,
         expandedContainerColor: Color = CircuitUi.Colors.Backgrounds.normal,
@@ -222,7 +221,7 @@ object SumUpHeaderBarDefaults {
     /**
      * Default headerbar title text alignment based on current window form factor
      */
-    val headerBarTitleTextAlignment: TextAlign @Composable @ReadOnlyComposable get() {
+    val headerBarTitleTextAlignment: TextAlign @Composable get() {
         // A width class of COMPACT, or any value not listed here, falls back to a start-aligned
         // title. Only MEDIUM and EXPANDED center the title.
         return when (currentWindowSize().windowWidthSize) {

@@ -38,10 +38,10 @@ public fun SumUpPageHeaderBar(
         topRowContent = { titleColor, titleAlpha, interactionEnabled ->
             SumUpHeaderBarTopRowTitle(
                 title = title,
-                titleColor = titleColor,
-                titleAlpha = titleAlpha,
+                contentColor = titleColor,
+                contentAlpha = titleAlpha,
                 textSize = SumUpTextSize.Headline.S,
-                interactionEnabled = interactionEnabled,
+                hideFromSemantics = interactionEnabled,
             )
         },
         navigationIcon = navigationIcon,
@@ -74,7 +74,7 @@ public fun SumUpPageHeaderBar(
         topRowContent = { titleColor, titleAlpha, interactionEnabled ->
             SumUpHeaderBarIconButton(
                 onClick = onNavigationIconClick,
-                iconRes = ImageVector.vectorResource(navigationIcon.iconResId),
+                imageVector = ImageVector.vectorResource(navigationIcon.iconResId),
                 contentDescription = navigationIcon.contentDescription(),
                 modifier = Modifier.padding(horizontal = CircuitUi.Spaces.byte),
             )
@@ -91,24 +91,24 @@ public fun SumUpPageHeaderBar(
                 // The actions lambda is a builder on the action-list scope rather than composable
                 // content, so callers declare actions instead of emitting buttons.
                 SumUpHeaderBarActionList(
-                    actionListScopeContent = actions,
+                    actions = actions,
                 )
             }
         },
         bottomRowContent = { titleColor, titleAlpha, interactionEnabled ->
             SumUpHeaderBarBottomRowTitle(
                 title = title,
-                textColor = titleColor,
-                textAlpha = titleAlpha,
+                contentColor = titleColor,
+                contentAlpha = titleAlpha,
                 textAlignment = SumUpHeaderBarDefaults.headerBarTitleTextAlignment,
-                interactionEnabled = interactionEnabled,
+                hideFromSemantics = interactionEnabled,
             )
         },
-        bottomRowTitleMaximumHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
-        scrollBehavior = scrollBehavior,
+        bottomRowMaxHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
+        behavior = scrollBehavior,
         modifier = modifier,
-        windowInsets = windowInsets,
-        headerBarColors = headerBarColors,
+        insets = windowInsets,
+        colors = headerBarColors,
     )
 }
 

@@ -1,5 +1,7 @@
 package com.fenvevo.designlib.circuitui.components.headerbar.compose
 
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -45,9 +47,9 @@ fun SumUpRootHeaderBar(
         SumUpHeaderBarTopRowTitle(
             title = title,
             contentColor = contentColor,
-            scrollFraction = scrollFraction,
+            contentAlpha = scrollFraction,
             textSize = SumUpTextSize.Headline.M,
-            singleRow = singleRow,
+            hideFromSemantics = singleRow,
         )
     },
     scrollBehavior = scrollBehavior,
@@ -106,16 +108,16 @@ fun SumUpRootHeaderBar(
         SumUpHeaderBarBottomRowTitle(
             title = title,
             contentColor = contentColor,
-            scrollFraction = scrollFraction,
-            alignment = SumUpHeaderBarDefaults.headerBarTitleTextAlignment,
-            singleRow = singleRow,
+            contentAlpha = scrollFraction,
+            textAlignment = SumUpHeaderBarDefaults.headerBarTitleTextAlignment,
+            hideFromSemantics = singleRow,
         )
     },
-    bottomRowMaximumHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
-    scrollBehavior = scrollBehavior,
+    bottomRowMaxHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
+    behavior = scrollBehavior,
     modifier = modifier,
-    windowInsets = windowInsets,
-    headerBarColors = headerBarColors,
+    insets = windowInsets,
+    colors = headerBarColors,
 )
 
 // ---------------------------------------------- P R E V I E W S ---------------------------------------------------
@@ -128,10 +130,7 @@ private fun SumUpRootHeaderBarExpandedPreview() {
     OneDesignLanguageTheme {
         // The layout direction and expanded height are given to SumUpHeaderBarTheme explicitly so
         // the preview does not depend on the host locale or device defaults.
-        SumUpHeaderBarTheme(
-            layoutDirection = LayoutDirection.Ltr,
-            expandedHeight = SumUpHeaderBarDefaults.ExpandedHeight,
-        ) {
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             // Only the required title and scroll behaviour are passed, so this shows the default
             // top row title, no actions and the default insets and colours.
             SumUpRootHeaderBar(
@@ -154,15 +153,12 @@ private fun SumUpRootHeaderBarCollapsedPreview() {
     OneDesignLanguageTheme {
         // Left-to-right is fixed here as well, keeping the leading spacer and trailing actions on
         // the same sides in both previews.
-        SumUpHeaderBarTheme(
-            layoutDirection = LayoutDirection.Ltr,
-            expandedHeight = SumUpHeaderBarDefaults.ExpandedHeight,
-        ) {
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             // Same title as the expanded preview, so the two previews can be compared directly
             // when checking how the title moves between rows on collapse.
             SumUpRootHeaderBar(
                 title = "SumUp Authorisation",
-                scrollBehavior = SumUpHeaderBarDefaults.pinnedScrollBehavior(0F),
+                scrollBehavior = SumUpHeaderBarDefaults.pinnedScrollBehavior(rememberSumUpHeaderBarState(initialHeightOffsetLimit = 0F)),
             )
         }
     }

@@ -155,7 +155,7 @@ public fun SumUpSelfContainedHeaderBar(
     SumUpHeaderBarTwoRowLayout(
         topRowContent = { headerBarColor, viewModeFraction, isCollapsed ->
             SumUpHeaderBarIconButton(
-                icon = ImageVector.vectorResource(id = navigationIcon.iconResId),
+                imageVector = ImageVector.vectorResource(id = navigationIcon.iconResId),
                 contentDescription = navigationIcon.contentDescription(),
                 onClick = onNavigationIconClick,
                 modifier = Modifier
@@ -192,10 +192,10 @@ public fun SumUpSelfContainedHeaderBar(
             )
         },
         bottomRowMaxHeight = SumUpHeaderBarDefaults.bottomRowTitleMaximumHeight,
-        scrollBehavior = scrollBehavior,
+        behavior = scrollBehavior,
         modifier = modifier,
-        windowInsets = windowInsets,
-        headerBarColors = headerBarColors,
+        insets = windowInsets,
+        colors = headerBarColors,
     )
 }
 
@@ -232,10 +232,10 @@ private fun SumUpSelfContainedHeaderBarExpandedPreview() {
         SumUpSelfContainedHeaderBar(
             title = "Sample",
             progress = 0.6f,
-            navigationIcon = SumUpHeaderBarIcon.Navigation.BackNavigation,
+            navigationIcon = SumUpHeaderBarIcon.Navigation.Back(),
             onNavigationIconClick = {},
             onCancelButtonClick = {},
-            scrollBehavior = SumUpHeaderBarDefaults.scrollBehavior()
+            scrollBehavior = SumUpHeaderBarDefaults.pinnedScrollBehavior()
         )
     }
 }
@@ -249,12 +249,10 @@ private fun SumUpSelfContainedHeaderBarCollapsedPreview() {
         SumUpSelfContainedHeaderBar(
             title = "Sample",
             progress = 0.6f,
-            navigationIcon = SumUpHeaderBarIcon.Navigation.BackNavigation,
+            navigationIcon = SumUpHeaderBarIcon.Navigation.Back(),
             onNavigationIconClick = {},
             onCancelButtonClick = {},
-            scrollBehavior = SumUpHeaderBarDefaults.scrollBehavior(
-                animationFactor = SumUpHeaderBarScrollBehavior.AnimationFactor.LOW
-            )
+            scrollBehavior = SumUpHeaderBarDefaults.exitUntilCollapsedScrollBehavior()
         )
     }
 }

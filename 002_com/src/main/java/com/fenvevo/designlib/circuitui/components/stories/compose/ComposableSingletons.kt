@@ -25,7 +25,7 @@ internal object `ComposableSingletons$SumUpStoryDescriptionKt` {
                 "Activate your free Business Account now to start receiving sales payouts in under 3 hours, 365 days a year.",
                 "Activate",
             ),
-            SumUpStoryDescriptionTheme.dark,
+            SumUpStoryDescriptionTheme.Dark,
             Modifier.fillMaxWidth().padding(CircuitUi.Spaces.giga),
         )
     }

@@ -168,7 +168,7 @@ private fun SumUpStoriesCompactContainer(
                         detectTapGestures(
                             onPress = onPress,
                             onLongPressRelease = onLongPressRelease,
-                            onTap = {
+                            onPressRelease = {
                                 // Left half seeks back, right half seeks forward.
                                 if (it.x < size.width * 0.5) {
                                     // For example, on a 400 px wide card a tap at x = 150 seeks
@@ -214,7 +214,7 @@ private fun SumUpStoriesExpandedContainer(
                     detectTapGestures(
                         onPress = onPress,
                         onLongPressRelease = onLongPressRelease,
-                        onTap = {
+                        onPressRelease = {
                             // Left half seeks back, right half seeks forward.
                             if (it.x < size.width * 0.5) {
                                 onSeekToPrevious()
@@ -247,7 +247,7 @@ private fun SumUpStoriesCompactPreview() {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(CircuitUi.Colors.Background.positiveStrong),
+                        .background(CircuitUi.Colors.Backgrounds.Success.strong),
                 )
             },
             foregroundContent = { },

@@ -50,7 +50,7 @@ internal fun SumUpStoriesHeader(
             Icon(
                 painter = painterResource(id = model.iconResId),
                 modifier = Modifier.clearAndSetSemantics {},
-                tint = colorFromAttr(id = headerTheme.titleColorResId),
+                tint = colorFromAttr(attr = headerTheme.titleColorResId),
                 contentDescription = null,
             )
             Spacer(modifier = Modifier.width(CircuitUi.Spaces.byte))
@@ -59,7 +59,7 @@ internal fun SumUpStoriesHeader(
             SumUpBodyText(
                 text = model.title,
                 modifier = Modifier.weight(1f),
-                textColor = colorFromAttr(id = headerTheme.titleColorResId),
+                textColor = colorFromAttr(attr = headerTheme.titleColorResId),
                 size = SumUpTextSize.Body.M,
                 weight = SumUpTextWeight.Body.Semibold,
             )
@@ -85,14 +85,14 @@ internal fun SumUpStoriesHeader(
         IconButton(onClick = playPauseButtonState.onClick) {
             Icon(
                 painter = painterResource(id = playPauseButtonState.iconResId),
-                tint = colorFromAttr(id = headerTheme.titleColorResId),
+                tint = colorFromAttr(attr = headerTheme.titleColorResId),
                 contentDescription = playPauseButtonState.contentDescription,
             )
         }
         IconButton(onClick = onCloseClick) {
             Icon(
                 painter = painterResource(id = R.drawable.sumup_ic_close_16),
-                tint = colorFromAttr(id = headerTheme.titleColorResId),
+                tint = colorFromAttr(attr = headerTheme.titleColorResId),
                 contentDescription = accessibilityLabels.closeButtonContentDescription,
             )
         }
@@ -108,9 +108,9 @@ private fun SumUpStoriesHeaderWithTitlePreview() {
                 iconResId = R.drawable.sumup_ic_play_16,
                 title = "Title",
             ),
-            headerTheme = SumUpStoriesHeaderTheme(),
+            headerTheme = SumUpStoriesHeaderTheme.Light,
             isStoryPlaying = true,
-            accessibilityLabels = SumUpStoriesAccessibilityLabels(),
+            accessibilityLabels = SumUpStoriesAccessibilityLabels.EMPTY,
         )
     }
 }
@@ -124,9 +124,9 @@ private fun SumUpStoriesHeaderNoTitlePreview() {
     OneDesignLanguageTheme {
         SumUpStoriesHeader(
             headerUiModel = null,
-            headerTheme = SumUpStoriesHeaderTheme(),
+            headerTheme = SumUpStoriesHeaderTheme.Light,
             isStoryPlaying = false,
-            accessibilityLabels = SumUpStoriesAccessibilityLabels(),
+            accessibilityLabels = SumUpStoriesAccessibilityLabels.EMPTY,
         )
     }
 }

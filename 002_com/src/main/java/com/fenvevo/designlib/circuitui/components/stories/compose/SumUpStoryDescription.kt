@@ -83,7 +83,7 @@ private fun SumUpStoryDescriptionPreview() {
                 descriptionText = "Spread the news about your areas thanks to the latest updates.",
                 buttonText = "Learn more",
             ),
-            theme = DefaultSumUpStoryDescriptionTheme,
+            theme = SumUpStoryDescriptionTheme.Light,
         )
     }
 }

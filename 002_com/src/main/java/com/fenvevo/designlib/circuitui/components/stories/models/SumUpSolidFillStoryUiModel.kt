@@ -10,6 +10,6 @@ data class SumUpSolidFillStoryUiModel(
     @ColorInt val backgroundColor: Int,
     val durationInMillis: Long,
     val descriptionUiModel: SumUpStoryDescriptionUiModel,
-    val topBarTheme: SumUpStoryTopBarTheme = SumUpStoryTopBarTheme.light,
-    val descriptionTheme: SumUpStoryDescriptionTheme = SumUpStoryDescriptionTheme.light
+    val topBarTheme: SumUpStoryTopBarTheme = SumUpStoryTopBarTheme.Light,
+    val descriptionTheme: SumUpStoryDescriptionTheme = SumUpStoryDescriptionTheme.Light
 )

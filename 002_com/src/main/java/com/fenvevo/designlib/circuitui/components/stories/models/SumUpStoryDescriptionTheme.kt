@@ -8,7 +8,7 @@ import com.fenvevo.designlib.circuitui.models.SumUpButtonType
  * Colors are theme attributes, not color resources, so they must be resolved against the current
  * theme before use. Only the story description block reads this, as the class is internal.
  */
-internal data class SumUpStoryDescriptionTheme(
+data class SumUpStoryDescriptionTheme(
     @AttrRes val headlineTextColorResId: Int,
     @AttrRes val descriptionTextColorResId: Int,
     val actionButtonType: SumUpButtonType,

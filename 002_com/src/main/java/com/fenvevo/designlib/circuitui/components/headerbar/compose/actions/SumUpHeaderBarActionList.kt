@@ -46,10 +46,10 @@ public fun RowScope.SumUpHeaderBarActionList(
     if (headerActions.size > maxIconSize) {
         // Exactly maxIconSize actions (2 on compact) all show as icons with no "more" button,
         // since the overflow branch needs strictly more.
-        iconButtons = headerActions.take(maxIconSize - 1).map { it.iconButton }
-        menuItems = headerActions.drop(maxIconSize - 1).map { it.menuItem }
+        iconButtons = headerActions.take(maxIconSize - 1).map { it.actionButton }
+        menuItems = headerActions.drop(maxIconSize - 1).map { it.actionDropDownMenuItem }
     } else {
-        iconButtons = headerActions.map { it.iconButton }
+        iconButtons = headerActions.map { it.actionButton }
         menuItems = emptyList()
     }
     iconButtons.forEach {
@@ -87,15 +87,15 @@ public fun RowScope.SumUpHeaderBarActionList(
 private fun SumUpHeaderBarActionRowShortListPreview() {
     OneDesignLanguageTheme {
         Row(
-            modifier = Modifier.testTag(testTag = "headerbar_action_row"),
+            modifier = Modifier.testTag(tag = "headerbar_action_row"),
         ) {
             SumUpHeaderBarActionList {
                 action(
-                    icon = SumUpHeaderBarIcon.Action.Cancel,
+                    icon = SumUpHeaderBarIcon.Action.Delete(),
                     testTag = "cancel_header_action_button",
                 ) { }
                 action(
-                    icon = SumUpHeaderBarIcon.Action.NetworkOfflineWarning,
+                    icon = SumUpHeaderBarIcon.Action.Report(),
                 ) { }
             }
         }

@@ -27,7 +27,7 @@ internal fun ActionIconButton(
     onClick: () -> Unit
 ) {
     SumUpHeaderBarIconButton(
-        icon = ImageVector.vectorResource(icon.iconResId),
+        imageVector = ImageVector.vectorResource(icon.iconResId),
         contentDescription = icon.contentDescription(),
         onClick = onClick,
         enabled = enabled,

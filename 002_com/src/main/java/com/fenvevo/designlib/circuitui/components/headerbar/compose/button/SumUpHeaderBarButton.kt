@@ -77,8 +77,8 @@ fun SumUpHeaderBarButton(
         modifier = modifier
             .minimumInteractiveComponentSize()
             .defaultMinSize(
-                minWidth = SumUpHeaderBarButtonDefaults.MinWidth,
-                minHeight = SumUpHeaderBarButtonDefaults.MinHeight,
+                minWidth = SumUpHeaderBarButtonDefaults.minWidth,
+                minHeight = SumUpHeaderBarButtonDefaults.minHeight,
             )
             .scale(scale = scale)
             .clip(SumUpHeaderBarButtonDefaults.shape)

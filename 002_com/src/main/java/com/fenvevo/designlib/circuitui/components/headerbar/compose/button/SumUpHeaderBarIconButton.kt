@@ -46,12 +46,12 @@ internal fun SumUpHeaderBarIconButton(
         colors = colors,
         interactionSource = interactionSource,
     ) {
-        // The icon is sized from SumUpHeaderBarButtonDefaults.IconSize, not from the caller's
+        // The icon is sized from SumUpHeaderBarButtonDefaults.iconSize, not from the caller's
         // modifier, which applies to the button and not to the icon.
         Icon(
             imageVector = imageVector,
             contentDescription = contentDescription,
-            modifier = Modifier.size(SumUpHeaderBarButtonDefaults.IconSize),
+            modifier = Modifier.size(SumUpHeaderBarButtonDefaults.iconSize),
         )
     }
 }

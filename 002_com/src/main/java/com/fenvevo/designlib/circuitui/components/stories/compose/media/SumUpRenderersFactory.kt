@@ -45,9 +45,6 @@ internal class SumUpRenderersFactory(context: Context) : DefaultRenderersFactory
                 metadataRendererOutput
             )
         )
-        // The image renderer is appended after the default renderers, so their order and indices
-        // stay as the base factory built them.
-        buildImageRenderers(renderers)
         return renderers.toTypedArray()
     }
 
@@ -55,7 +52,7 @@ internal class SumUpRenderersFactory(context: Context) : DefaultRenderersFactory
      * Adds an [ImageRenderer] to the
      * input renderer list.
      */
-    private fun buildImageRenderers(out: ArrayList<Renderer>) {
+    override fun buildImageRenderers(out: ArrayList<Renderer>) {
         // The output is read at build time, so a later setImageOutput call does not reach
         // renderers that already exist.
         out.add(ImageRenderer(ImageDecoder.Factory.DEFAULT, imageOutput))

@@ -41,7 +41,7 @@ fun SumUpStoriesTimelineIndicator(
     playingStoryDuration: Long,
     modifier: Modifier = Modifier,
     contentDescriptionProvider: (index: Int, total: Int) -> String = { _, _ -> "" },
-    theme: SumUpTimelineIndicatorTheme = SumUpTimelineIndicatorTheme.light,
+    theme: SumUpTimelineIndicatorTheme = SumUpTimelineIndicatorTheme.Light,
     indicatorGap: Dp = CircuitUi.Spaces.bit,
 ) {
     val backgroundColor = colorFromAttr(theme.backgroundColorResId)
@@ -58,9 +58,9 @@ fun SumUpStoriesTimelineIndicator(
         // Drawn first so the foreground drawn after it paints on top. A count of zero or below
         // still draws one block.
         drawTimelineIndicatorBackground(
-            count = numberOfStories.coerceAtLeast(minimumValue = 1),
+            numberOfSegments = numberOfStories.coerceAtLeast(minimumValue = 1),
             color = backgroundColor,
-            gap = indicatorGap.toPx(),
+            indicatorGap = indicatorGap.toPx(),
         )
         // Each input is clamped before drawing. With 3 stories, index 5 becomes 2 and index -1
         // becomes 0. With 0 stories, count and range use 1, so the index becomes 0. The timestamp
@@ -68,12 +68,12 @@ fun SumUpStoriesTimelineIndicator(
         // timestamp with a negative duration becomes 0. The duration itself is passed on
         // unchanged.
         drawTimelineIndicatorForeground(
-            count = numberOfStories.coerceAtLeast(minimumValue = 1),
-            index = playingStoryIndex.coerceIn(range = 0 until numberOfStories.coerceAtLeast(minimumValue = 1)),
+            numberOfSegments = numberOfStories.coerceAtLeast(minimumValue = 1),
+            activeIndex = playingStoryIndex.coerceIn(range = 0 until numberOfStories.coerceAtLeast(minimumValue = 1)),
             timestamp = playingStoryTimestamp.coerceIn(range = 0..playingStoryDuration.coerceAtLeast(minimumValue = 0)),
             duration = playingStoryDuration,
             color = foregroundColor,
-            gap = indicatorGap.toPx(),
+            indicatorGap = indicatorGap.toPx(),
         )
     }
 }
