@@ -13,6 +13,6 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUp
  */
 internal val leadingIconSample: @Composable SumUpLeadingScope.() -> Unit = {
     SumUpListItemLeadingIcon(
-        icon = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
+        imageVector = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
     )
 }

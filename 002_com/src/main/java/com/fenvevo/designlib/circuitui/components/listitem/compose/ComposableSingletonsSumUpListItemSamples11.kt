@@ -11,7 +11,7 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUp
  */
 internal val leadingImageSample: @Composable SumUpLeadingScope.() -> Unit = {
     SumUpListItemLeadingImage(
-        image = painterResource(
+        painter = painterResource(
             id = R
                 .drawable.sumup_ic_flag_zw_24,
         ),

@@ -12,6 +12,6 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
  */
 internal val trailingActionIconSample: @Composable SumUpTrailingScope.() -> Unit = {
     SumUpListItemTrailingActionIcon(
-        icon = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
+        imageVector = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
     )
 }

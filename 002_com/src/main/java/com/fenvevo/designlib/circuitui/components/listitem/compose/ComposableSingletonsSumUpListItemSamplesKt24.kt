@@ -10,9 +10,9 @@ internal object ComposableSingletonsSumUpListItemSamplesKt24 {
     @JvmField
     val lambda_30: @Composable () -> Unit = {
         SumUpListItem(
-            leading = ComposableSingletonsSumUpListItemSamplesKt.lambda_27,
+            leadingContent = ComposableSingletonsSumUpListItemSamplesKt.lambda_27,
             content = ComposableSingletonsSumUpListItemSamplesKt.lambda_29,
-            trailing = ComposableSingletonsSumUpListItemSamplesKt.lambda_28
+            trailingContent = ComposableSingletonsSumUpListItemSamplesKt.lambda_28
         )
     }
 }

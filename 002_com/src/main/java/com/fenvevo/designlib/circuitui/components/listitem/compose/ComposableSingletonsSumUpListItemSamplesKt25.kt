@@ -14,7 +14,7 @@ internal object ComposableSingletonsSumUpListItemSamplesKt25 {
     @JvmField
     val lambda_31: @Composable SumUpLeadingScope.() -> Unit = {
         SumUpListItemLeadingImage(
-            leading = painterResource(R.drawable.sumup_ic_flag_zw_24),
+            painter = painterResource(R.drawable.sumup_ic_flag_zw_24),
         )
     }
 }

@@ -12,8 +12,8 @@ internal object ComposableSingletonsSumUpListItemSamplesKt26 {
     @JvmField
     val lambda_32: @Composable SumUpTrailingScope.() -> Unit = {
         SumUpListItemTrailingValueChevron(
-            value = "Value that is very long and pushes",
-            hasDivider = true,
+            text = "Value that is very long and pushes",
+            showChevron = true,
         )
     }
 }

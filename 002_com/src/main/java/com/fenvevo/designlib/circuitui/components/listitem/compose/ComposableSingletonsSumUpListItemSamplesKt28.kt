@@ -10,9 +10,9 @@ internal object ComposableSingletonsSumUpListItemSamplesKt28 {
     @JvmField
     val lambda_34: @Composable () -> Unit = {
         SumUpListItem(
-            leading = ComposableSingletonsSumUpListItemSamplesKt.lambda_31,
+            leadingContent = ComposableSingletonsSumUpListItemSamplesKt.lambda_31,
             content = ComposableSingletonsSumUpListItemSamplesKt.lambda_33,
-            trailing = ComposableSingletonsSumUpListItemSamplesKt.lambda_32
+            trailingContent = ComposableSingletonsSumUpListItemSamplesKt.lambda_32
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsSumUpListItemSamplesKt29 {
     @JvmField
     val lambda_35: @Composable SumUpLeadingScope.() -> Unit = {
         SumUpListItemLeadingCheckbox(
-            selected = true,
+            checked = true,
         ) { selected -> ComposableSingletonsSumUpListItemSamplesKt29_1(selected) }
     }
 }

@@ -15,7 +15,7 @@ internal object ComposableSingletonsSumUpListItemSamplesKt3 {
     @JvmField
     val lambda_11: @Composable SumUpLeadingScope.() -> Unit = {
         SumUpListItemLeadingIcon(
-            leading = ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24),
+            imageVector = ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24),
         )
     }
 }

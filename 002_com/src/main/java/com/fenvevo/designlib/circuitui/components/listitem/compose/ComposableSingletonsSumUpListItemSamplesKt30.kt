@@ -13,7 +13,7 @@ internal object ComposableSingletonsSumUpListItemSamplesKt30 {
         SumUpListItemTrailingValueDetailsChevron(
             value = "Value",
             details = "Details",
-            hasDivider = true,
+            showChevron = true,
         )
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun SumUpListItemSample32() {
     SumUpListItem(
-        leading = {},
+        leadingContent = {},
         content = { SumUpListItemSample31() },
-        trailing = {},
+        trailingContent = {},
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun SumUpListItemSample34() {
     SumUpListItem(
-        leading = {},
+        leadingContent = {},
         content = {},
-        trailing = {},
+        trailingContent = {},
     )
 }

@@ -13,6 +13,6 @@ internal fun SumUpTrailingScope.SumUpListItemSample35() {
     SumUpListItemTrailingValueDetailsChevron(
         value = "Value",
         details = "Details",
-        enabled = true,
+        showChevron = true,
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun SumUpListItemSample37() {
     SumUpListItem(
-        leading = { SumUpListItemSample33() },
+        leadingContent = { SumUpListItemSample33() },
         content = { SumUpListItemSample36() },
-        trailing = { SumUpListItemSample35() },
+        trailingContent = { SumUpListItemSample35() },
     )
 }

@@ -10,7 +10,7 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
 @Composable
 private fun SumUpTrailingScope.SumUpListItemSample38() {
     SumUpListItemTrailingValueChevron(
-        value = "Value",
-        enabled = false,
+        text = "Value",
+        showChevron = false,
     )
 }

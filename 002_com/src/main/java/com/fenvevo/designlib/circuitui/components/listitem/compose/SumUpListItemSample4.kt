@@ -14,6 +14,6 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
 @Composable
 private fun SumUpTrailingScope.SumUpListItemSample4() {
     SumUpListItemTrailingActionIcon(
-        icon = ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24),
+        imageVector = ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24),
     )
 }

@@ -5,11 +5,11 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
 import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel
 
 /**
- * The scope parameter is never read. This shows a single fixed label with no details line.
+ * This shows a single fixed label with no details line.
  */
 @Composable
 internal fun SumUpListItemSamplesLabelContent(scope: SumUpContentScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel(
+    scope.SumUpListItemContentLabel(
         label = "Label",
     )
 }

@@ -5,12 +5,12 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
 import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabelDetails
 
 /**
- * The scope parameter is never read. Label and details are fixed sample strings with a middle dot
+ * Label and details are fixed sample strings with a middle dot
  * between the details.
  */
 @Composable
 internal fun SumUpListItemSamplesLabelDetails(scope: SumUpContentScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabelDetails(
+    scope.SumUpListItemContentLabelDetails(
         label = "Label",
         details = "Details · More details",
     )

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun SumUpListItemSamplesLabelItem() {
     SumUpListItem(
-        leading = { SumUpListItemSamplesLeadingFlag(scope = this) },
-        trailing = { SumUpListItemSamplesToggleTrailing(scope = this) },
+        leadingContent = { SumUpListItemSamplesLeadingFlag(scope = this) },
+        trailingContent = { SumUpListItemSamplesToggleTrailing(scope = this) },
         content = { SumUpListItemSamplesLabelDetails(scope = this) },
     )
 }

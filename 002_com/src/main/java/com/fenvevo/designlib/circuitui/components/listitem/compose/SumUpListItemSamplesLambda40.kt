@@ -9,7 +9,7 @@ internal object SumUpListItemSamplesLambda40 {
         // Lambda38 fills the trailing slot and Lambda39 the content slot, each given the receiver
         // scope of its slot.
         SumUpListItem(
-            trailing = { SumUpListItemSamplesLambda38(this) },
+            trailingContent = { SumUpListItemSamplesLambda38(this) },
             content = { SumUpListItemSamplesLambda39(this) },
         )
     }

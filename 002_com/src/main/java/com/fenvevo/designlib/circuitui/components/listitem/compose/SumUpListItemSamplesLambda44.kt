@@ -11,7 +11,7 @@ internal object SumUpListItemSamplesLambda44 {
     operator fun invoke(scope: SumUpTrailingScope) {
         // The menu lambda receives the open/closed state that the trailing menu owns, and hands it
         // to Lambda43 so an entry can close it.
-        com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingValueMenu(
+        scope.SumUpListItemTrailingValueMenu(
             iconContentDescription = "More actions",
             modifier = Modifier,
             menu = { dropDownMenuState -> SumUpListItemSamplesLambda43(this, dropDownMenuState) },

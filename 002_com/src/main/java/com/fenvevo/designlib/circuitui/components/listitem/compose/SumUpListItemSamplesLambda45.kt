@@ -13,8 +13,8 @@ internal object SumUpListItemSamplesLambda45 {
     operator fun invoke(scope: SumUpTrailingScope) {
         // The long content description checks how the action icon behaves when its accessibility
         // label is far longer than usual.
-        com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingActionIcon(
-            icon = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
+        scope.SumUpListItemTrailingActionIcon(
+            imageVector = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
             iconContentDescription = "Northwind Traders Inc. But with a much longer name.",
         )
     }

@@ -7,5 +7,5 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal object SumUpListItemSamplesLambda46 {
     @Composable
-    operator fun invoke(scope: SumUpContentScope) { com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel("Label") }
+    operator fun invoke(scope: SumUpContentScope) { scope.SumUpListItemContentLabel("Label") }
 }

@@ -9,7 +9,7 @@ internal object SumUpListItemSamplesLambda47 {
         // Pairs the trailing value menu from Lambda44 with the single label from Lambda46 in one
         // list item.
         SumUpListItem(
-            trailing = { SumUpListItemSamplesLambda44(this) },
+            trailingContent = { SumUpListItemSamplesLambda44(this) },
             content = { SumUpListItemSamplesLambda46(this) },
         )
     }

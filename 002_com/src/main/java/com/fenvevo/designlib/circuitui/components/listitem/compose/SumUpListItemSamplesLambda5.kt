@@ -10,7 +10,7 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
  */
 @Composable
 internal fun LongLabelSampleContent(scope: SumUpContentScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel(
+    scope.SumUpListItemContentLabel(
         "Label that is very long for testing purposes it should go on a new line",
     )
 }

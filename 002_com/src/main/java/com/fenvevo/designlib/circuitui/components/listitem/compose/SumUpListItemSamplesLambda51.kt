@@ -11,7 +11,7 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
  */
 @Composable
 internal fun ValueDetailsMenuSampleTrailing(scope: SumUpTrailingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingValueDetailsMenu(
+    scope.SumUpListItemTrailingValueDetailsMenu(
         "Value",
         "Details",
         "More actions",

@@ -10,5 +10,5 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
  */
 @Composable
 internal fun LabelSampleContent(scope: SumUpContentScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel("Label")
+    scope.SumUpListItemContentLabel("Label")
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun ValueDetailsMenuSample() {
     // The content and trailing lambdas hand their receiver scopes on to the sample helpers.
-    SumUpListItem(content = { LabelSampleContent(this) }, trailing = { ValueDetailsMenuSampleTrailing(this) })
+    SumUpListItem(content = { LabelSampleContent(this) }, trailingContent = { ValueDetailsMenuSampleTrailing(this) })
 }

@@ -9,5 +9,5 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
  */
 @Composable
 internal fun InstitutionSampleContent(scope: SumUpContentScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentLabel("Institution")
+    scope.SumUpListItemContentLabel("Institution")
 }

@@ -13,5 +13,5 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUp
  */
 @Composable
 internal fun FlashLeadingIconSample(scope: SumUpLeadingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpListItemLeadingIcon(ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24))
+    scope.SumUpListItemLeadingIcon(ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24))
 }

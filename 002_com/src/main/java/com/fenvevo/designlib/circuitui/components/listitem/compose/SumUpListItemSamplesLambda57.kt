@@ -13,5 +13,5 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
  */
 @Composable
 internal fun FlashTrailingActionIconSample(scope: SumUpTrailingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingActionIcon(ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24))
+    scope.SumUpListItemTrailingActionIcon(ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24))
 }

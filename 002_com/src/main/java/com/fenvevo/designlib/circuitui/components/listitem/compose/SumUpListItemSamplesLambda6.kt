@@ -33,16 +33,16 @@ internal object SumUpListItemSamplesLambda6 {
             SumUpListItem(
                 isEnabled = true,
                 showDivider = true,
-                leading = { SumUpListItemLeadingImage(painterResource(R.drawable.sumup_ic_flag_zw_24)) },
-                trailing = { SumUpListItemTrailingChevron() },
+                leadingContent = { SumUpListItemLeadingImage(painterResource(R.drawable.sumup_ic_flag_zw_24)) },
+                trailingContent = { SumUpListItemTrailingChevron() },
                 content = { SumUpListItemContentLabelDetails(label = "Label", details = "Description") }
             )
             // The second item sets only isSelected, so its enabled and divider states come from
             // SumUpListItem's defaults.
             SumUpListItem(
                 isSelected = true,
-                leading = { SumUpListItemLeadingImage(painterResource(R.drawable.sumup_ic_flag_zw_24)) },
-                trailing = { SumUpListItemTrailingChevron() },
+                leadingContent = { SumUpListItemLeadingImage(painterResource(R.drawable.sumup_ic_flag_zw_24)) },
+                trailingContent = { SumUpListItemTrailingChevron() },
                 content = { SumUpListItemContentLabelDetails(label = "Label", details = "Description") }
             )
             Spacer(Modifier.height(CircuitUi.Spaces.giga))

@@ -7,12 +7,12 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUp
 import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpListItemLeadingImage
 
 /**
- * The scope parameter is never read. The painter is resolved from a drawable resource, so this
+ * The painter is resolved from a drawable resource, so this
  * must run inside composition.
  */
 @Composable
 internal fun SumUpListItemSamplesLeadingFlag(scope: SumUpLeadingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpListItemLeadingImage(
-        image = painterResource(R.drawable.sumup_ic_flag_zw_24),
+    scope.SumUpListItemLeadingImage(
+        painter = painterResource(R.drawable.sumup_ic_flag_zw_24),
     )
 }

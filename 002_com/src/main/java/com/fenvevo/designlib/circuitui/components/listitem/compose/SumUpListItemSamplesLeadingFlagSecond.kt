@@ -12,7 +12,7 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUp
  */
 @Composable
 internal fun SumUpListItemSamplesLeadingFlagSecond(scope: SumUpLeadingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.leading.SumUpListItemLeadingImage(
-        image = painterResource(R.drawable.sumup_ic_flag_zw_24),
+    scope.SumUpListItemLeadingImage(
+        painter = painterResource(R.drawable.sumup_ic_flag_zw_24),
     )
 }

@@ -5,12 +5,12 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUp
 import com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentPair
 
 /**
- * The scope parameter is never read. Value comes before label in the call, but both are named
+ * Value comes before label in the call, but both are named
  * arguments.
  */
 @Composable
 internal fun SumUpListItemSamplesPairContent(scope: SumUpContentScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.content.SumUpListItemContentPair(
+    scope.SumUpListItemContentPair(
         value = "Value",
         label = "Label",
     )

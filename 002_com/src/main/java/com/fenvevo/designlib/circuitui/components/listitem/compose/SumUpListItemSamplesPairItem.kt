@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun SumUpListItemSamplesPairItem() {
     SumUpListItem(
-        leading = { SumUpListItemSamplesLeadingFlag(scope = this) },
-        trailing = { SumUpListItemSamplesStatusTrailing(scope = this) },
+        leadingContent = { SumUpListItemSamplesLeadingFlag(scope = this) },
+        trailingContent = { SumUpListItemSamplesStatusTrailing(scope = this) },
         content = { SumUpListItemSamplesPairContent(scope = this) },
     )
 }

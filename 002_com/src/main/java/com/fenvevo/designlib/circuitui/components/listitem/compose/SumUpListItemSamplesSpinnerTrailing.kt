@@ -10,5 +10,5 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
  */
 @Composable
 internal fun SumUpListItemSamplesSpinnerTrailing(scope: SumUpTrailingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingSpinner()
+    scope.SumUpListItemTrailingSpinner()
 }

@@ -6,13 +6,13 @@ import com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumU
 import com.fenvevo.designlib.circuitui.components.status.pill.SumUpStatusPillStyle
 
 /**
- * The scope parameter is never read. This shows a status pill with a chevron, in the Promo style,
+ * This shows a status pill with a chevron, in the Promo style,
  * labelled with a fixed string.
  */
 @Composable
 internal fun SumUpListItemSamplesStatusTrailing(scope: SumUpTrailingScope) {
-    com.fenvevo.designlib.circuitui.components.listitem.compose.trailing.SumUpListItemTrailingStatusPillChevron(
-        label = "Status",
+    scope.SumUpListItemTrailingStatusPillChevron(
+        text = "Status",
         style = SumUpStatusPillStyle.Promo,
     )
 }

@@ -67,7 +67,7 @@ internal object `ComposableSingletons$SumUpListItemContentLabelDetailsKt` {
                 SumUpContentScopeInstance.SumUpListItemContentLabelDetails(
                     label = "Label",
                     details = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore.",
-                    maxLines = 1
+                    detailsMaxLines = 1
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -13,8 +13,7 @@ object `ComposableSingletons$SumUpListItemLeadingCardSchemeKt` {
      * painterResource runs inside the composition because it needs the current resources.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        SumUpListItemLeadingCardScheme(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingCardScheme(
             painter = painterResource(R.drawable.sumup_ic_card_scheme_discover_24),
         )
     }

@@ -10,8 +10,7 @@ object `ComposableSingletons$SumUpListItemLeadingCheckboxKt` {
      * onCheckedChange is a no-op, so tapping never changes state and the box always stays checked.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        SumUpListItemLeadingCheckbox(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingCheckbox(
             checked = true,
             enabled = true,
             onCheckedChange = {},

@@ -15,8 +15,7 @@ object `ComposableSingletons$SumUpListItemLeadingIconKt` {
      * invoked, not when the object initialises.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        SumUpListItemLeadingIcon(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingIcon(
             imageVector = ImageVector.vectorResource(R.drawable.sumup_ic_flash_on_24),
             modifier = Modifier,
         )

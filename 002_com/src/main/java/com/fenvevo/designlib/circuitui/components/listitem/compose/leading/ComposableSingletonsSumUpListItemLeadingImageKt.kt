@@ -14,8 +14,7 @@ object `ComposableSingletons$SumUpListItemLeadingImageKt` {
      * the component's own defaults.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        SumUpListItemLeadingImage(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingImage(
             painter = painterResource(R.drawable.sumup_ic_flag_zw_24),
             modifier = Modifier,
         )

@@ -12,8 +12,7 @@ object `ComposableSingletons$SumUpListItemLeadingRadioButtonKt` {
      * shown never changes.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        SumUpListItemLeadingRadioButton(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
             selected = true,
             enabled = true,
             onClick = {},
@@ -21,8 +20,7 @@ object `ComposableSingletons$SumUpListItemLeadingRadioButtonKt` {
     }
 
     internal val `lambda-2`: @Composable () -> Unit = {
-        SumUpListItemLeadingRadioButton(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
             selected = false,
             enabled = true,
             onClick = {},
@@ -33,8 +31,7 @@ object `ComposableSingletons$SumUpListItemLeadingRadioButtonKt` {
      * Selected but disabled shows the checked state while the control cannot take input.
      */
     internal val `lambda-3`: @Composable () -> Unit = {
-        SumUpListItemLeadingRadioButton(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
             selected = true,
             enabled = false,
             onClick = {},
@@ -42,8 +39,7 @@ object `ComposableSingletons$SumUpListItemLeadingRadioButtonKt` {
     }
 
     internal val `lambda-4`: @Composable () -> Unit = {
-        SumUpListItemLeadingRadioButton(
-            scope = SumUpLeadingScopeInstance,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingRadioButton(
             selected = false,
             enabled = false,
             onClick = {},

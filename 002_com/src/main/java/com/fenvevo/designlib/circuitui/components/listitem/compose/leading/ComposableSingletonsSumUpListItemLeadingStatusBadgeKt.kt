@@ -12,9 +12,8 @@ object `ComposableSingletons$SumUpListItemLeadingStatusBadgeKt` {
      * the badge style.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        SumUpListItemLeadingStatusBadge(
-            scope = SumUpLeadingScopeInstance,
-            text = 1,
+        SumUpLeadingScopeInstance.SumUpListItemLeadingStatusBadge(
+            value = 1,
             style = SumUpStatusBadgeStyle.Confirm,
         )
     }

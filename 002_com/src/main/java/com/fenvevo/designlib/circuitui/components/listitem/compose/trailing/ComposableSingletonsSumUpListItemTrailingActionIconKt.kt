@@ -15,7 +15,7 @@ import com.fenvevo.designlib.circuitui.R
 internal object `ComposableSingletons$SumUpListItemTrailingActionIconKt` {
   internal var lambda_1: @Composable () -> Unit = @Composable {
     SumUpTrailingScopeInstance.SumUpListItemTrailingActionIcon(
-      icon = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
+      imageVector = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
     )
   }
   /**
@@ -24,9 +24,9 @@ internal object `ComposableSingletons$SumUpListItemTrailingActionIconKt` {
    */
   internal var lambda_2: @Composable () -> Unit = @Composable {
     SumUpTrailingScopeInstance.SumUpListItemTrailingActionIcon(
-      icon = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
+      imageVector = ImageVector.vectorResource(id = R.drawable.sumup_ic_flash_on_24),
       modifier = Modifier.fillMaxWidth(),
-      contentDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."
+      iconContentDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."
     )
   }
 }

@@ -10,7 +10,7 @@ import com.fenvevo.designlib.circuitui.components.status.badge.SumUpStatusBadgeS
 internal object `ComposableSingletons$SumUpListItemTrailingStatusBadgeChevronKt` {
   internal var lambda_1: @Composable () -> Unit = @Composable {
     SumUpTrailingScopeInstance.SumUpListItemTrailingStatusBadgeChevron(
-      count = 0b0001,
+      value = 0b0001,
       style = SumUpStatusBadgeStyle.Confirm,
     )
   }

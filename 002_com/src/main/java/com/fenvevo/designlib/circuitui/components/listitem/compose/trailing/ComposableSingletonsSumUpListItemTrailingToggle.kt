@@ -29,7 +29,7 @@ internal object `ComposableSingletons$SumUpListItemTrailingToggleKt` {
     internal val lambda_3: @Composable () -> Unit = {
         SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
             checked = true,
-            isEnabled = false,
+            enabled = false,
             onCheckedChange = {},
         )
     }
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$SumUpListItemTrailingToggleKt` {
     internal val lambda_4: @Composable () -> Unit = {
         SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
             checked = false,
-            isEnabled = false,
+            enabled = false,
             onCheckedChange = {},
         )
     }

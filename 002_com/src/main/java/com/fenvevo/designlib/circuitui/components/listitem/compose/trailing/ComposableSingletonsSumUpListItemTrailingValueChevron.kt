@@ -10,9 +10,9 @@ internal object `ComposableSingletons$SumUpListItemTrailingValueChevronKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         SumUpTrailingScopeInstance.SumUpListItemTrailingValueChevron(
-            value = "Value",
+            text = "Value",
             modifier = Modifier,
-            isEnabled = true,
+            showChevron = true,
         )
     }
 }

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$SumUpListItemTrailingValueDetailsChevronKt
             value = "Value",
             details = "Details",
             modifier = Modifier,
-            isEnabled = true,
+            showChevron = true,
         )
     }
 
@@ -23,7 +23,7 @@ internal object `ComposableSingletons$SumUpListItemTrailingValueDetailsChevronKt
             value = "Value",
             details = "Details",
             modifier = Modifier,
-            isEnabled = false,
+            showChevron = false,
         )
     }
 }
