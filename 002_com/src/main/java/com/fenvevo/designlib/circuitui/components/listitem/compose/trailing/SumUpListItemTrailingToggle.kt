@@ -14,7 +14,7 @@ import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
  * checked state is not held here: the caller must update `checked` from `onCheckedChange`.
  */
 @Composable
-fun SumUpTrailingScopeInstance.SumUpListItemTrailingToggle(
+fun SumUpTrailingScope.SumUpListItemTrailingToggle(
     checked: Boolean,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
