@@ -8,7 +8,7 @@ import com.fenvevo.designlib.circuitui.models.phoneinput.SumUpPhoneInputCountry
  */
 fun CountryCodesList.getSumUpMarketsCountryCodes(): List<SumUpPhoneInputCountry> = list.filter {
     sumupMarketsCountryCodes.contains(it.key)
-}.sortedBy { it.name }
+}.sortedBy { it.getName() }
 
 /**
  * Same set as the country keys in LocaleHelper's language table.

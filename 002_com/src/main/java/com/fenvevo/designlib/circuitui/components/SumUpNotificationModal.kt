@@ -31,14 +31,14 @@ import com.fenvevo.designlib.circuitui.utils.visible
  * Example:
  * <pre class="prettyprint">
  * class MyDemoModal : SumUpNotificationModal() {
- *       override fun getNotificationModalType() = SumUpNotificationModalType.HORIZONTAL
- *       override fun getImageDrawable() = resources.getDrawable(R.drawable.payment_failed)
- *       override fun getTitleText() = "Couldn't accept a payment"
- *       override fun getDescriptionText() = "The card was declined. Please check the personal data. If it is not correct, contact support."
- *       override fun getPrimaryButtonText() = "Try again"
- *       override fun getPrimaryButtonAction() = object : SumUpNotificationModalActionListener {...}
- *       override fun getSecondaryButtonText() = "Pay with cash"
- *       override fun getSecondaryButtonAction() = object : SumUpNotificationModalActionListener {...}
+ *       override val notificationModalType = SumUpNotificationModalType.HORIZONTAL
+ *       override val imageDrawable = resources.getDrawable(R.drawable.payment_failed)
+ *       override val titleText = "Couldn't accept a payment"
+ *       override val descriptionText = "The card was declined. Please check the personal data. If it is not correct, contact support."
+ *       override val primaryButtonText = "Try again"
+ *       override val primaryButtonAction = object : SumUpNotificationModalActionListener {...}
+ *       override val secondaryButtonText = "Pay with cash"
+ *       override val secondaryButtonAction = object : SumUpNotificationModalActionListener {...}
  * }
  * </pre>
  */
@@ -55,7 +55,7 @@ abstract class SumUpNotificationModal : DialogFragment() {
      * Null shows both buttons; set through setSingleActionModal before the view is created,
      * because it is only read in onViewCreated.
      */
-    private var singleActionModal: SingleActionModal? = null
+    protected var singleActionModal: SingleActionModal? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ abstract class SumUpNotificationModal : DialogFragment() {
     ): View? {
         // The when covers every SumUpNotificationModalType, so adding a type without a layout here
         // stops the build.
-        val layout = when (getNotificationModalType()) {
+        val layout = when (notificationModalType) {
             SumUpNotificationModalType.HORIZONTAL -> {
                 R.layout.sumup_notification_modal_hotizontal
             }
@@ -99,11 +99,11 @@ abstract class SumUpNotificationModal : DialogFragment() {
         divider = view.findViewById(R.id.sumup_notification_modal_divider)
 
         // Components initialisation
-        getImageDrawable()?.let { image.setImageDrawable(it) }
+        imageDrawable?.let { image.setImageDrawable(it) }
 
-        title.text = getTitleText()
+        title.text = titleText
 
-        getDescriptionText()?.let {
+        descriptionText?.let {
             description.text = it
         } ?: run {
             // Hiding the description also zeroes its margins, so the empty slot leaves no gap
@@ -114,17 +114,17 @@ abstract class SumUpNotificationModal : DialogFragment() {
             description.visibility = View.GONE
         }
 
-        primaryButton.text = getPrimaryButtonText()
-        secondaryButton.text = getSecondaryButtonText()
+        primaryButton.text = primaryButtonText
+        secondaryButton.text = secondaryButtonText
 
         // The action runs before dismiss, so the listener still sees the dialog shown; each button
         // closes the modal after its action.
         primaryButton.setOnClickListener {
-            getPrimaryButtonAction().onAction()
+            primaryButtonAction.onAction()
             dismiss()
         }
         secondaryButton.setOnClickListener {
-            getSecondaryButtonAction().onAction()
+            secondaryButtonAction.onAction()
             dismiss()
         }
 
@@ -181,35 +181,35 @@ abstract class SumUpNotificationModal : DialogFragment() {
      * Specify the shape of the modal. Supported types are represented in
      * [com.fenvevo.designlib.circuitui.models.SumUpNotificationModalType]
      */
-    abstract fun getNotificationModalType(): SumUpNotificationModalType
+    abstract val notificationModalType: SumUpNotificationModalType
 
     /**
      * The drawable that will be rendered in the notification icon view. Either bundle it in resources
      * or change the color programmatically.
      */
-    abstract fun getImageDrawable(): Drawable?
+    abstract val imageDrawable: Drawable?
 
     /**
      * The title text that will be shown on the dialog.
      */
-    abstract fun getTitleText(): String
+    abstract val titleText: String
 
     /**
      * Optional description that appears right below the title.
      */
-    abstract fun getDescriptionText(): String?
+    abstract val descriptionText: String?
 
-    abstract fun getPrimaryButtonText(): String
+    abstract val primaryButtonText: String
 
     /**
      * Called on every primary button tap, not once, so a new listener may be returned each time.
      */
-    abstract fun getPrimaryButtonAction(): SumUpNotificationModalActionListener
+    abstract val primaryButtonAction: SumUpNotificationModalActionListener
 
-    abstract fun getSecondaryButtonText(): String
+    abstract val secondaryButtonText: String
 
     /**
      * Called on every secondary button tap; the modal is dismissed after it returns.
      */
-    abstract fun getSecondaryButtonAction(): SumUpNotificationModalActionListener
+    abstract val secondaryButtonAction: SumUpNotificationModalActionListener
 }

@@ -6,7 +6,7 @@ import com.fenvevo.designlib.circuitui.R
  * This internal object is the single source of country data for the phone input: region code, dial
  * code and flag drawable per entry.
  */
-internal object CountryCodesList {
+object CountryCodesList {
     /**
      * The list is built only on first access and then reused for the life of the process. Kotlin's
      * default lazy is synchronized, so concurrent first reads from several threads still see a
