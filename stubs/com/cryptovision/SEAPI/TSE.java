@@ -23,6 +23,8 @@ public abstract class TSE {
 
     public abstract long[] getOpenTransactions() throws SEException;
 
+    public abstract long getMaxStartedTransactions() throws SEException;
+
     public abstract byte[] getSerialNumber() throws SEException;
 
     public abstract byte[] getPublicKey() throws SEException;

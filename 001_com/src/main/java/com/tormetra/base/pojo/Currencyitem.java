@@ -8,6 +8,7 @@ public class Currencyitem extends SyncBase {
     private Long currency_id;
     private String label;
     private long currencyitemtype_id;
+    private Double currencyvalue;
     @JsonIgnore
     private Currency currency;
 
@@ -33,6 +34,14 @@ public class Currencyitem extends SyncBase {
 
     public void setCurrencyitemtype_id(long currencyitemtype_id) {
         this.currencyitemtype_id = currencyitemtype_id;
+    }
+
+    public Double getCurrencyvalue() {
+        return currencyvalue;
+    }
+
+    public void setCurrencyvalue(Double currencyvalue) {
+        this.currencyvalue = currencyvalue;
     }
 
     public Currency getCurrency() {

@@ -41,4 +41,15 @@ public class News extends SyncBase {
     public void setNewsReadList(List<NewsRead> newsReadList) {
         this.newsReadList = newsReadList;
     }
+
+    public boolean isReadByUser(Long personId) {
+        if (newsReadList != null) {
+            for (NewsRead newsRead : newsReadList) {
+                if (java.util.Objects.equals(newsRead.getPerson_id(), personId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ public class Paymentservicetransaction extends SyncBase {
     private String requestdata;
     private String requestdate;
     private String resultdata;
+    private String codeprovider;
     private String paymenttag;
     private Long productorderpaymenttype_id;
 
@@ -61,6 +62,14 @@ public class Paymentservicetransaction extends SyncBase {
 
     public void setResultdata(String resultdata) {
         this.resultdata = resultdata;
+    }
+
+    public String getCodeprovider() {
+        return codeprovider;
+    }
+
+    public void setCodeprovider(String codeprovider) {
+        this.codeprovider = codeprovider;
     }
 
     public String getPaymenttag() {

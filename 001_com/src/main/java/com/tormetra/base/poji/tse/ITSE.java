@@ -57,6 +57,10 @@ public interface ITSE {
 
     CompletableFuture<List<String>> getOpenedTransactionIDs();
 
+    CompletableFuture<Long> openTransactions();
+
+    CompletableFuture<Long> maxOpenTransactions();
+
     CompletableFuture<ITransactionResponse> closeOpenedTransactionByID(String clientId, String openedTransactionId);
 
     CompletableFuture<File> exportTAR(File file, ExportCallback callback);

@@ -50,7 +50,7 @@ public class OnlineReceiptSettingDialogViewModel extends AndroidViewModel {
      * number from another desk is never matched.
      */
     public void sendByReceiptnumber(long receiptNumber) {
-        String cashDeskId = prefRepo.getCashdeskId();
+        long cashDeskId = prefRepo.getCashdeskId();
         Productorder o = productorderRepository.getProductorderByReceiptData(cashDeskId, receiptNumber);
         onProductorder(o);
     }

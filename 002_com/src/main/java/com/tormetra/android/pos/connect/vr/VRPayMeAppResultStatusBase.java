@@ -13,7 +13,7 @@ public abstract class VRPayMeAppResultStatusBase {
         this.statusName = statusName;
     }
 
-    public int getStatusCode() {
+    public int getStatus() {
         return statusCode;
     }
 

@@ -1,5 +1,7 @@
 package com.tormetra.android.pos.wicloud.model.coupon;
 
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -11,4 +13,5 @@ public class CouponTemplate {
     private String label;
     private Integer neededCoins;
     private Double value;
+    private List<SalesUnit> purposeSalesUnits;
 }

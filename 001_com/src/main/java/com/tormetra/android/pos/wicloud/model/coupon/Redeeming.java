@@ -10,6 +10,14 @@ public class Redeeming implements java.io.Serializable {
     private String label;
     private String externalId;
 
+    public Redeeming() {
+    }
+
+    public Redeeming(String externalId, String label) {
+        this.externalId = externalId;
+        this.label = label;
+    }
+
     public Long getExternalIdAsLong() {
         return externalId == null || externalId.isEmpty() ? null : Long.valueOf(externalId);
     }

@@ -2,6 +2,7 @@ package com.tormetra.android.pos.wicloud.model.loyaltycard;
 
 import com.tormetra.android.pos.wicloud.model.coupon.Coupon;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
@@ -23,4 +24,11 @@ public class CustomerCard implements java.io.Serializable {
     private List<Coupon> coupons;
     private List<CollectedCoinGroup> collectedCoinGroups;
     private List<UsedCoin> usedCoins;
+
+    public void addCoupon(Coupon coupon) {
+        if (coupons == null) {
+            coupons = new ArrayList<>();
+        }
+        coupons.add(coupon);
+    }
 }

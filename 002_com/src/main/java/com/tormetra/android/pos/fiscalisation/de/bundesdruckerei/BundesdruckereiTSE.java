@@ -206,6 +206,28 @@ public class BundesdruckereiTSE extends TSE {
         });
     }
 
+    @Override
+    public CompletableFuture<Long> openTransactions() {
+        return doAsync(() -> {
+            try {
+                return (long) openedSeTse().getOpenTransactions().length;
+            } catch (SEException e) {
+                throw new CompletionException(exceptionMapper.createTSEException(e));
+            }
+        });
+    }
+
+    @Override
+    public CompletableFuture<Long> maxOpenTransactions() {
+        return doAsync(() -> {
+            try {
+                return openedSeTse().getMaxStartedTransactions();
+            } catch (SEException e) {
+                throw new CompletionException(exceptionMapper.createTSEException(e));
+            }
+        });
+    }
+
     /**
      * Finishes an open transaction with failedTransactionProcessData as "SonstigerVorgang". The
      * response has no transaction attached.

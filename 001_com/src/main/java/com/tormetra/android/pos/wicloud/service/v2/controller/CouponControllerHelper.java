@@ -37,6 +37,12 @@ public class CouponControllerHelper {
         return null;
     }
 
+    /** Message of a failed coupon call as it is kept as the order coupon's last error. */
+    public String getErrorMessage(Throwable e) {
+        Throwable cause = e instanceof java.util.concurrent.CompletionException && e.getCause() != null ? e.getCause() : e;
+        return cause == null ? null : cause.getMessage() != null ? cause.getMessage() : cause.toString();
+    }
+
     /** German VAT key (USt-Schlüssel 1 to 5) of a receipt item as the coupon service's VAT type. */
     public VatTypeExternal toGermanVatType(Number ustId) {
         if (ustId == null || ustId.intValue() < 1 || ustId.intValue() > VatTypeExternal.values().length) {

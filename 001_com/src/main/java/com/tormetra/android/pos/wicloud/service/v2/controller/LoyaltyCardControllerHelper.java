@@ -63,13 +63,20 @@ public class LoyaltyCardControllerHelper {
         return CouponOrigin.values()[voucherOriginId.intValue()].name();
     }
 
-    /** Gender as the POS keeps it: 1, 2 or 3. */
+    /** Gender ids as the POS keeps them (LoyaltyCardCreateFragment): 1 diverse, 2 female, 3 male. */
+    private static final GenderExternal[] GENDERS = {GenderExternal.DIVERSE, GenderExternal.FEMALE, GenderExternal.MALE};
+    private static final String[] GENDER_LABELS = {"divers", "weiblich", "männlich"};
+
     public Integer toGender(GenderExternal gender) {
-        return gender == null ? null : gender.ordinal() + 1;
+        return gender == null ? null : java.util.Arrays.asList(GENDERS).indexOf(gender) + 1;
     }
 
     public GenderExternal toGenderExternal(Integer gender) {
-        return gender == null || gender < 1 || gender > GenderExternal.values().length ? null : GenderExternal.values()[gender - 1];
+        return gender == null || gender < 1 || gender > GENDERS.length ? null : GENDERS[gender - 1];
+    }
+
+    public String getGenderLabel(Integer gender) {
+        return gender == null || gender < 1 || gender > GENDER_LABELS.length ? "keine Angabe" : GENDER_LABELS[gender - 1];
     }
 
     public CustomerCard toCustomerCard(CustomerCardExternal source) {
