@@ -4418,12 +4418,13 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
     private final ActivityCImpl activityCImpl = this;
 
     /**
-     * The activityRetainedCImpl and activityParam arguments are accepted to match the builder's
-     * call but are not kept by this class.
+     * The activityParam argument is accepted to match the builder's call but is not kept by this
+     * class.
      */
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     /**
