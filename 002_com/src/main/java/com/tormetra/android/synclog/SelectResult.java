@@ -8,7 +8,7 @@ import java.util.List;
 public class SelectResult {
 
     private String type;
-    private List<Object> objects;
+    private List<?> objects;
 
     public String getType() {
         return type;
@@ -18,11 +18,13 @@ public class SelectResult {
         this.type = type;
     }
 
-    public List<Object> getObjects() {
-        return objects;
+    /** The objects, typed as the caller reads them (all of the class named by type). */
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getObjects() {
+        return (List<T>) objects;
     }
 
-    public void setObjects(List<Object> objects) {
+    public void setObjects(List<?> objects) {
         this.objects = objects;
     }
 }

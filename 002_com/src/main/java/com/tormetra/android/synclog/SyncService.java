@@ -10,6 +10,7 @@ import com.tormetra.android.sqlite.stat.WriteStatement;
 import com.tormetra.android.synclog.content.SyncReceiver;
 import com.tormetra.android.synclog.poji.Syncable;
 import com.tormetra.android.synclog.pojo.DeviceRegistration;
+import com.tormetra.base.WibaseDatabaseController;
 import com.tormetra.base.pojo.TimerecordMobile;
 
 import java.util.ArrayList;
@@ -25,6 +26,10 @@ public abstract class SyncService extends IntentService {
 
     private static final String LOGTAG = SyncService.class.getName();
 
+    /** The database of the running sync; set at the start of each run. */
+    protected WiSQLiteOpenHelper sqlHelper;
+    protected WibaseDatabaseController dbc;
+
     public SyncService(String name) {
         super(name);
     }
@@ -39,6 +44,8 @@ public abstract class SyncService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         boolean done = false;
         try {
+            sqlHelper = getSqlHelper();
+            dbc = WibaseDatabaseController.getInstance(sqlHelper);
             initSyncConf();
             List<WriteStatement> newInserts = new ArrayList<>();
             List<WriteStatement> dirtyUpdates = new ArrayList<>();
@@ -62,6 +69,21 @@ public abstract class SyncService extends IntentService {
     protected void commitForSyncSaveTransaction() {
         getSqlHelper().getWritableDatabase().setTransactionSuccessful();
         getSqlHelper().getWritableDatabase().endTransaction();
+    }
+
+    /** Stores the object so that the next sync sends it; an object without id gets a new one. */
+    protected int syncSave(Syncable syncable) {
+        return SyncUtils.save(sqlHelper, syncable, false);
+    }
+
+    /** Writes a local change of the object inside the sync save, without sending it again. */
+    protected int updateObjectForSyncSave(Object object) {
+        return sqlHelper.update(object);
+    }
+
+    protected String buildTimecordConflictMessage(TimerecordMobile local, TimerecordMobile server) {
+        return "timerecord conflict: local id " + local.getId() + " (synclog " + local.getSynclogId()
+                + "), server id " + server.getId() + " (synclog " + server.getSynclogId() + ")";
     }
 
     protected void onIdsSwitched(IdSwitches idSwitches) {

@@ -16,6 +16,8 @@ public class BaseSyncService extends SyncService {
         super(BaseSyncService.class.getName());
     }
 
+    public BaseSyncService(String name) { super(name); }
+
     @Override
     protected HttpCommunication getHttpCommunication() {
         // One-minute initial timeout and a single retry for all sync requests from this service.

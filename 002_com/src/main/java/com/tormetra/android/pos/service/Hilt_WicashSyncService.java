@@ -16,6 +16,10 @@ public abstract class Hilt_WicashSyncService extends BaseSyncService implements 
 
   private boolean injected = false;
 
+  Hilt_WicashSyncService(String name) {
+    super(name);
+  }
+
   @Override
   public void onCreate() {
     inject();
