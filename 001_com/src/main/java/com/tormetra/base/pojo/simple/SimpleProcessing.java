@@ -26,7 +26,7 @@ public class SimpleProcessing extends SyncBase {
     }
 
     public Long getEnd() {
-        return end;
+        return end == null ? 0L : end;
     }
 
     public void setEnd(Long end) {
