@@ -26,7 +26,7 @@ import com.fenvevo.merchant.reader.usecase.GetBaseSupportUrlByCountryUseCase
 import com.fenvevo.merchant.reader.webview.ReaderWebViewActivity
 import javax.inject.Inject
 
-internal class BluetoothSetupInstructionsFragment :
+class BluetoothSetupInstructionsFragment :
     Fragment(R.layout.sumup_fragment_bluetooth_setup_instructions) {
 
     private val binding by viewBinding(SumupLayoutBluetoothHelpInstructionsBinding::bind)

@@ -26,7 +26,7 @@ import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase
 import com.fenvevo.merchant.reader.usecase.ToggleBluetoothUseCase
 import javax.inject.Inject
 
-internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset_option) {
+class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset_option) {
 
     private val binding by viewBinding(SumupFragmentBtResetOptionBinding::bind)
     /**

@@ -25,7 +25,7 @@ import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class ReaderNotFoundFragment : Fragment(R.layout.sumup_fragment_reader_not_found) {
+class ReaderNotFoundFragment : Fragment(R.layout.sumup_fragment_reader_not_found) {
 
     @Inject
     lateinit var getReaderMarketingNameUseCase: GetReaderMarketingNameUseCase
