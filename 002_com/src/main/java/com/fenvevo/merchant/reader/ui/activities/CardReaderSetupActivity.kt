@@ -1,8 +1,85 @@
 package com.fenvevo.merchant.reader.ui.activities
 
 import androidx.appcompat.app.AppCompatActivity
+import com.fenvevo.analyticskit.Analytics
+import com.fenvevo.appsflyer.api.AppsFlyer
+import com.fenvevo.base.common.permission.PermissionUtils
+import com.fenvevo.contract.contracts.CardReaderSetupContract
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
+import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController
+import com.fenvevo.merchant.reader.controllers.CardReaderSetupController
+import com.fenvevo.merchant.reader.helpers.BluetoothHelper
+import com.fenvevo.merchant.reader.helpers.BluetoothStateChangeHelper
+import com.fenvevo.merchant.reader.helpers.CardReaderHelper
+import com.fenvevo.merchant.reader.helpers.CardReaderMetricsHelper
+import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
+import com.fenvevo.merchant.reader.models.AffiliateModel
+import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi
+import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract
+import com.fenvevo.merchant.reader.util.FirmwareUpdateUtil
+import com.fenvevo.merchant.reader.util.ReaderOSUtils
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class CardReaderSetupActivity : AppCompatActivity()
+class CardReaderSetupActivity : AppCompatActivity() {
+    @Inject
+    lateinit var mBluetoothHelper: BluetoothHelper
+
+    @Inject
+    lateinit var mBluetoothStateChangeHelper: BluetoothStateChangeHelper
+
+    @Inject
+    lateinit var mSetupController: CardReaderSetupController
+
+    @Inject
+    lateinit var mPinPlusFirmwareUpdateController: CardReaderFirmwareUpdateController
+
+    @Inject
+    lateinit var mAnalyticsTracker: Analytics
+
+    @Inject
+    lateinit var mReaderPreferencesManager: ReaderPreferencesManager
+
+    @Inject
+    lateinit var mCardReaderMetricsHelper: CardReaderMetricsHelper
+
+    @Inject
+    lateinit var mCardReaderHelper: CardReaderHelper
+
+    @Inject
+    lateinit var mBtTroubleshootingPresenter: BtTroubleshootingContract.Presenter
+
+    @Inject
+    lateinit var mAffiliateModel: AffiliateModel
+
+    @Inject
+    lateinit var mPermissionUtils: PermissionUtils
+
+    @Inject
+    lateinit var mSoloUsbIdentifier: SoloUsbIdentifier
+
+    @Inject
+    lateinit var mReaderOSUtils: ReaderOSUtils
+
+    @Inject
+    lateinit var mEventBusWrapper: EventBusWrapper
+
+    @Inject
+    lateinit var mObservabilityAdapter: ReaderObservabilityAdapterApi
+
+    @Inject
+    lateinit var mReaderCoreManager: ReaderCoreManager
+
+    @Inject
+    lateinit var mFirmwareUpdateUtil: FirmwareUpdateUtil
+
+    @Inject
+    lateinit var mAppsFlyer: AppsFlyer
+
+    @Inject
+    lateinit var mCardReaderSetupContract: CardReaderSetupContract
+}

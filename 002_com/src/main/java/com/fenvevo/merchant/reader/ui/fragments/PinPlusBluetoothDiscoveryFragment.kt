@@ -1,8 +1,13 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
 import androidx.fragment.app.Fragment
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class PinPlusBluetoothDiscoveryFragment : Fragment()
+open class PinPlusBluetoothDiscoveryFragment : Fragment() {
+    @Inject
+    lateinit var mEventBusWrapper: EventBusWrapper
+}

@@ -1,8 +1,21 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
 import androidx.fragment.app.Fragment
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel
+import com.fenvevo.merchant.reader.util.ReaderOSUtils
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class PinPlusBtMoreHelpFragment : Fragment()
+class PinPlusBtMoreHelpFragment : Fragment() {
+    @Inject
+    lateinit var mReaderConfigurationModel: ReaderConfigurationModel
+
+    @Inject
+    lateinit var mReaderPreferencesManager: ReaderPreferencesManager
+
+    @Inject
+    lateinit var mOSUtilsReader: ReaderOSUtils
+}

@@ -1,8 +1,17 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
 import androidx.fragment.app.Fragment
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel
+import com.fenvevo.merchant.reader.util.ReaderOSUtils
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class PinPlusErrorFragment : Fragment()
+class PinPlusErrorFragment : Fragment() {
+    @Inject
+    lateinit var mReaderConfigurationModel: ReaderConfigurationModel
+
+    @Inject
+    lateinit var mOSUtilsReader: ReaderOSUtils
+}

@@ -1,8 +1,17 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
 import androidx.fragment.app.Fragment
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class PinPlusOverlayPageFragment : Fragment()
+class PinPlusOverlayPageFragment : Fragment() {
+    @Inject
+    lateinit var mObservabilityAdapter: ReaderObservabilityAdapterApi
+
+    @Inject
+    lateinit var mEventBusWrapper: EventBusWrapper
+}

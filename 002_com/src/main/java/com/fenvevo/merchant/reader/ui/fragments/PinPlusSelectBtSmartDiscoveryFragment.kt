@@ -1,8 +1,12 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
-import androidx.fragment.app.Fragment
+import com.fenvevo.merchant.reader.controllers.CardReaderSetupController
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class PinPlusSelectBtSmartDiscoveryFragment : Fragment()
+class PinPlusSelectBtSmartDiscoveryFragment : PinPlusBluetoothDiscoveryFragment() {
+    @Inject
+    lateinit var mSetupController: CardReaderSetupController
+}

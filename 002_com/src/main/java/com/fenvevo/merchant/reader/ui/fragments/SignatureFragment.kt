@@ -1,8 +1,28 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
-import androidx.fragment.app.Fragment
+import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel
+import com.nostra13.universalimageloader.core.ImageLoader
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class SignatureFragment : Fragment()
+class SignatureFragment : CardReaderPaymentFragment() {
+    @Inject
+    lateinit var mReaderCoreManager: ReaderCoreManager
+
+    @Inject
+    lateinit var mOrderModel: OrderModel
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mReaderConfigurationModel: ReaderConfigurationModel
+
+    @Inject
+    lateinit var mEventBusWrapper: EventBusWrapper
+}

@@ -1,8 +1,60 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
-import androidx.fragment.app.Fragment
+import com.fenvevo.affiliate.AffiliateDetailsProvider
+import com.fenvevo.base.common.config.ConfigProvider
+import com.fenvevo.base.common.permission.PermissionUtils
+import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.contract.contracts.TxFailedContract
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
+import com.fenvevo.merchant.reader.helpers.TransactionStatusScreenFeatureFlag
+import com.fenvevo.merchant.reader.identitylib.helpers.LoginIntentProvider
+import com.fenvevo.merchant.reader.models.RetryConfigModel
+import com.fenvevo.merchant.reader.presenter.ReceiptPresenter
+import com.fenvevo.merchant.reader.viewmodels.TxFailedViewModel
+import com.nostra13.universalimageloader.core.ImageLoader
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class TxFailedFragment : Fragment()
+class TxFailedFragment : CardReaderPaymentFragment() {
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mAffiliateDetailsProvider: AffiliateDetailsProvider
+
+    @Inject
+    lateinit var mIdentityAuthLoginToggle: IdentityAuthLoginToggle
+
+    @Inject
+    lateinit var mConfigProvider: ConfigProvider
+
+    @Inject
+    lateinit var mLoginIntentProvider: LoginIntentProvider
+
+    @Inject
+    lateinit var mEventBusWrapper: EventBusWrapper
+
+    @Inject
+    lateinit var mReceiptPresenter: ReceiptPresenter
+
+    @Inject
+    lateinit var mTxFailedContract: TxFailedContract
+
+    @Inject
+    lateinit var mPermissionUtils: PermissionUtils
+
+    @Inject
+    lateinit var mRetryConfigModel: RetryConfigModel
+
+    @Inject
+    lateinit var mTxFailedViewModelFactory: TxFailedViewModel.TxFailedViewModelAssistedFactory
+
+    @Inject
+    lateinit var mOrderModel: OrderModel
+
+    @Inject
+    lateinit var mTransactionStatusScreenFeatureFlag: TransactionStatusScreenFeatureFlag
+}

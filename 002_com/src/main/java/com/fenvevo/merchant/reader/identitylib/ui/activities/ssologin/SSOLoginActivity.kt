@@ -1,8 +1,40 @@
 package com.fenvevo.merchant.reader.identitylib.ui.activities.ssologin
 
 import androidx.appcompat.app.AppCompatActivity
+import com.fenvevo.base.common.location.LocationManager
+import com.fenvevo.base.common.permission.PermissionUtils
+import com.fenvevo.base.common.util.ResourceProvider
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.identity.auth.api.sso.provider.AuthRequestProvider
+import com.fenvevo.merchant.reader.api.ReaderAffiliateHelper
+import com.fenvevo.merchant.reader.identitylib.helpers.LoginIntentProvider
+import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); only its name and supertype are known.
+ * The reader component names this screen in inject(); the members are the ones it injects.
  */
-class SSOLoginActivity : AppCompatActivity()
+class SSOLoginActivity : AppCompatActivity() {
+    @Inject
+    lateinit var locationManager: LocationManager
+
+    @Inject
+    lateinit var permissionUtils: PermissionUtils
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    @Inject
+    lateinit var viewModelFactory: SSOLoginViewModel.Factory
+
+    @Inject
+    lateinit var loginIntentProvider: LoginIntentProvider
+
+    @Inject
+    lateinit var readerAffiliateHelper: ReaderAffiliateHelper
+
+    @Inject
+    lateinit var eventBusWrapper: EventBusWrapper
+
+    @Inject
+    lateinit var authRequestProvider: AuthRequestProvider
+}

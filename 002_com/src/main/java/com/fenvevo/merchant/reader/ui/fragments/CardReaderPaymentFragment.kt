@@ -1,8 +1,0 @@
-package com.fenvevo.merchant.reader.ui.fragments
-
-import androidx.fragment.app.Fragment
-
-/**
- * The reader component names this screen in inject(); only its name and supertype are known.
- */
-class CardReaderPaymentFragment : Fragment()
