@@ -56,7 +56,7 @@ open class UsbDiscoveryController @Inject constructor(
                 } else {
                     eventBusWrapper.postEvent(
                         event = UsbConnectionFailedEvent(
-                            reason = UsbConnectionFailedEvent.Reason.PERMISSION_DENIED
+                            UsbConnectionFailedEvent.Reason.PERMISSION_DENIED
                         )
                     )
                 }

@@ -29,7 +29,7 @@ class TransactionStatusScreenMigrationHelper @Inject constructor(
     private fun switchBasedOnFeatureFlag(
         actionIfEnabled: () -> Fragment,
         actionIfDisabled: () -> Fragment,
-    ): Fragment = if (transactionStatusScreenFeatureFlag.isEnabled()) {
+    ): Fragment = if (transactionStatusScreenFeatureFlag.isEnabled) {
         actionIfEnabled()
     } else {
         actionIfDisabled()

@@ -52,8 +52,8 @@ class TransactionSuccessScreenFactory @Inject constructor(
             val change = totalTendered.subtract(invoiceTotal)
 
             return CashAdditionalTransactionDetails(
-                totalTendered = totalTendered,
-                change = change
+                cashPaid = totalTendered,
+                cashBack = change
             )
         }
     }
@@ -80,17 +80,16 @@ class TransactionSuccessScreenFactory @Inject constructor(
      */
     fun create(screenData: Screen? = null): TransactionResultFragment {
         val transactionMetaData = TransactionMetaData(
-            authCode = orderModel.transaction?.txCode,
-            transactionCode = orderModel.transactionId,
-            receiptUrls = createReceiptUrlMap(screenData)
+            transactionCode = orderModel.transaction?.txCode,
+            transactionId = orderModel.transactionId,
+            transactionReceiptUrls = createReceiptUrlMap(screenData)
         )
 
         val screenDataModel = TransactionSuccessScreenData(
             transactionMetaData = transactionMetaData,
             totalAmount = calculateTotalAmount(),
             currency = orderModel.currency,
-            cardInfo = createAdditionalTransactionDetails(),
-            finishButtonVisible = true
+            additionalTransactionDetails = createAdditionalTransactionDetails(),
         )
 
         return txResultApi.createTransactionSuccessScreen(screenDataModel)

@@ -27,7 +27,7 @@ class GetCardReaderSetupActivityIntentUseCase @Inject constructor(
         // Cable mode is used whenever a Solo is eligible over USB; a saved CABLE preference only
         // counts when called from checkout, otherwise it falls back to Bluetooth Smart.
         return if (
-            soloUsbIdentifier.isEligibleToConnect ||
+            soloUsbIdentifier.isEligibleToConnect() ||
             (
                 readerPreferencesManager.connectionType == ConnectionMode.CABLE.name &&
                     isCalledFromCheckout

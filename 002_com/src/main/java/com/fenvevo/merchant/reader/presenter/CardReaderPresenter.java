@@ -1,0 +1,198 @@
+package com.fenvevo.merchant.reader.presenter;
+
+import com.fenvevo.analyticskit.Analytics;
+import com.fenvevo.analyticskit.RemoteConfig;
+import com.fenvevo.base.common.config.ConfigProvider;
+import com.fenvevo.base.common.location.LocationManager;
+import com.fenvevo.base.common.util.ResourceProvider;
+import com.fenvevo.checkout.core.OrderModel;
+import com.fenvevo.eventbus.integration.EventBusWrapper;
+import com.fenvevo.identity.login.models.IdentityModel;
+import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager;
+import com.fenvevo.merchant.reader.controllers.CardReaderBTSmartDiscoveryController;
+import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController;
+import com.fenvevo.merchant.reader.controllers.CardReaderPaymentFlowController;
+import com.fenvevo.merchant.reader.controllers.EmvCardReaderController;
+import com.fenvevo.merchant.reader.controllers.PaymentController;
+import com.fenvevo.merchant.reader.controllers.UsbDiscoveryController;
+import com.fenvevo.merchant.reader.controllers.usecase.IsMobileInitiatedPaymentUseCase;
+import com.fenvevo.merchant.reader.helpers.BluetoothHelper;
+import com.fenvevo.merchant.reader.helpers.CancelTransactionAllowedStateHelper;
+import com.fenvevo.merchant.reader.helpers.CancelTxByTerminateCommandTrackingHelper;
+import com.fenvevo.merchant.reader.helpers.CardReaderHelper;
+import com.fenvevo.merchant.reader.helpers.CardReaderMetricsHelper;
+import com.fenvevo.merchant.reader.helpers.EndToEndTransactionTimeTrackingHelper;
+import com.fenvevo.merchant.reader.helpers.ReaderQualityIndicatorEventHandler;
+import com.fenvevo.merchant.reader.helpers.ReaderTtsHelper;
+import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier;
+import com.fenvevo.merchant.reader.helpers.TerminateCommandEligibilityChecker;
+import com.fenvevo.merchant.reader.helpers.TerminateTransactionFromAppFeatureFlag;
+import com.fenvevo.merchant.reader.helpers.TipOnCardReaderHelper;
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
+import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
+import com.fenvevo.merchant.reader.tracking.ReaderCheckoutTracking;
+import com.fenvevo.merchant.reader.troubleshooting.usecase.GetNextTroubleshootingStepUseCase;
+import com.fenvevo.merchant.reader.usecase.ShouldWakeOnBtReaderUseCase;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter of the card reader screens. The card reader is a device and is not rebuilt; the screens
+ * that hold this presenter call none of its members in this build.
+ */
+public class CardReaderPresenter {
+
+    @Inject
+    BluetoothHelper mBluetoothHelper;
+
+    @Inject
+    CardReaderBTSmartDiscoveryController mCardReaderBTSmartDiscoveryController;
+
+    @Inject
+    EmvCardReaderController mEmvCardReaderController;
+
+    @Inject
+    CardReaderPaymentFlowController mCardReaderPaymentFlowController;
+
+    @Inject
+    PaymentController mPaymentController;
+
+    @Inject
+    ReaderCoreManager mReaderCoreManager;
+
+    @Inject
+    CardReaderFirmwareUpdateController mCardReaderFirmwareUpdateController;
+
+    @Inject
+    ReaderPreferencesManager mReaderPreferencesManager;
+
+    @Inject
+    ReaderObservabilityAdapterApi mObservabilityAdapter;
+
+    @Inject
+    OrderModel mOrderModel;
+
+    @Inject
+    RemoteConfig mRemoteConfig;
+
+    @Inject
+    Analytics mAnalyticsTracker;
+
+    @Inject
+    CardReaderMetricsHelper mCardReaderMetricsHelper;
+
+    @Inject
+    ReaderCheckoutTracking mReaderCheckoutTracking;
+
+    @Inject
+    CardReaderHelper mCardReaderHelper;
+
+    @Inject
+    LocationManager mLocationManager;
+
+    @Inject
+    ConfigProvider mConfigProvider;
+
+    @Inject
+    TipOnCardReaderHelper mTipOnCardReaderHelper;
+
+    @Inject
+    ReaderQualityIndicatorEventHandler mReaderQualityIndicatorEventHandler;
+
+    @Inject
+    IdentityModel mIdentityModel;
+
+    @Inject
+    ResourceProvider mResourceProvider;
+
+    @Inject
+    UsbDiscoveryController mUsbDiscoveryController;
+
+    @Inject
+    SoloUsbIdentifier mSoloUsbIdentifier;
+
+    @Inject
+    ReaderTtsHelper mReaderTtsHelper;
+
+    @Inject
+    EventBusWrapper mEventBusWrapper;
+
+    private final GetNextTroubleshootingStepUseCase getNextTroubleshootingStepUseCase;
+
+    private final EndToEndTransactionTimeTrackingHelper endToEndTransactionTimeTrackingHelper;
+
+    private final TerminateCommandEligibilityChecker terminateCommandEligibilityChecker;
+
+    private final CancelTransactionAllowedStateHelper cancelTransactionAllowedStateHelper;
+
+    private final TerminateTransactionFromAppFeatureFlag terminateTransactionFromAppFeatureFlag;
+
+    private final CancelTxByTerminateCommandTrackingHelper cancelTxByTerminateCommandTrackingHelper;
+
+    private final ShouldWakeOnBtReaderUseCase shouldWakeOnBtReaderUseCase;
+
+    private final IsMobileInitiatedPaymentUseCase getIsMobileInitiatedPaymentUseCase;
+
+    @Inject
+    public CardReaderPresenter(BluetoothHelper bluetoothHelper,
+            CardReaderBTSmartDiscoveryController cardReaderBTSmartDiscoveryController,
+            EmvCardReaderController emvCardReaderController,
+            CardReaderPaymentFlowController cardReaderPaymentFlowController,
+            PaymentController paymentController,
+            ReaderCoreManager readerCoreManager,
+            CardReaderFirmwareUpdateController cardReaderFirmwareUpdateController,
+            ReaderPreferencesManager readerPreferencesManager,
+            ReaderObservabilityAdapterApi observabilityAdapter,
+            OrderModel orderModel,
+            Analytics analyticsTracker,
+            CardReaderMetricsHelper cardReaderMetricsHelper,
+            ReaderCheckoutTracking readerCheckoutTracking,
+            CardReaderHelper cardReaderHelper,
+            LocationManager locationManager,
+            ConfigProvider configProvider,
+            TipOnCardReaderHelper tipOnCardReaderHelper,
+            ReaderQualityIndicatorEventHandler readerQualityIndicatorEventHandler,
+            IdentityModel identityModel,
+            UsbDiscoveryController usbDiscoveryController,
+            EventBusWrapper eventBusWrapper,
+            GetNextTroubleshootingStepUseCase getNextTroubleshootingStepUseCase,
+            SoloUsbIdentifier soloUsbIdentifier,
+            EndToEndTransactionTimeTrackingHelper endToEndTransactionTimeTrackingHelper,
+            TerminateCommandEligibilityChecker terminateCommandEligibilityChecker,
+            CancelTransactionAllowedStateHelper cancelTransactionAllowedStateHelper,
+            TerminateTransactionFromAppFeatureFlag terminateTransactionFromAppFeatureFlag,
+            CancelTxByTerminateCommandTrackingHelper cancelTxByTerminateCommandTrackingHelper,
+            ShouldWakeOnBtReaderUseCase shouldWakeOnBtReaderUseCase,
+            IsMobileInitiatedPaymentUseCase getIsMobileInitiatedPaymentUseCase) {
+        mBluetoothHelper = bluetoothHelper;
+        mCardReaderBTSmartDiscoveryController = cardReaderBTSmartDiscoveryController;
+        mEmvCardReaderController = emvCardReaderController;
+        mCardReaderPaymentFlowController = cardReaderPaymentFlowController;
+        mPaymentController = paymentController;
+        mReaderCoreManager = readerCoreManager;
+        mCardReaderFirmwareUpdateController = cardReaderFirmwareUpdateController;
+        mReaderPreferencesManager = readerPreferencesManager;
+        mObservabilityAdapter = observabilityAdapter;
+        mOrderModel = orderModel;
+        mAnalyticsTracker = analyticsTracker;
+        mCardReaderMetricsHelper = cardReaderMetricsHelper;
+        mReaderCheckoutTracking = readerCheckoutTracking;
+        mCardReaderHelper = cardReaderHelper;
+        mLocationManager = locationManager;
+        mConfigProvider = configProvider;
+        mTipOnCardReaderHelper = tipOnCardReaderHelper;
+        mReaderQualityIndicatorEventHandler = readerQualityIndicatorEventHandler;
+        mIdentityModel = identityModel;
+        mUsbDiscoveryController = usbDiscoveryController;
+        mEventBusWrapper = eventBusWrapper;
+        this.getNextTroubleshootingStepUseCase = getNextTroubleshootingStepUseCase;
+        mSoloUsbIdentifier = soloUsbIdentifier;
+        this.endToEndTransactionTimeTrackingHelper = endToEndTransactionTimeTrackingHelper;
+        this.terminateCommandEligibilityChecker = terminateCommandEligibilityChecker;
+        this.cancelTransactionAllowedStateHelper = cancelTransactionAllowedStateHelper;
+        this.terminateTransactionFromAppFeatureFlag = terminateTransactionFromAppFeatureFlag;
+        this.cancelTxByTerminateCommandTrackingHelper = cancelTxByTerminateCommandTrackingHelper;
+        this.shouldWakeOnBtReaderUseCase = shouldWakeOnBtReaderUseCase;
+        this.getIsMobileInitiatedPaymentUseCase = getIsMobileInitiatedPaymentUseCase;
+    }
+}
