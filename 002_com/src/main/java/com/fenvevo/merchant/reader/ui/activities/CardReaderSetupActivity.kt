@@ -1,5 +1,7 @@
 package com.fenvevo.merchant.reader.ui.activities
 
+import android.content.Context
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.appsflyer.api.AppsFlyer
@@ -20,6 +22,7 @@ import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterA
 import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract
 import com.fenvevo.merchant.reader.util.FirmwareUpdateUtil
 import com.fenvevo.merchant.reader.util.ReaderOSUtils
+import com.fenvevo.reader.core.model.ConnectionMode
 import javax.inject.Inject
 
 /**
@@ -82,4 +85,27 @@ class CardReaderSetupActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mCardReaderSetupContract: CardReaderSetupContract
+
+    companion object {
+        private const val EXTRA_CONNECTION_MODE = "connection_mode"
+        private const val EXTRA_CALLER = "caller"
+        private const val EXTRA_IS_CALLED_FROM_CHECKOUT = "is_called_from_checkout"
+
+        /**
+         * Starts the setup screen in the given connection mode.
+         */
+        @JvmStatic
+        fun getIntent(
+            context: Context?,
+            connectionMode: ConnectionMode,
+            caller: String?,
+            isCalledFromCheckout: Boolean,
+        ): Intent {
+            return Intent(context, CardReaderSetupActivity::class.java).apply {
+                putExtra(EXTRA_CONNECTION_MODE, connectionMode)
+                putExtra(EXTRA_CALLER, caller)
+                putExtra(EXTRA_IS_CALLED_FROM_CHECKOUT, isCalledFromCheckout)
+            }
+        }
+    }
 }
