@@ -47,8 +47,8 @@ class TransactionStatusScreenFeatureFlag @Inject constructor(
                     // Enabled remotely only for the business country and merchant code that the
                     // configuration accepts.
                     it.isFeatureEnabled(
-                        userDetailsProvider.getBusinessCountryCode(),
-                        userDetailsProvider.getMerchantCode(),
+                        userDetailsProvider.businessCountryCode,
+                        userDetailsProvider.merchantCode,
                     )
                 } ?: false
         }

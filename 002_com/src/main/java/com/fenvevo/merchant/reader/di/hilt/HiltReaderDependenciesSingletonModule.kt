@@ -119,15 +119,15 @@ internal interface HiltReaderDependenciesSingletonModule {
             getDefaultUserAgentUseCase: GetDefaultUserAgentUseCase,
             orderModel: OrderModel,
         ): JsonRpcReaderClient = JsonRpcHttpReaderClient(
-            analytics = analytics,
-            observabilityAdapter = observabilityAdapter,
-            resourceProvider = resourceProvider,
-            jsonRpcLogger = jsonRpcLogger,
-            httpclient = httpclient,
-            deviceInformation = deviceInformation,
-            getDefaultUserAgentUseCase = getDefaultUserAgentUseCase,
-            environmentHandler = environmentHandler,
-            orderModel = orderModel,
+            analytics,
+            observabilityAdapter,
+            resourceProvider,
+            jsonRpcLogger,
+            httpclient,
+            deviceInformation,
+            getDefaultUserAgentUseCase,
+            environmentHandler,
+            orderModel,
         )
 
         /**

@@ -119,6 +119,7 @@ class LoginViewModel(
                     }
 
                     AuthRequestState.InProgress -> Log.d("AuthRequestState.InProgress")
+                    null -> Unit
                     is AuthRequestState.Succeeded -> {
                         sendAction(OnAuthLoginAction.Succeeded(authRequestState.token))
                     }

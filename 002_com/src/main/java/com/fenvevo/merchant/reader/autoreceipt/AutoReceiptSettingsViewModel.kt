@@ -1,0 +1,32 @@
+package com.fenvevo.merchant.reader.autoreceipt
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.fenvevo.analyticskit.Analytics
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.identity.login.models.IdentityModel
+import javax.inject.Inject
+
+/**
+ * The model of the auto-receipt settings screen, built by its injected factory. The screen is known
+ * only by name, so nothing more of the model is.
+ */
+class AutoReceiptSettingsViewModel(
+    private val analytics: Analytics,
+    private val identityModel: IdentityModel,
+    private val eventBusWrapper: EventBusWrapper,
+) : ViewModel() {
+
+    class AutoReceiptsViewModelFactory @Inject constructor(
+        private val analytics: Analytics,
+        private val identityModel: IdentityModel,
+        private val eventBusWrapper: EventBusWrapper,
+    ) : ViewModelProvider.Factory {
+        /**
+         * The cast is unchecked: this factory always builds an AutoReceiptSettingsViewModel.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            AutoReceiptSettingsViewModel(analytics, identityModel, eventBusWrapper) as T
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenvevo.merchant.reader.ui.mapper
+
+import android.content.Context
+import com.fenvevo.merchant.reader.helpers.CardReaderTileHelper
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel
+import javax.inject.Inject
+
+/**
+ * Maps the reader payment setting to the toggle header of the card reader page. The page is known
+ * only by name, so none of its mappings are.
+ */
+class ToggleHeaderMapper @Inject constructor(
+    private val context: Context,
+    private val cardReaderTileHelper: CardReaderTileHelper,
+    private val readerConfigurationModel: ReaderConfigurationModel,
+)
