@@ -1,11 +1,13 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
+import android.os.Bundle
 import com.fenvevo.affiliate.AffiliateDetailsProvider
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.base.CoroutinesDispatcherProvider
 import com.fenvevo.base.common.config.ConfigProvider
 import com.fenvevo.base.common.config.UserDetailsProvider
 import com.fenvevo.base.common.permission.PermissionUtils
+import com.fenvevo.base.network.serverdriven.cube.model.Screen
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.contract.contracts.TxSuccessContract
 import com.fenvevo.eventbus.integration.EventBusWrapper
@@ -69,4 +71,19 @@ class TxSuccessFragment : CardReaderPaymentFragment() {
 
     @Inject
     lateinit var notifyFirstTransactionSuccessUseCase: NotifyFirstTransactionSuccessUseCase
+
+    companion object {
+        private const val ARG_SCREEN = "screen"
+        private const val ARG_SEND_RECEIPT = "send_receipt"
+
+        /** [isSendReceipt] opens the screen on sending the receipt of the finished transaction. */
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(screenData: Screen?, isSendReceipt: Boolean = false) = TxSuccessFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(ARG_SCREEN, screenData)
+                putBoolean(ARG_SEND_RECEIPT, isSendReceipt)
+            }
+        }
+    }
 }
