@@ -27,7 +27,7 @@ import javax.inject.Singleton
  * is a device and is not rebuilt; no caller in this build starts an EMV transaction through it.
  */
 @Singleton
-class EmvCardReaderController @Inject constructor(
+class EmvCardReaderController @Inject internal constructor(
     private val paymentController: PaymentController,
     private val readerConfigurationModel: ReaderConfigurationModel,
     private val readerPreferencesManager: ReaderPreferencesManager,
