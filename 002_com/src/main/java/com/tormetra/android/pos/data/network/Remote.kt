@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class Remote @Inject constructor(cacheFactory: SqlNormalizedCacheFactory) {
+class Remote @Inject constructor(cacheFactory: SqlNormalizedCacheFactory?) {
 
     private val client: WicloudClientV2
     init {
