@@ -10,6 +10,7 @@ public class Address extends SyncBase {
     private Country country;
     private Long country_id;
     private String housenumber;
+    private Long location_id;
     private String postalcode;
     private String street;
 

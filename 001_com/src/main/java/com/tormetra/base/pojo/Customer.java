@@ -4,6 +4,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Customer extends SyncBase {
+    private boolean purchaseragency;
 
     @JsonIgnore
     private Address billingaddress;

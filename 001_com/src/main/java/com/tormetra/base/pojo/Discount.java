@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Discount extends SyncBase {
+    private Long discounttype_id;
 
     private String description;
     private Double percentage;

@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Inventory extends SyncBase {
+    private boolean active;
 
     private String name;
 

@@ -4,6 +4,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Location extends SyncBase {
 
+    private Long locationtype_id;
     private String name;
 
     public String getName() {

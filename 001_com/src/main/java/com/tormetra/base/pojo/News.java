@@ -4,6 +4,7 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 import java.util.List;
 
 public class News extends SyncBase {
+    private String creator;
 
     private String message;
     private String subject;

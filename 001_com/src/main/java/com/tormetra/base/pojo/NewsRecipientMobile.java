@@ -3,6 +3,9 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class NewsRecipientMobile extends SyncBase {
+    private Long location_id;
+    private Long news_id;
+    private Long pricecategory_id;
 
     private String expirydatetext;
     private String validfromtext;

@@ -4,6 +4,9 @@ import com.tormetra.android.synclog.pojo.SyncBase;
 import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Packingunit extends SyncBase {
+    private String barcode;
+    private boolean manualtare;
+    private Long packrelation_id;
 
     private Long businesscasetype_id;
     private long countofunits;

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class Paymentserviceprovider extends SyncBase {
+    private String activefrom;
+    private String activetill;
 
     private Long paymentserviceprovidertype_id;
     private Long principal_id;

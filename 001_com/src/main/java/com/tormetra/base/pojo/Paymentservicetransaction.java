@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ArrayList;
 
 public class Paymentservicetransaction extends SyncBase {
+    private String codeinternal;
 
     private long paymentserviceprovider_id;
     private List<Paymentservicerecovery> paymentservicerecoveries;

@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Paymenttypebylaw extends SyncBase {
+    private Long country_id;
 
     private String description;
     private long paymenttype_id;

@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Paymenttypeconfigitem extends SyncBase {
+    private Long paymenttypeconfig_id;
 
     private Long paymenttype_id;
 

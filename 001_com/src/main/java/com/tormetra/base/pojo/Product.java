@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Product extends SyncBase {
+    private Long vat_id;
 
     private String name;
     private byte[] pictogram;

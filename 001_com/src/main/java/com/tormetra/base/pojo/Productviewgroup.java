@@ -5,6 +5,7 @@ import java.util.List;
 import org.codehaus.jackson.annotate.JsonIgnore;
 
 public class Productviewgroup extends SyncBase {
+    private Long productview_id;
 
     private Long fontcolor;
     private Long fruitcolor;

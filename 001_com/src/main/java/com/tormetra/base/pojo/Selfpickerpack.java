@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Selfpickerpack extends SyncBase {
+    private boolean inactive;
 
     private Double tara;
 

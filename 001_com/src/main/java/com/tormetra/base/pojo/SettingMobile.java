@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class SettingMobile extends SyncBase {
+    private Long settinggroup_id;
 
     private Long optiondefinition_id;
     private String value;

@@ -3,6 +3,7 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class TransfertypeTransferconfirmtype extends SyncBase {
+    private Long transfertype_id;
 
     private Long transferconfirmtype_id;
 

@@ -3,6 +3,8 @@ package com.tormetra.base.pojo;
 import com.tormetra.android.synclog.pojo.SyncBase;
 
 public class Vatvalue extends SyncBase {
+    private Long principal_id;
+    private Long validfrom;
 
     private Double value;
     private Long vat_id;

@@ -31,4 +31,17 @@ class WiposDBTest {
         assertEquals("AT", dao.getObjectById(austria.id).abbreviation)
         assertNull(dao.getCountryByCountryAbbreviation("DE"))
     }
+
+    @Test
+    fun boothAndLocationAreJoinedThroughTheAddress() {
+        val helper = WiposDB.getSqlHelper(ApplicationProvider.getApplicationContext())
+        val db = helper.writableDatabase
+        db.execSQL("insert into location (id, name) values (?, ?)", arrayOf<Any>(5, "Markt"))
+        db.execSQL("insert into address (id, location_id) values (?, ?)", arrayOf<Any>(7, 5))
+        db.execSQL("insert into booth (id, address_id, name) values (?, ?, ?)", arrayOf<Any>(9, 7, "Stand 1"))
+
+        assertEquals("Stand 1", BoothDao(helper).getBoothByLocationId(5)!!.name)
+        assertEquals("Markt", LocationDao(helper).getLocationByBoothId(9)!!.name)
+        assertNull(BoothDao(helper).getBoothByLocationId(6))
+    }
 }
