@@ -27,7 +27,7 @@ import javax.inject.Singleton
  * is a device and is not rebuilt; no caller in this build starts an EMV transaction through it.
  */
 @Singleton
-class EmvCardReaderController @Inject constructor(
+internal class EmvCardReaderController @Inject constructor(
     private val paymentController: PaymentController,
     private val readerConfigurationModel: ReaderConfigurationModel,
     private val readerPreferencesManager: ReaderPreferencesManager,

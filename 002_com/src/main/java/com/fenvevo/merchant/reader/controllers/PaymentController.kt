@@ -9,7 +9,7 @@ import javax.inject.Singleton
  * and is not rebuilt; no caller in this build starts a payment through it.
  */
 @Singleton
-class PaymentController @Inject constructor(
+internal class PaymentController @Inject constructor(
     private val eventBusWrapper: EventBusWrapper,
     private val paymentEventsListenerFactory: PaymentEventsListenerFactory,
 )
