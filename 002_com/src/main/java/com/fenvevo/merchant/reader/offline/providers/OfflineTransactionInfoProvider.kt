@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Fills the order model's transaction from an offline card result and pins the merchant for the
  * offline session.
  */
-class OfflineTransactionInfoProvider @Inject constructor(
+internal class OfflineTransactionInfoProvider @Inject constructor(
     val affiliateModel: AffiliateModel,
     val userDetailsProvider: UserDetailsProvider,
     private val offlinePreferencesManager: OfflinePreferencesManager,
@@ -29,7 +29,7 @@ class OfflineTransactionInfoProvider @Inject constructor(
      */
     private fun provideMerchantCodeForOfflineSession() {
         if (offlinePreferencesManager.getActiveOfflineMerchantId() == null) {
-            offlinePreferencesManager.setActiveOfflineMerchantId(userDetailsProvider.getMerchantCode())
+            offlinePreferencesManager.setActiveOfflineMerchantId(userDetailsProvider.merchantCode)
         }
     }
 
@@ -41,34 +41,34 @@ class OfflineTransactionInfoProvider @Inject constructor(
     operator fun invoke(transactionModel: SumUpOfflineTransactionModel, txInfo: OfflineTransactionInfo) {
         orderModel.transaction = Transaction(
             TransactionInfo(
-                products = listOf(
+                listOf(
                     TransactionInfo.Product(
                         orderModel.orderItems.first().productName,
                         orderModel.orderItems.first().netPrice!!.toDouble(),
                         orderModel.orderItems.first().quantity,
                     ),
                 ),
-                foreignTransactionId = affiliateModel.APIInformation().foreignTransactionId,
-                merchantConfigUuid = userDetailsProvider.getMerchantCode(),
-                amount = orderModel.grossAmount.toDouble(),
-                tip = transactionModel.tipAmount?.toDouble() ?: 0.0,
-                currency = orderModel.currency,
-                status = if (txInfo.isTxApproved) {
+                affiliateModel.APIInformation().foreignTransactionId,
+                userDetailsProvider.merchantCode,
+                orderModel.grossAmount.toDouble(),
+                transactionModel.tipAmount?.toDouble() ?: 0.0,
+                orderModel.currency,
+                if (txInfo.isTxApproved) {
                     // Approval maps to the remote status names as strings, so the status stays in
                     // the same text form as online transactions.
                     TransactionStatus.RemoteTransactionStatus.Successful.toString()
                 } else {
                     TransactionStatus.RemoteTransactionStatus.Failed.toString()
                 },
-                installments = transactionModel.installments,
-                cardInfo = TransactionInfo.Card(cardLast4Digits = txInfo.last4Digits, cardPanType = txInfo.cardScheme),
-                statRegisterTid = null,
-                upfrontLimit = null,
-                totalAuthBalance = null,
-                fundsAvailable = null,
+                transactionModel.installments,
+                TransactionInfo.Card(txInfo.last4Digits, txInfo.cardScheme),
+                null,
+                null,
+                null,
+                null,
             ),
-            isSuccess = txInfo.isTxApproved,
-            referenceId = orderModel.clientUniqueTransactionId,
+            txInfo.isTxApproved,
+            orderModel.clientUniqueTransactionId,
         )
 
         // Runs after the transaction is assigned, so a throw while building the transaction leaves
