@@ -1,5 +1,7 @@
 package com.fenvevo.merchant.reader.models;
 
+import com.fenvevo.merchant.reader.util.ReaderOSUtils;
+
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -14,9 +16,11 @@ public class AffiliateModel {
 
     private String mAffiliateKey;
     private final APIInformation mApiInformation = new APIInformation();
+    private final ReaderOSUtils mReaderOSUtils;
 
     @Inject
-    public AffiliateModel() {
+    public AffiliateModel(ReaderOSUtils readerOSUtils) {
+        mReaderOSUtils = readerOSUtils;
     }
 
     public String getAffiliateKey() {

@@ -89,7 +89,7 @@ class CardReaderPaymentAPIDrivenPageActivity : AppCompatActivity() {
     lateinit var mRetryConfigModel: RetryConfigModel
 
     @Inject
-    lateinit var mIsOfflinePaymentUseCase: OfflinePaymentEligibilityUseCase
+    internal lateinit var mIsOfflinePaymentUseCase: OfflinePaymentEligibilityUseCase
 
     @Inject
     lateinit var mSetOfflineOptedInForSdkUseCase: SetOfflineOptedInForSdkUseCase
@@ -98,7 +98,7 @@ class CardReaderPaymentAPIDrivenPageActivity : AppCompatActivity() {
     lateinit var mCardReaderCheckoutContract: CardReaderCheckoutContract
 
     @Inject
-    lateinit var mReaderTtsHelper: ReaderTtsHelper
+    internal lateinit var mReaderTtsHelper: ReaderTtsHelper
 
     @Inject
     lateinit var mViewModelFactory: CardReaderPaymentAPIDrivenPageViewModel.CardReaderPaymentAPIDrivenPageViewModelAssistedFactory

@@ -24,7 +24,7 @@ class SSOLoginActivity : AppCompatActivity() {
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var viewModelFactory: SSOLoginViewModel.Factory
+    internal lateinit var viewModelFactory: SSOLoginViewModel.Factory
 
     @Inject
     lateinit var loginIntentProvider: LoginIntentProvider
