@@ -9,8 +9,6 @@ import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.contract.contracts.CardReaderSetupContract
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
-import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController
-import com.fenvevo.merchant.reader.controllers.CardReaderSetupController
 import com.fenvevo.merchant.reader.helpers.BluetoothHelper
 import com.fenvevo.merchant.reader.helpers.BluetoothStateChangeHelper
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper
@@ -21,7 +19,6 @@ import com.fenvevo.merchant.reader.models.AffiliateModel
 import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi
 import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract
 import com.fenvevo.merchant.reader.util.FirmwareUpdateUtil
-import com.fenvevo.merchant.reader.util.ReaderOSUtils
 import com.fenvevo.reader.core.model.ConnectionMode
 import javax.inject.Inject
 
@@ -34,12 +31,6 @@ class CardReaderSetupActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mBluetoothStateChangeHelper: BluetoothStateChangeHelper
-
-    @Inject
-    lateinit var mSetupController: CardReaderSetupController
-
-    @Inject
-    lateinit var mPinPlusFirmwareUpdateController: CardReaderFirmwareUpdateController
 
     @Inject
     lateinit var mAnalyticsTracker: Analytics
@@ -66,9 +57,6 @@ class CardReaderSetupActivity : AppCompatActivity() {
     lateinit var mSoloUsbIdentifier: SoloUsbIdentifier
 
     @Inject
-    lateinit var mReaderOSUtils: ReaderOSUtils
-
-    @Inject
     lateinit var mEventBusWrapper: EventBusWrapper
 
     @Inject
@@ -89,23 +77,18 @@ class CardReaderSetupActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_CONNECTION_MODE = "connection_mode"
         private const val EXTRA_CALLER = "caller"
-        private const val EXTRA_IS_CALLED_FROM_CHECKOUT = "is_called_from_checkout"
+        private const val EXTRA_CALLED_FROM_CHECKOUT = "called_from_checkout"
 
-        /**
-         * Starts the setup screen in the given connection mode.
-         */
+        /** Opens the reader setup in [connectionMode]. */
         @JvmStatic
         fun getIntent(
             context: Context?,
             connectionMode: ConnectionMode,
             caller: String?,
             isCalledFromCheckout: Boolean,
-        ): Intent {
-            return Intent(context, CardReaderSetupActivity::class.java).apply {
-                putExtra(EXTRA_CONNECTION_MODE, connectionMode)
-                putExtra(EXTRA_CALLER, caller)
-                putExtra(EXTRA_IS_CALLED_FROM_CHECKOUT, isCalledFromCheckout)
-            }
-        }
+        ): Intent = Intent(context, CardReaderSetupActivity::class.java)
+            .putExtra(EXTRA_CONNECTION_MODE, connectionMode.name)
+            .putExtra(EXTRA_CALLER, caller)
+            .putExtra(EXTRA_CALLED_FROM_CHECKOUT, isCalledFromCheckout)
     }
 }

@@ -1,8 +1,10 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
+import android.os.Bundle
 import com.fenvevo.affiliate.AffiliateDetailsProvider
 import com.fenvevo.base.common.config.ConfigProvider
 import com.fenvevo.base.common.permission.PermissionUtils
+import com.fenvevo.base.network.serverdriven.cube.model.Screen
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.contract.contracts.TxFailedContract
 import com.fenvevo.eventbus.integration.EventBusWrapper
@@ -10,6 +12,7 @@ import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
 import com.fenvevo.merchant.reader.helpers.TransactionStatusScreenFeatureFlag
 import com.fenvevo.merchant.reader.identitylib.helpers.LoginIntentProvider
 import com.fenvevo.merchant.reader.models.RetryConfigModel
+import com.fenvevo.merchant.reader.models.TransactionStatus
 import com.fenvevo.merchant.reader.presenter.ReceiptPresenter
 import com.fenvevo.merchant.reader.viewmodels.TxFailedViewModel
 import com.nostra13.universalimageloader.core.ImageLoader
@@ -57,4 +60,34 @@ class TxFailedFragment : CardReaderPaymentFragment() {
 
     @Inject
     lateinit var mTransactionStatusScreenFeatureFlag: TransactionStatusScreenFeatureFlag
+
+    companion object {
+        private const val ARG_ERROR_MESSAGE = "error_message"
+        private const val ARG_STATUS_CODE = "status_code"
+        private const val ARG_ERROR_CODE = "error_code"
+        private const val ARG_SCREEN = "screen"
+        private const val ARG_APP_UPDATE = "app_update"
+        private const val ARG_CONNECTION_LOST = "connection_lost"
+
+        @JvmStatic
+        fun newInstance(errorMessage: String?, status: TransactionStatus, errorCode: Int) =
+            withArguments(Bundle().apply {
+                putString(ARG_ERROR_MESSAGE, errorMessage)
+                putInt(ARG_STATUS_CODE, status.code)
+                putInt(ARG_ERROR_CODE, errorCode)
+            })
+
+        @JvmStatic
+        fun newInstance(screenData: Screen) =
+            withArguments(Bundle().apply { putSerializable(ARG_SCREEN, screenData) })
+
+        @JvmStatic
+        fun newInstanceForAppUpdate() = withArguments(Bundle().apply { putBoolean(ARG_APP_UPDATE, true) })
+
+        @JvmStatic
+        fun newInstanceForConnectionLost() =
+            withArguments(Bundle().apply { putBoolean(ARG_CONNECTION_LOST, true) })
+
+        private fun withArguments(args: Bundle) = TxFailedFragment().apply { arguments = args }
+    }
 }
