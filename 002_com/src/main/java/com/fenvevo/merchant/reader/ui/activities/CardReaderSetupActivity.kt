@@ -77,18 +77,23 @@ class CardReaderSetupActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_CONNECTION_MODE = "connection_mode"
         private const val EXTRA_CALLER = "caller"
-        private const val EXTRA_CALLED_FROM_CHECKOUT = "called_from_checkout"
+        private const val EXTRA_IS_CALLED_FROM_CHECKOUT = "is_called_from_checkout"
 
-        /** Opens the reader setup in [connectionMode]. */
+        /**
+         * Starts the setup screen in the given connection mode.
+         */
         @JvmStatic
         fun getIntent(
             context: Context?,
             connectionMode: ConnectionMode,
             caller: String?,
             isCalledFromCheckout: Boolean,
-        ): Intent = Intent(context, CardReaderSetupActivity::class.java)
-            .putExtra(EXTRA_CONNECTION_MODE, connectionMode.name)
-            .putExtra(EXTRA_CALLER, caller)
-            .putExtra(EXTRA_CALLED_FROM_CHECKOUT, isCalledFromCheckout)
+        ): Intent {
+            return Intent(context, CardReaderSetupActivity::class.java).apply {
+                putExtra(EXTRA_CONNECTION_MODE, connectionMode)
+                putExtra(EXTRA_CALLER, caller)
+                putExtra(EXTRA_IS_CALLED_FROM_CHECKOUT, isCalledFromCheckout)
+            }
+        }
     }
 }
