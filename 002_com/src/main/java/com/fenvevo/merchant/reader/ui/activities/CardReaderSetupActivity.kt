@@ -9,6 +9,8 @@ import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.contract.contracts.CardReaderSetupContract
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
+import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController
+import com.fenvevo.merchant.reader.controllers.CardReaderSetupController
 import com.fenvevo.merchant.reader.helpers.BluetoothHelper
 import com.fenvevo.merchant.reader.helpers.BluetoothStateChangeHelper
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper
@@ -19,6 +21,7 @@ import com.fenvevo.merchant.reader.models.AffiliateModel
 import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi
 import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract
 import com.fenvevo.merchant.reader.util.FirmwareUpdateUtil
+import com.fenvevo.merchant.reader.util.ReaderOSUtils
 import com.fenvevo.reader.core.model.ConnectionMode
 import javax.inject.Inject
 
@@ -31,6 +34,12 @@ class CardReaderSetupActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mBluetoothStateChangeHelper: BluetoothStateChangeHelper
+
+    @Inject
+    lateinit var mSetupController: CardReaderSetupController
+
+    @Inject
+    lateinit var mPinPlusFirmwareUpdateController: CardReaderFirmwareUpdateController
 
     @Inject
     lateinit var mAnalyticsTracker: Analytics
@@ -55,6 +64,9 @@ class CardReaderSetupActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mSoloUsbIdentifier: SoloUsbIdentifier
+
+    @Inject
+    lateinit var mReaderOSUtils: ReaderOSUtils
 
     @Inject
     lateinit var mEventBusWrapper: EventBusWrapper
