@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Fills the order model's transaction from an offline card result and pins the merchant for the
  * offline session.
  */
-class OfflineTransactionInfoProvider @Inject internal constructor(
+internal class OfflineTransactionInfoProvider @Inject constructor(
     val affiliateModel: AffiliateModel,
     val userDetailsProvider: UserDetailsProvider,
     private val offlinePreferencesManager: OfflinePreferencesManager,
