@@ -18,8 +18,8 @@ class ReaderObservabilityAdapter @Inject constructor(
         Log.v("logEvent() called with $name")
         observabilityProvider.eventLogger.logEventSupport(
             LogEvent(
-                eventName = name,
-                attributes = tags.mapValues { it.value.observabilityStringValueOrEmpty() },
+                name = name,
+                parameters = tags.mapValues { it.value.observabilityStringValueOrEmpty() },
             )
         )
     }
@@ -71,8 +71,8 @@ class ReaderObservabilityAdapter @Inject constructor(
         Log.v("logMetric() called with $name")
         observabilityProvider.metricLogger.logMetricSupport(
             LogMetric(
-                metricName = name,
-                attributes = tags.mapValues { it.value.observabilityStringValueOrEmpty() },
+                name = name,
+                parameters = tags.mapValues { it.value.observabilityStringValueOrEmpty() },
             )
         )
     }
