@@ -1,14 +1,21 @@
 package com.fenvevo.reader.sdk.api
 
+import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.api.ReaderAffiliateHelper
+import com.fenvevo.merchant.reader.api.SumUpAPI
 import com.fenvevo.merchant.reader.troubleshooting.ui.BtResetOptionFragment
 import com.fenvevo.merchant.reader.ui.fragments.TxSuccessFragment
+import com.fenvevo.reader.sdk.contracts.SdkLoginContract
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -31,5 +38,23 @@ class SumUpStateTest {
         val btResetOption = BtResetOptionFragment()
         readerComponent.inject(btResetOption)
         assertNotNull(btResetOption.getBtResetOptionUiModelUseCase)
+    }
+
+    /** With the calling app's access token set, the SDK's login answers a denied location permission with code 7. */
+    @Test
+    fun loginAnswersTheCallingAppThroughTheActivityResult() {
+        SumUpState.init(ApplicationProvider.getApplicationContext<Application>())
+        val readerComponent = ReaderModuleCoreState.Instance().daggerHandler.readerComponent
+        val affiliateModel = readerComponent.affiliateModel
+        affiliateModel.APIInformation().accessToken = "token-of-the-calling-app"
+        val login = SdkLoginContract(affiliateModel, readerComponent.affiliateHelper() as ReaderAffiliateHelper)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        login.handleLocationPermissionDenied(activity)
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        val data = shadowOf(activity).resultIntent
+        assertEquals(7, data.getIntExtra(SumUpAPI.EXTRA_RESULT_CODE, 0))
+        assertEquals("Location permission denied", data.getStringExtra(SumUpAPI.EXTRA_MESSAGE))
     }
 }
