@@ -8,6 +8,7 @@ public class Cashconfigitem extends SyncBase {
     @JsonIgnore
     private Currencyitem currencyitem;
     private Long currencyitem_id;
+    private Long cashconfig_id;
 
     public Currencyitem getCurrencyitem() {
         return currencyitem;
@@ -23,5 +24,13 @@ public class Cashconfigitem extends SyncBase {
 
     public void setCurrencyitem_id(Long currencyitem_id) {
         this.currencyitem_id = currencyitem_id;
+    }
+
+    public Long getCashconfig_id() {
+        return cashconfig_id;
+    }
+
+    public void setCashconfig_id(Long cashconfig_id) {
+        this.cashconfig_id = cashconfig_id;
     }
 }

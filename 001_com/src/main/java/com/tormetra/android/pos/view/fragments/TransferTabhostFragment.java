@@ -126,7 +126,7 @@ public class TransferTabhostFragment extends Hilt_TransferTabhostFragment implem
         Bundle args = requireArguments();
         transferIds.clear();
         labels.clear();
-        Long tourstopId = args.containsKey(TOURSTOP_ID) ? args.getLong(TOURSTOP_ID)
+        Long tourstopId = args.containsKey(TOURSTOP_ID) ? Long.valueOf(args.getLong(TOURSTOP_ID))
                 : args.containsKey(INVERS_TOURSTOP_ID) ? args.getLong(INVERS_TOURSTOP_ID) : null;
         Tourstop tourstop = tourstopId != null ? tourstopRepository.getTourstopById(tourstopId) : null;
         if (tourstop != null && tourstop.getTransfers() != null) {
