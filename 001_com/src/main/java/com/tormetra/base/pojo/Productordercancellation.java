@@ -15,6 +15,7 @@ public class Productordercancellation extends SyncBase {
     private Long cancellation_cashdesk_id;
     private Long cancellation_receiptnumber;
     private Productorder cancelledOrder;
+    private Long cancelled_cashdesk_id;
     private Long cancelled_productorder_id;
     private Long cancelled_receiptnumber;
     private Productorder resultOrder;

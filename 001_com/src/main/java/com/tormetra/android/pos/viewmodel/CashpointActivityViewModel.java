@@ -24,6 +24,8 @@ import com.tormetra.android.pos.repository.SelfpickerRepository;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
 import com.tormetra.android.pos.repository.WorkflowRepository;
 import com.tormetra.android.session.WibaseMultiSessionController;
+import com.tormetra.base.pojo.Cashbook;
+import com.tormetra.base.pojo.Cashtransit;
 import com.tormetra.base.pojo.Productorder;
 import com.tormetra.base.pojo.Productview;
 
@@ -128,6 +130,14 @@ public class CashpointActivityViewModel extends AndroidViewModel {
 
     public MutableLiveData<Boolean> getShowCreateCashtransitDialog() {
         return showCreateCashtransitDialog;
+    }
+
+    /** Books cash put into or taken from the cash desk on the current cashbook, for the active user. */
+    public Cashtransit bookCashtransit(double amount, Cashtransit.Transittype transittype, boolean wagePayment) {
+        Cashbook cashbook = cashbookRepository.getCurrentCashbookFromPrefs();
+        Long userId = sessionController.getActiveUserId().getValue();
+        return cashtransitRepository.createCashtransit(amount, cashbook.getId(), userId != null ? userId : 0L,
+                preferencesRepository.getIsoCurrencyCode(), transittype, false, wagePayment);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.tormetra.android.pos.view.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.io.IOException;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,8 +37,15 @@ import com.tormetra.android.pos.view.fragments.XBonFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CheckPasswordDialogFragement;
 import com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment;
 import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardCouponDialog;
+import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardScanDialog;
 import com.tormetra.android.pos.view.fragments.dialog.NewSelfPickerDialog;
+import com.tormetra.android.pos.view.fragments.dialog.OnlineReceiptDialogFragment;
+import com.tormetra.android.pos.view.fragments.enteramount.CashtransitEnterAmountFragment;
+import com.tormetra.android.pos.view.fragments.enteramount.EnterAmountFragment;
 import com.tormetra.android.pos.viewmodel.BasketViewModel;
+import com.tormetra.android.pos.viewmodel.CashpointActivityViewModel;
+import com.tormetra.android.log.WiLog;
+import com.tormetra.base.pojo.Cashtransit;
 import com.tormetra.base.pojo.Productorderitem;
 import com.tormetra.base.pojo.Productviewgroupitem;
 import com.tormetra.android.print.pojo.ZbonPrint;
@@ -54,7 +63,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class CashpointActivity extends Hilt_CashpointActivity implements CashPointFragment.CashPointFragmentListener,
-        LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener {
+        LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener,
+        CashtransitEnterAmountFragment.CashtransitEnterAmountFragmentListener, LoyaltyCardScanDialog.Listener {
 
     @Inject CashbookRepository cashbookRepository;
     @Inject PersonMobileRepository personMobileRepository;
@@ -79,6 +89,7 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
     @Inject DataManager dataManager;
 
     private BasketViewModel basketViewModel;
+    private CashpointActivityViewModel cashpointActivityViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +107,16 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
                 showCouponDialog();
             }
         });
+        // the cashpoint menu's requests (last receipt, loyalty card, cash transit) come through its view model
+        cashpointActivityViewModel = new ViewModelProvider(this).get(CashpointActivityViewModel.class);
+        cashpointActivityViewModel.getShowOnlineReceiptDialog().observe(this, order ->
+                OnlineReceiptDialogFragment.newInstance(order).show(getSupportFragmentManager(), OnlineReceiptDialogFragment.FRAGTAG));
+        cashpointActivityViewModel.getShowLoyaltyCardScanDialog().observe(this, show ->
+                new LoyaltyCardScanDialog().show(getSupportFragmentManager(), LoyaltyCardScanDialog.FRAGTAG));
+        cashpointActivityViewModel.getShowCreateCashtransitDialog().observe(this, show ->
+                CashtransitEnterAmountFragment.newInstance(getString(R.string.xbon_label_cashtransit), null, null,
+                        Cashtransit.Transittype.INSERTION, false, true, settingsDao.getCaptureExchangeMoney())
+                        .show(getSupportFragmentManager(), EnterAmountFragment.FRAGTAG));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, ProductorderCashpointFragment.newInstance())
@@ -135,12 +156,49 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
                 .show(getSupportFragmentManager(), "CheckPasswordDialogFragement");
     }
 
+    /** Behind the manager password: the X-Bons of the open cashbook are printed ("print") or shown ("show"). */
     @Override
     public void onPasswordValid(String checkPasswordAction, Bundle bundle) {
-        if (CheckPasswordDialogFragement.ACTION_AFTER_SUCCESS_PRINT.equals(checkPasswordAction)) {
-            dataManager.getAndPrintZbons(this);
-        } else {
-            startActivity(new Intent(this, ProductorderHistoryActivity.class));
+        try {
+            for (ZbonPrint xbon : zbonPrintRepository.getZbonPrints(true)) {
+                if (CheckPasswordDialogFragement.ACTION_AFTER_SUCCESS_PRINT.equals(checkPasswordAction)) {
+                    zbonPrintRepository.printZbon(this, xbon);
+                } else {
+                    viewZbon(xbon, false, false, null);
+                }
+            }
+        } catch (IOException e) {
+            WiLog.e("CashpointActivity", "X-Bon", e, true);
+        }
+    }
+
+    @Override
+    public void onCardRequested(CustomerCard card) {
+        basketViewModel.applyLoyaltyCard(card, this);
+    }
+
+    @Override
+    public void saveExchangeMoney(double amount, String actionOnPositivBtnClick, boolean isCashExchangeWithdrawal) {
+        cashpointActivityViewModel.bookCashtransit(amount, Cashtransit.Transittype.EXCHANGE_MONEY, false);
+    }
+
+    @Override
+    public void putCashIntoCashdesk(double amount) {
+        cashpointActivityViewModel.bookCashtransit(amount, Cashtransit.Transittype.INSERTION, false);
+        dismissEnterAmountFragment();
+    }
+
+    /** A removal is booked as a negative amount, as the shift change books it. */
+    @Override
+    public void removeCashFromCashdesk(double amount, boolean isSalaryRemoval) {
+        cashpointActivityViewModel.bookCashtransit(-amount, Cashtransit.Transittype.REMOVAL, isSalaryRemoval);
+        dismissEnterAmountFragment();
+    }
+
+    private void dismissEnterAmountFragment() {
+        Fragment dialog = getSupportFragmentManager().findFragmentByTag(EnterAmountFragment.FRAGTAG);
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismiss();
         }
     }
 
