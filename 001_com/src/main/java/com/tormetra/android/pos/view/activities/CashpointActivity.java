@@ -33,10 +33,12 @@ import com.tormetra.android.pos.view.fragments.CashPointFragment;
 import com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment;
 import com.tormetra.android.pos.view.fragments.XBonFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CheckPasswordDialogFragement;
+import com.tormetra.android.pos.view.fragments.dialog.CreateGoodsissueDialogFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment;
 import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardCouponDialog;
 import com.tormetra.android.pos.view.fragments.dialog.NewSelfPickerDialog;
 import com.tormetra.android.pos.viewmodel.BasketViewModel;
+import com.tormetra.base.pojo.Goodsissue;
 import com.tormetra.base.pojo.Productorderitem;
 import com.tormetra.base.pojo.Productviewgroupitem;
 import com.tormetra.android.print.pojo.ZbonPrint;
@@ -54,7 +56,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class CashpointActivity extends Hilt_CashpointActivity implements CashPointFragment.CashPointFragmentListener,
-        LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener {
+        LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener,
+        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener {
 
     @Inject CashbookRepository cashbookRepository;
     @Inject PersonMobileRepository personMobileRepository;
@@ -201,5 +204,17 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
     @Override
     public void removeDiscount(Productorderitem discount) {
         dataManager.removeDiscount(discount, this);
+    }
+
+    /** The goods issue dialog of the product grid books the withdrawal and takes it from this location's stock. */
+    @Override
+    public void saveCreateGoodsissueBtnClicked(long packingunitId, long discId, double numberToWithdrawal) {
+        Goodsissue goodsissue = new Goodsissue();
+        goodsissue.setPackingunit_id(packingunitId);
+        goodsissue.setDiscount_id(discId);
+        goodsissue.setQuantity(numberToWithdrawal);
+        goodsissue.setIssuedate(System.currentTimeMillis());
+        goodsissueRepository.save(goodsissue);
+        locationStockRepository.reduceStockWithBaseunitConversion(packingunitId, numberToWithdrawal, null, null, preferencesRepository.getLocationId());
     }
 }

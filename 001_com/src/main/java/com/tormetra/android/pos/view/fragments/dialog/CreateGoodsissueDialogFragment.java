@@ -99,7 +99,7 @@ public class CreateGoodsissueDialogFragment extends Hilt_CreateGoodsissueDialogF
                 packingunitName, productName, discount.getDescription()));
 
         // The trailing 3 is passed to the numpad as configured; the numpad's own field
-        // R.id.txt_numpad is what Save reads back.
+        // display value R.id.numpad_display_value is what Save reads back.
         NumPadFragment numPadFragment = NumPadFragment.newInstance(true, false, packingunitName, null, false, null, false, 3);
         getChildFragmentManager()
                 .beginTransaction()
@@ -114,7 +114,7 @@ public class CreateGoodsissueDialogFragment extends Hilt_CreateGoodsissueDialogF
             public void onHandleClick(View v) {
                 // The numpad text is looked up from the root view because it lives in the child
                 // NumPadFragment, not in this fragment's own view.
-                TextView tfNumpadWOS = v.getRootView().findViewById(R.id.txt_numpad);
+                TextView tfNumpadWOS = v.getRootView().findViewById(R.id.numpad_display_value);
                 String numpadInput = tfNumpadWOS.getText().toString();
 
                 // Input starting with a comma, like ",5", is rejected along with empty input

@@ -1,0 +1,88 @@
+package com.tormetra.android.pos.settings
+
+import android.content.Context
+import android.widget.TextView
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.R
+import com.tormetra.android.pos.dao.BoothDao
+import com.tormetra.android.pos.infoFragments.AppInfoFragment
+import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.view.activities.SettingActivity
+import com.tormetra.android.pos.view.fragments.preferences.FiscalisationATPreferenceFragment
+import com.tormetra.base.pojo.Booth
+import de.tormetra.kmp.core.shared.ui.CachingModeConfig
+import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
+import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.net.ServerSocket
+
+/** Jobs 32–34: the settings screen, its fiscalisation sub-screen and the app info dialog, in the app's own Hilt graph. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+
+    @Before
+    fun setUp() {
+        // the app leaves the shared UI core to the tests under Robolectric; its hub is a closed port of this machine
+        val closedPort = ServerSocket(0).use { it.localPort }
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
+            CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup()
+
+    @Test
+    fun settingsShowTheCashdeskAndOpenTheAustrianFiscalisation() {
+        prefs.edit().putString("cashdesk_serialnumber", "KS-0815").apply()
+        settings().use { c ->
+            ShadowLooper.idleMainLooper()
+            val list = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+            assertEquals("KS-0815", list.findPreference<androidx.preference.Preference>("pref_cashdeskserial")!!.summary)
+            assertEquals("Es gab noch kein Kassenbuch",
+                list.findPreference<androidx.preference.Preference>("pref_general_info")!!.summary.toString().lines()[1].substringAfter(": "))
+            assertEquals("Meldestatus: Unbekannt", list.findPreference<androidx.preference.Preference>("pref_register_cashdesk")!!.summary)
+            assertEquals("Wicloud in Lizenz nicht aktiviert", list.findPreference<androidx.preference.Preference>("pref_wicloud_status")!!.summary)
+
+            // neither TSE nor SCU in use: both fiscalisation screens are offered; the Austrian one opens in place
+            list.findPreference<androidx.preference.Preference>("pref_fisc_at")!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val at = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container)
+            assertTrue(at is FiscalisationATPreferenceFragment)
+            // with no signed receipts the DEP131 export writes nothing and shows no dialog
+            (at as PreferenceFragmentCompat).findPreference<androidx.preference.Preference>("pref_export_dep131")!!.performClick()
+            assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        }
+    }
+
+    @Test
+    fun appInfoShowsTheBoothOfThisDevice() {
+        val booth = Booth().apply { name = "Stand am Markt" }
+        BoothDao(WiposDB.getSqlHelper(context)).updateOrInsert(booth)
+        prefs.edit().putLong(context.getString(R.string.shared_pref_booth_id), booth.id).apply()
+        settings().use { c ->
+            AppInfoFragment().show(c.get().supportFragmentManager, AppInfoFragment.FRAGTAG)
+            ShadowLooper.idleMainLooper()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            assertEquals("Stand am Markt", dialog.findViewById<TextView>(R.id.app_info_booth).text.toString())
+            assertTrue(dialog.findViewById<TextView>(R.id.app_info_version).text.isNotEmpty())
+        }
+    }
+}
