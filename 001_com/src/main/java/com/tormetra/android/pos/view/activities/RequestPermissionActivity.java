@@ -37,20 +37,24 @@ public class RequestPermissionActivity extends AppCompatActivity {
 
     private List<String> getMissingRuntimePermissions() {
         List<String> missing = new ArrayList<>();
+        PackageManager pm = getPackageManager();
         try {
-            PackageManager pm = getPackageManager();
             PackageInfo info = pm.getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) {
                 for (String permission : info.requestedPermissions) {
-                    PermissionInfo permissionInfo = pm.getPermissionInfo(permission, 0);
-                    if ((permissionInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS
-                            && ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                        missing.add(permission);
+                    try {
+                        PermissionInfo permissionInfo = pm.getPermissionInfo(permission, 0);
+                        if ((permissionInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS
+                                && ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                            missing.add(permission);
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        // a permission unknown on this Android version needs no request
                     }
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            // a permission unknown on this Android version needs no request
+            // the own package is always known
         }
         return missing;
     }

@@ -1,0 +1,83 @@
+package com.tormetra.android.pos.view.activities
+
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tormetra.android.licence.LicenceController
+import org.json.JSONObject
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.tormetra.android.pos.R
+import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.view.fragments.LoginFragment
+import com.tormetra.android.pos.view.fragments.TimerecordFragment
+import com.tormetra.android.session.Utils
+import com.tormetra.base.pojo.PersonMobile
+import de.tormetra.kmp.core.shared.ui.CachingModeConfig
+import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
+import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.net.ServerSocket
+
+/** Job 7: the till's lock screen after the last logout. */
+@RunWith(RobolectricTestRunner::class)
+class TimerecordActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
+            CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = repeat(3) { ShadowLooper.idleMainLooper() }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    private fun texts(v: View): List<String> = when {
+        v is TextView && v.isShown -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theLockScreenWantsALicenceThenTheSyncRegistration() {
+        val lock = Intent(app, POSLoginActivity::class.java).putExtra("start_sync_now_task", true)
+        Robolectric.buildActivity(POSLoginActivity::class.java, lock).setup()
+        idle()
+        assertTrue(dialogTexts().contains("Bitte Lizenz- und Kundennummer eingeben."))
+
+        // the licence as the licence server's answer stores it
+        assertTrue(LicenceController.saveLicence(app, "Hofladen", "L-1", JSONObject("""{"licence":{"customer":"Hofladen",
+            "modules":[{"name":"wicash","usablefrom":1,"usabletill":0}],"settings":[{"name":"wicloud_active","value":"false"}]}}""")))
+        ShadowDialog.reset()
+        Robolectric.buildActivity(POSLoginActivity::class.java, lock).setup()
+        idle()
+        // licensed, the device first registers with the sync server, asking for its phone number
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Bitte geben Sie die Rufnummer dieses Geräts ein (optional)."))
+    }
+}
