@@ -32,6 +32,7 @@ import com.tormetra.android.pos.repository.VatRepository;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
 import com.tormetra.android.pos.repository.ZbonPrintRepository;
 import com.tormetra.android.pos.view.fragments.CashPointFragment;
+import com.tormetra.android.pos.cashdesk.SearchProductGridFragment;
 import com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment;
 import com.tormetra.android.pos.view.fragments.XBonFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CheckPasswordDialogFragement;
@@ -67,7 +68,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class CashpointActivity extends Hilt_CashpointActivity implements CashPointFragment.CashPointFragmentListener,
         LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener,
         CashtransitEnterAmountFragment.CashtransitEnterAmountFragmentListener, LoyaltyCardScanDialog.Listener,
-        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener {
+        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener, SearchProductGridFragment.SearchProductGridListener {
 
     @Inject CashbookRepository cashbookRepository;
     @Inject PersonMobileRepository personMobileRepository;
@@ -274,5 +275,11 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
         goodsissue.setIssuedate(System.currentTimeMillis());
         goodsissueRepository.save(goodsissue);
         locationStockRepository.reduceStockWithBaseunitConversion(packingunitId, numberToWithdrawal, null, null, preferencesRepository.getLocationId());
+    }
+
+    /** The product search fragment hands its close to this activity, which hides it through the view model. */
+    @Override
+    public void onCloseSearchView() {
+        cashpointActivityViewModel.hideSearchFragment();
     }
 }
