@@ -7,6 +7,7 @@ public class BoothShiftMobile extends SyncBase {
     private long activefrom;
     private Long activetill;
     private Long booth_id;
+    private Long shift_id;
 
     public long getActivefrom() {
         return activefrom;
@@ -30,5 +31,13 @@ public class BoothShiftMobile extends SyncBase {
 
     public void setBooth_id(Long booth_id) {
         this.booth_id = booth_id;
+    }
+
+    public Long getShift_id() {
+        return shift_id;
+    }
+
+    public void setShift_id(Long shift_id) {
+        this.shift_id = shift_id;
     }
 }

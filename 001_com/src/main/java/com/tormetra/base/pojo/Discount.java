@@ -8,6 +8,7 @@ public class Discount extends SyncBase {
     private String description;
     private Double percentage;
     private boolean inactive;
+    private Integer sequence;
 
     public String getDescription() {
         return description;
@@ -31,5 +32,13 @@ public class Discount extends SyncBase {
 
     public void setInactive(boolean inactive) {
         this.inactive = inactive;
+    }
+
+    public Integer getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(Integer sequence) {
+        this.sequence = sequence;
     }
 }

@@ -10,6 +10,7 @@ public class Price extends SyncBase {
     private Double unitprice;
     private long validfrom;
     private Long validtill;
+    private double minimumquantity;
 
     public Long getPackingunit_id() {
         return packingunit_id;
@@ -41,5 +42,13 @@ public class Price extends SyncBase {
 
     public void setValidtill(Long validtill) {
         this.validtill = validtill;
+    }
+
+    public double getMinimumquantity() {
+        return minimumquantity;
+    }
+
+    public void setMinimumquantity(double minimumquantity) {
+        this.minimumquantity = minimumquantity;
     }
 }

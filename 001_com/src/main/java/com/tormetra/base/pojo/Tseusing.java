@@ -16,6 +16,7 @@ public class Tseusing extends SyncBase {
     private String type;
     private boolean sendToWicloud;
     private String endtime;
+    private String starttime;
 
     public String getAlgorithm() {
         return algorithm;
@@ -111,5 +112,13 @@ public class Tseusing extends SyncBase {
 
     public void setCashdesk_id(long cashdesk_id) {
         this.cashdesk_id = cashdesk_id;
+    }
+
+    public String getStarttime() {
+        return starttime;
+    }
+
+    public void setStarttime(String starttime) {
+        this.starttime = starttime;
     }
 }

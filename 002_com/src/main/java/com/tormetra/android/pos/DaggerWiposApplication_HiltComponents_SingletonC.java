@@ -312,6 +312,9 @@ import com.tormetra.android.pos.di.AppModule_ProvidesCashtransitRepositoryFactor
 import com.tormetra.android.pos.di.AppModule_ProvidesChangePriceEventDaoFactory;
 import com.tormetra.android.pos.di.AppModule_ProvidesChangePriceEventRepositoryFactory;
 import com.tormetra.android.pos.di.AppModule_ProvidesCustomerDaoFactory;
+import com.tormetra.android.pos.di.AppModule_ProvidesInventoryDaoFactory;
+import com.tormetra.android.pos.di.AppModule_ProvidesInventoryRepositoryFactory;
+import com.tormetra.android.pos.repository.InventoryRepository;
 import com.tormetra.android.pos.di.AppModule_ProvidesCustomerRepositoryFactory;
 import com.tormetra.android.pos.di.AppModule_ProvidesDailyClosingDaoFactory;
 import com.tormetra.android.pos.di.AppModule_ProvidesDailyClosingRepositoryFactory;
@@ -610,6 +613,8 @@ import com.tormetra.android.pos.view.activities.StartUpActivity;
 import com.tormetra.android.pos.view.activities.TimerecordActivity;
 import com.tormetra.android.pos.view.fragments.AddDiscountFragment;
 import com.tormetra.android.pos.view.fragments.CheckPasswordFragment;
+import com.tormetra.android.pos.view.fragments.OrderInventoryFragment;
+import com.tormetra.android.pos.view.fragments.OrderInventoryFragment_MembersInjector;
 import com.tormetra.android.pos.view.fragments.DeliverySlipFragment;
 import com.tormetra.android.pos.view.fragments.GoodsissueFragment;
 import com.tormetra.android.pos.view.fragments.PreorderCashpointFragment;
@@ -2272,6 +2277,10 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
      */
     BoothRepository boothRepository() {
       return AppModule_ProvidesBoothRepositoryFactory.providesBoothRepository(appModule, providesBoothDaoProvider.get(), shiftDao(), openingHoursDao(), wicashPreferencesRepository());
+    }
+
+    InventoryRepository inventoryRepository() {
+      return AppModule_ProvidesInventoryRepositoryFactory.providesInventoryRepository(appModule, AppModule_ProvidesInventoryDaoFactory.providesInventoryDao(appModule, providesSqlHelperProvider.get()));
     }
 
     CustomerDao customerDao() {
@@ -4297,6 +4306,12 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCheckPasswordFragment(CheckPasswordFragment checkPasswordFragment) {
+    }
+
+    @Override
+    public void injectOrderInventoryFragment(OrderInventoryFragment orderInventoryFragment) {
+      OrderInventoryFragment_MembersInjector.injectInventoryRepository(orderInventoryFragment, singletonCImpl.inventoryRepository());
+      OrderInventoryFragment_MembersInjector.injectPreferencesRepository(orderInventoryFragment, singletonCImpl.wicashPreferencesRepository());
     }
 
     @Override

@@ -60,6 +60,7 @@ import com.tormetra.android.pos.view.fragments.CancellationBasketFragment_Genera
 import com.tormetra.android.pos.view.fragments.CashcountingFragment_GeneratedInjector;
 import com.tormetra.android.pos.view.fragments.CashcountingViewModel_HiltModules;
 import com.tormetra.android.pos.view.fragments.CheckPasswordFragment_GeneratedInjector;
+import com.tormetra.android.pos.view.fragments.OrderInventoryFragment_GeneratedInjector;
 import com.tormetra.android.pos.view.fragments.DailyClosingFragment_GeneratedInjector;
 import com.tormetra.android.pos.view.fragments.DeliverySlipFragment_GeneratedInjector;
 import com.tormetra.android.pos.view.fragments.FeedListFragment_GeneratedInjector;
@@ -482,6 +483,7 @@ public final class WiposApplication_HiltComponents {
       CancellationBasketFragment_GeneratedInjector,
       CashcountingFragment_GeneratedInjector,
       CheckPasswordFragment_GeneratedInjector,
+      OrderInventoryFragment_GeneratedInjector,
       DailyClosingFragment_GeneratedInjector,
       DeliverySlipFragment_GeneratedInjector,
       FeedListFragment_GeneratedInjector,

@@ -14,6 +14,7 @@ import com.tormetra.android.sqlite.stat.UpdateStatement;
 import com.tormetra.android.sqlite.stat.WriteStatement;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -288,6 +289,14 @@ public class WiSQLiteOpenHelper extends SQLiteOpenHelper {
 
     // ---- write
 
+    private static Method findSetter(Class<?> type, Class<?> idType) {
+        try {
+            return type.getMethod("setId", idType);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
     private Field idField(ModelClassDescription desc) {
         Field f = desc.getField(ID);
         if (f == null) {
@@ -322,7 +331,12 @@ public class WiSQLiteOpenHelper extends SQLiteOpenHelper {
             long max = DatabaseUtils.longForQuery(db, "SELECT IFNULL(MAX(" + ID + "), 0) FROM " + desc.getTableName(), null);
             long id = Math.max(max, 0) + 1;
             Field f = idField(desc);
-            if (f.getType() == long.class || f.getType() == Long.class) {
+            boolean isLong = f.getType() == long.class || f.getType() == Long.class;
+            // through the object's own setter, which may hand the id on (Productorder to its lines)
+            Method setter = findSetter(pojo.getClass(), f.getType());
+            if (setter != null) {
+                setter.invoke(pojo, isLong ? (Object) id : (Object) (int) id);
+            } else if (isLong) {
                 f.set(pojo, id);
             } else {
                 f.set(pojo, (int) id);

@@ -18,13 +18,13 @@ public final class SyncUtils {
 
     /**
      * Stores the object and marks it as not yet synced (synclog id -1), so the next sync sends it.
-     * With assignNewId, or when the object has no id yet (0), it first gets the table's next
-     * positive id and is inserted; otherwise the row with its id is updated, or inserted when there
-     * is none. Returns the number of rows written (0 when the write failed).
+     * An object without an id yet (0 or less) gets the table's next positive id and is inserted; an
+     * object with an id keeps it: its row is updated, or inserted under that id when there is none.
+     * Returns the number of rows written (0 when the write failed).
      */
-    public static int save(WiSQLiteOpenHelper sqlHelper, Syncable syncable, boolean assignNewId) {
+    public static int save(WiSQLiteOpenHelper sqlHelper, Syncable syncable, boolean modified) {
         syncable.setSynclogId(-1L);
-        if (assignNewId || syncable.getId() == 0) {
+        if (syncable.getId() <= 0) {
             return sqlHelper.insertWithNextPositiveId(syncable) == -1 ? 0 : 1;
         }
         int updated = sqlHelper.update(syncable);

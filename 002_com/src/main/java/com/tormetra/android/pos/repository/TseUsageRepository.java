@@ -44,6 +44,7 @@ public class TseUsageRepository {
             tseusing.setBsiCertificationId(tse.getBSICertificationId().get());
             tseusing.setEncoding(tse.getEncoding());
             tseusing.setStarttimeraw(now);
+            tseusing.setStarttime(DatetimeUtils.formatUTC(now, "yyyy-MM-dd HH:mm:ss"));
             tseUsageDao.create(tseusing);
         } catch (Exception e) {
             WiLog.e(LOGTAG, "createTseusage", e);

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.helper.CashpointOrderHolder;
@@ -29,11 +28,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Dialog that lists inventory items with check boxes and creates one material order from the
  * checked ones.
  */
-public class OrderInventoryFragment extends DialogFragment {
+@AndroidEntryPoint
+public class OrderInventoryFragment extends Hilt_OrderInventoryFragment {
 
     public static final String FRAGTAG = OrderInventoryFragment.class.getName();
 

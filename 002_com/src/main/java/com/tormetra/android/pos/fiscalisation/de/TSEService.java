@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * refreshed on a repeating handler task while the connection lives.
  */
 @AndroidEntryPoint
-public class TSEService extends Service {
+public class TSEService extends Hilt_TSEService {
 
     public static String LOGTAG = TSEService.class.getCanonicalName();
     public static final int NOTIFICATION_ID = 12;
