@@ -5,8 +5,9 @@ import org.json.JSONObject
 
 /**
  * Stand-in helper of the hub stand-in ([WicloudHub]): reads the operation documents the app's
- * generated operations send (one operation, fields with arguments and sub-selections, no fragments)
- * and answers a document from a resolver, keeping only the selected fields of what it returns.
+ * generated operations send (one operation, fields with arguments and sub-selections, no fragments;
+ * commas are white space, as GraphQL reads them) and answers a document from a resolver, keeping only
+ * the selected fields of what it returns.
  */
 class GraphQL(document: String) {
 
@@ -17,7 +18,7 @@ class GraphQL(document: String) {
 
     val kind: String
     val selections: List<Field>
-    private val tokens = Regex("""\.\.\.|"(?:\\.|[^"\\])*"|[{}()\[\]:$!=,@]|[-\w.]+""").findAll(document).map { it.value }.toList()
+    private val tokens = Regex("""\.\.\.|"(?:\\.|[^"\\])*"|[{}()\[\]:$!=@]|[-\w.]+""").findAll(document).map { it.value }.toList()
     private var pos = 0
 
     init {

@@ -10,8 +10,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.sun.net.httpserver.HttpServer
+import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.LicenseDetailActivity
+import com.tormetra.standin.WicloudHub
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
@@ -23,21 +24,18 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
 
-/** Job 32, licence detail from the settings: the hub's licence, its modules and on the second tab its settings. */
+/** Job 32, licence detail from the settings: the stored licence (the hub refuses a new one), its modules and on the second tab its settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LicenseDetailActivityTest {
 
-    private val hub = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val hub = WicloudHub().apply { start() }
 
     @After
     fun tearDown() {
         stopKoin()
-        hub.stop(0)
+        hub.close()
     }
 
     private fun texts(root: View): Map<String, SemanticsNode> {
@@ -66,28 +64,14 @@ class LicenseDetailActivityTest {
 
     @Test
     fun showsTheLicensedModulesAndSettings() {
-        val answer = """{"data":{"auth":{"__typename":"Auth","device":{"__typename":"Device","deviceSession":{
-            "__typename":"DeviceSession","id":"s1",
-            "customer":{"__typename":"Customer","id":"c1","name":"Hofladen","principalID":42,"tag":"hof",
-                        "addresses":[{"__typename":"Address","countryCode":"DE"}]},
-            "activeModules":[{"__typename":"ActiveModule","usableFrom":"2020-01-01T00:00:00Z","usableTill":null,
-              "productModule":{"__typename":"ProductModule","id":"wicash_loyalty_card"},
-              "settings":[{"__typename":"Setting","value":"TRUE","updatedAt":null,
-                           "optionDefinition":{"__typename":"OptionDefinition","id":"wicloud_active"}}]}]}}}}}"""
-        hub.createContext("/query") { ex ->
-            val body = answer.toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        hub.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
         // the manifest's provider that hands the compose resources their context, as the system creates it
         @Suppress("UNCHECKED_CAST")
         Robolectric.setupContentProvider(
             Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>,
             "com.tormetra.android.pos.resources.AndroidContextProvider")
-        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:${hub.address.port}/query", "wicash",
+        LicenceState.put(app, "Hofladen", "DE", LicenceState.Module("wicash_loyalty_card", settings = mapOf("wicloud_active" to "TRUE")))
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
 
         Robolectric.buildActivity(LicenseDetailActivity::class.java).setup().use { c ->

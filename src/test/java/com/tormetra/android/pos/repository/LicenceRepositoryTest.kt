@@ -2,58 +2,42 @@ package com.tormetra.android.pos.repository
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.sun.net.httpserver.HttpServer
+import com.tormetra.android.pos.LicenceState
+import com.tormetra.standin.WicloudHub
+import de.tormetra.kmp.core.license.data.fetchLicense
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
 
-/** Job 1, licensing: the hub's device session answer gives the licensed modules and the settings. */
+/** Job 1, licensing: the licensed modules and settings of the device session, until the hub (which refuses) answers again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LicenceRepositoryTest {
 
-    private val hub = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    private fun module(id: String, till: String?, vararg settings: Pair<String, String>) = """
-        {"__typename":"ActiveModule","usableFrom":"2020-01-01T00:00:00Z","usableTill":${till?.let { "\"$it\"" }},
-         "productModule":{"__typename":"ProductModule","id":"$id"},
-         "settings":[${settings.joinToString { (k, v) -> """{"__typename":"Setting","value":"$v","updatedAt":null,"optionDefinition":{"__typename":"OptionDefinition","id":"$k"}}""" }}]}"""
+    private val hub = WicloudHub().apply { start() }
 
     @After
     fun tearDown() {
         stopKoin()
-        hub.stop(0)
+        hub.close()
     }
 
     @Test
-    fun modulesAndSettingsComeFromTheDeviceSession() {
-        val answer = """{"data":{"auth":{"__typename":"Auth","device":{"__typename":"Device","deviceSession":{
-            "__typename":"DeviceSession","id":"s1",
-            "customer":{"__typename":"Customer","id":"c1","name":"Hofladen","principalID":42,"tag":"hof",
-                        "addresses":[{"__typename":"Address","countryCode":"DE"}]},
-            "activeModules":[${module("wicash_loyalty_card", null, "wicloud_v2_url" to " https://hub.local/v2", "wicloud_active" to "TRUE")},
-                             ${module("wicash_preorder", "2021-01-01T00:00:00Z")}]}}}}}"""
-        hub.createContext("/query") { ex ->
-            val body = answer.toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        hub.start()
+    fun modulesAndSettingsComeFromTheDeviceSessionUntilTheHubRefuses() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:${hub.address.port}/query", "wicash",
-            CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
+        LicenceState.put(app, "Hofladen", "DE",
+            LicenceState.Module("wicash_loyalty_card", settings = mapOf("wicloud_v2_url" to " https://hub.local/v2", "wicloud_active" to "TRUE")),
+            LicenceState.Module("wicash_preorder", usableTill = "2021-01-01T00:00:00Z"))
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
 
         val repository = LicenceRepository(null)
 
@@ -63,5 +47,10 @@ class LicenceRepositoryTest {
         assertEquals("https://hub.local/v2/", repository.wicloudServiceUrlV2)
         assertTrue(repository.isWicloudActive)
         assertFalse(repository.isReceiptServiceActive)
+
+        // the licence refresh asks the hub, which knows no session of this device
+        WiKMPUiCore.licenseManager.fetchLicense()
+        assertNull(repository.licence)
+        assertFalse(repository.isModuleLicensed("wicash_loyalty_card"))
     }
 }
