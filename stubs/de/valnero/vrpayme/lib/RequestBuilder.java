@@ -3,6 +3,8 @@ package de.valnero.vrpayme.lib;
 import android.app.Activity;
 import android.content.Context;
 
+import com.tormetra.android.pos.connect.vr.VRPayMeConstants;
+
 import payment.RequestOptions;
 
 /*
@@ -10,8 +12,9 @@ import payment.RequestOptions;
  * bundles stay in 001_com): only the members that those classes and the app call.
  */
 /**
- * Starts the requests to the terminal app. Its answer comes back as a deep link to the scheme
- * "vrpayme-" plus the calling app's package name.
+ * Starts the requests to the terminal app. Its answer comes back as a deep link to the calling
+ * app's scheme (VRPayMeConstants.RESPONSE_DEEPLINK_SCHEME, which its manifest routes to
+ * VRPayMeAppConnectActivity).
  */
 public final class RequestBuilder {
 
@@ -37,6 +40,6 @@ public final class RequestBuilder {
     private static RequestOptions options(Context context, String secret, String appId) {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         return new RequestOptions(context, activity, null, secret, appId,
-                "vrpayme-" + context.getPackageName() + "://result", DeepLinkType.APP_SCHEME);
+                VRPayMeConstants.RESPONSE_DEEPLINK_SCHEME + "://result", DeepLinkType.APP_SCHEME);
     }
 }
