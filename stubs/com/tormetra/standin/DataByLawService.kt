@@ -16,6 +16,8 @@ class DataByLawService(private val token: String) : LocalServer() {
 
     val url: String get() = "$baseUrl/"
 
+    /** The paths asked for, in order. */
+    val requests = ArrayList<String>()
     val records = ArrayList<JSONObject>()
     val summaries = ArrayList<JSONObject>()
     val tseErrors = ArrayList<JSONObject>()
@@ -24,6 +26,7 @@ class DataByLawService(private val token: String) : LocalServer() {
     override fun handle(request: Request): Response {
         if (request.header("Authorization") != "Bearer $token") return Response(401, """{"success":false,"errors":[{"message":"unauthorized"}]}""")
         val path = request.path.trim('/')
+        requests += path
         return when {
             path == "databylaw/add" -> add(JSONArray(request.text), records) { it.getLong("cashdeskId") to it.getLong("clientObjectId") to it.getInt("version") }
             path == "databylaw/addsummary" -> add(JSONArray(request.text), summaries) { it.getLong("cashdeskId") to it.getLong("clientObjectId") to it.getInt("version") }
