@@ -10,6 +10,7 @@ public class News extends SyncBase {
     private String subject;
     private long validfrom;
     private List<NewsRead> newsReadList;
+    private Long newstype_id;
 
     public String getMessage() {
         return message;
@@ -52,5 +53,13 @@ public class News extends SyncBase {
             }
         }
         return false;
+    }
+
+    public Long getNewstype_id() {
+        return newstype_id;
+    }
+
+    public void setNewstype_id(Long newstype_id) {
+        this.newstype_id = newstype_id;
     }
 }

@@ -6,6 +6,7 @@ public class Selfpickerpack extends SyncBase {
     private boolean inactive;
 
     private Double tara;
+    private Integer sortindex;
 
     public Double getTara() {
         return tara;
@@ -13,5 +14,13 @@ public class Selfpickerpack extends SyncBase {
 
     public void setTara(Double tara) {
         this.tara = tara;
+    }
+
+    public Integer getSortindex() {
+        return sortindex;
+    }
+
+    public void setSortindex(Integer sortindex) {
+        this.sortindex = sortindex;
     }
 }

@@ -8,6 +8,10 @@ public class Signature extends SyncBase {
     private int hashversion;
     private String signature;
     private long signcreator_id;
+    // table of the signed object (written by the sync's id switch and cleaner SQL)
+    private Long wisystemtable_id;
+    private Long objectid;
+    private boolean synced;
 
     public long getCreated() {
         return created;
@@ -39,5 +43,21 @@ public class Signature extends SyncBase {
 
     public void setSigncreator_id(long signcreator_id) {
         this.signcreator_id = signcreator_id;
+    }
+
+    public Long getObjectid() {
+        return objectid;
+    }
+
+    public void setObjectid(Long objectid) {
+        this.objectid = objectid;
+    }
+
+    public boolean isSynced() {
+        return synced;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
     }
 }

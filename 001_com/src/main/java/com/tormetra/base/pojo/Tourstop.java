@@ -8,6 +8,7 @@ public class Tourstop extends SyncBase {
     private Long location_id;
     private Long scheduledtime;
     private List<Transfer> transfers;
+    private Long tourstoptype_id;
 
     public Long getLocation_id() {
         return location_id;
@@ -31,5 +32,13 @@ public class Tourstop extends SyncBase {
 
     public void setTransfers(List<Transfer> transfers) {
         this.transfers = transfers;
+    }
+
+    public Long getTourstoptype_id() {
+        return tourstoptype_id;
+    }
+
+    public void setTourstoptype_id(Long tourstoptype_id) {
+        this.tourstoptype_id = tourstoptype_id;
     }
 }

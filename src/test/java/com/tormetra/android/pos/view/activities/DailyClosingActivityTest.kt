@@ -68,6 +68,7 @@ class DailyClosingActivityTest {
             activity.finishDailyClosingBtnClicked()
             ShadowLooper.idleMainLooper()
             assertNotNull("the current cashbook is closed", activity.cashbookRepository.currentCashbookFromPrefs.endtime)
+            assertEquals("the cashbook keeps its id: no closed copy beside it", 1, helper.select(Cashbook::class.java).size)
             assertNull("the closing is cleared", activity.dailyClosingRepository.currentDailyClosing)
             assertEquals("everyone is logged out", 0, sessions.activeContexts.size)
         }
