@@ -1,5 +1,7 @@
 package com.fenvevo.receipts.core.generated.api.infrastructure
 
+import com.fenvevo.merchant.reader.generated.offline.batchupload.api.infrastructure.ResponseType
+
 /**
  * Exposes the HTTP status code and headers; each header name maps to all its values.
  */

@@ -1,0 +1,4 @@
+package com.fenvevo.receipts.core.generated.model
+
+/** The body of a receipt request; nothing sets its fields here. */
+class RequestReceiptBodyApiModel
