@@ -28,14 +28,6 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 import com.fenvevo.designlib.compose.R
 
 /**
- * Different positions of the tooltip
- */
-enum class TooltipPosition {
-    TOP_END,
-    BOTTOM_END
-}
-
-/**
  * Tooltip displays informative text next to an anchor element.
  *
  * @param text text to be displayed in the tooltip

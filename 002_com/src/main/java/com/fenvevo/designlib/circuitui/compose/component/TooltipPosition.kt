@@ -3,7 +3,7 @@ package com.fenvevo.designlib.circuitui.compose.component
 /**
  * Represents position of the tooltip.
  */
-internal enum class TooltipPosition {
+enum class TooltipPosition {
     /**
      * Only end-aligned positions exist, so the tooltip is always anchored at the end side.
      */
