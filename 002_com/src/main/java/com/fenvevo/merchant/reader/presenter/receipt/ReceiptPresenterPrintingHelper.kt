@@ -73,10 +73,10 @@ class ReceiptPresenterPrintingHelper(
             // the meantime does not clear the cache the job depends on.
             setPrintingInProgress(isPrintingInProgress = true, isPrintingSuccessful = false)
             receiptPrintingHelperApi.printReceiptForTxSuccess(
-                activity = activity,
-                transactionReceiptUrls = transactionReceiptUrls.orEmpty(),
-                transactionOrClientCode = transactionCode,
-                isAuto = true,
+                context = activity,
+                receiptUrls = transactionReceiptUrls.orEmpty(),
+                transactionCode = transactionCode,
+                isAutomaticPrinting = true,
             )
         } else {
             Log.d("Caching receipt image as printing is enabled...")
@@ -92,15 +92,15 @@ class ReceiptPresenterPrintingHelper(
         // is built from the success-screen URL map, with null treated as an empty map.
         if (isHistoryReceiptMode) {
             receiptPrintingHelperApi.cacheReceiptImageForTxHistory(
-                activity = activity,
+                context = activity,
                 transactionCode = transactionCode.orEmpty(),
                 saleId = saleId,
                 refundTransactionCode = refundTransactionCode,
             )
         } else {
             receiptPrintingHelperApi.cacheReceiptImageForTxSuccess(
-                activity = activity,
-                transactionReceiptUrls = transactionReceiptUrls.orEmpty(),
+                context = activity,
+                receiptUrls = transactionReceiptUrls.orEmpty(),
             )
         }
     }
@@ -123,7 +123,7 @@ class ReceiptPresenterPrintingHelper(
     override val isSoloPrinterConfiguredPrinter: Boolean
         get() {
             Log.v("isSoloPrinterConfiguredPrinter() called")
-            return receiptPrintingHelperApi.isSoloPrinterConfiguredPrinter
+            return receiptPrintingHelperApi.isSoloPrinterConfiguredPrinter()
         }
 
     // Blocks the calling thread until the printer state is known.
@@ -141,16 +141,16 @@ class ReceiptPresenterPrintingHelper(
         trackManualPrintingEvent()
         if (isHistoryReceiptMode) {
             receiptPrintingHelperApi.printReceiptForTxHistory(
-                activity = activity,
+                context = activity,
                 transactionCode = transactionCode.orEmpty(),
                 saleId = saleId,
             )
         } else {
             receiptPrintingHelperApi.printReceiptForTxSuccess(
-                activity = activity,
-                transactionReceiptUrls = transactionReceiptUrls.orEmpty(),
-                transactionOrClientCode = transactionCode,
-                isAuto = false,
+                context = activity,
+                receiptUrls = transactionReceiptUrls.orEmpty(),
+                transactionCode = transactionCode,
+                isAutomaticPrinting = false,
             )
         }
     }
@@ -180,9 +180,9 @@ class ReceiptPresenterPrintingHelper(
         receiptUI?.setPrintingUI(true)
         setPrintingInProgress(isPrintingInProgress = true, isPrintingSuccessful = false)
         receiptPrintingHelperApi.printWithFiscalPrinter(
-            activity = activity,
+            context = activity,
             transactionCode = transactionCode,
-            saleId = saleId,
+            saleIdentifier = saleId,
             receiptType = receiptType,
         )
     }
@@ -191,7 +191,7 @@ class ReceiptPresenterPrintingHelper(
     override fun printWithSoloPrinter(transactionCode: String, saleId: String) {
         Log.v("printWithSoloPrinter() called with: transactionCode = [$transactionCode]")
         setPrintingInProgress(isPrintingInProgress = true, isPrintingSuccessful = false)
-        receiptPrintingHelperApi.printWithSoloPrinter(transactionCode = transactionCode, saleId = saleId)
+        receiptPrintingHelperApi.printWithSoloPrinter(transactionId = transactionCode, saleId = saleId)
     }
 
     override fun setupPrinting() {
@@ -243,7 +243,7 @@ class ReceiptPresenterPrintingHelper(
             } else {
                 receiptPrintingHelperApi.downloadReceiptAsPdfForTxSuccess(
                     transactionCode = transactionCode.orEmpty(),
-                    transactionReceiptUrls = transactionReceiptUrls.orEmpty(),
+                    receiptUrls = transactionReceiptUrls.orEmpty(),
                     listener = downloadReceiptAsPdfListener,
                 )
             }

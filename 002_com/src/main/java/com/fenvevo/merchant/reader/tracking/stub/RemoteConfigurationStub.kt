@@ -9,4 +9,16 @@ internal class RemoteConfigurationStub @Inject constructor() : RemoteConfig {
     override fun stringForIdentifier(identifier: String): String = ""
     override fun cachedStringForIdentifier(identifier: String): String? = null
     override fun isEnabled(identifier: String): Boolean = false
+
+    override var notifier: RemoteConfig.Notifier = object : RemoteConfig.Notifier {
+        override fun onConfigUpdateLoading() {}
+        override fun onConfigUpdateFailed() {}
+        override fun onConfigUpdateSuccess() {}
+    }
+
+    /** The service is not reached, so every fetch fails. */
+    override fun fetch(cacheExpirationSeconds: Long) {
+        notifier.onConfigUpdateLoading()
+        notifier.onConfigUpdateFailed()
+    }
 }

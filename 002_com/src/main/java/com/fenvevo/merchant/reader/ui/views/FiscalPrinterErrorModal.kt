@@ -19,42 +19,42 @@ import com.fenvevo.merchant.reader.R
  */
 class FiscalPrinterErrorModal : SumUpNotificationModal() {
 
-    override fun getImageDrawable(): Drawable? =
+    override val imageDrawable: Drawable? get() =
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_sp_error)
 
-    override fun getTitleText(): String =
+    override val titleText: String get() =
         getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_title)
 
-    override fun getDescriptionText(): String =
+    override val descriptionText: String get() =
         getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_subtitle)
 
-    override fun getPrimaryButtonText(): String =
+    override val primaryButtonText: String get() =
         getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_continue)
 
     /**
      * Left empty because the modal runs in single primary action mode.
      */
-    override fun getSecondaryButtonText(): String =
+    override val secondaryButtonText: String get() =
         ""
 
     /**
      * Both actions only dismiss the modal; the sale is not retried or reverted here.
      */
-    override fun getPrimaryButtonAction(): SumUpNotificationModalActionListener =
+    override val primaryButtonAction: SumUpNotificationModalActionListener get() =
         object : SumUpNotificationModalActionListener {
             override fun onAction() {
                 dismiss()
             }
         }
 
-    override fun getSecondaryButtonAction(): SumUpNotificationModalActionListener =
+    override val secondaryButtonAction: SumUpNotificationModalActionListener get() =
         object : SumUpNotificationModalActionListener {
             override fun onAction() {
                 dismiss()
             }
         }
 
-    override fun getNotificationModalType(): SumUpNotificationModalType =
+    override val notificationModalType: SumUpNotificationModalType get() =
         SumUpNotificationModalType.VERTICAL
 
     override fun onCreateView(

@@ -26,7 +26,7 @@ class OtelHttpCustomAttributesExtractor
     request: Request,
   ) {
     attributes.putAll(otelNetworkAttributesMapper.fromModifiersToAttributes())
-    val urlString = request.url().toString()
+    val urlString = request.url.toString()
     // drop the query string when it may carry a one-time password
     if (urlString.contains("otp=") || urlString.contains("otp_")) {
       // The whole query is removed, not only the otp parameter, so any other query values are
@@ -48,7 +48,7 @@ class OtelHttpCustomAttributesExtractor
       requestBuffer.use {
         // A one-shot request body would be consumed by writeTo. The body is buffered here only to
         // read it as UTF-8.
-        request.body()?.writeTo(it)
+        request.body?.writeTo(it)
         val requestString = requestBuffer.readUtf8()
         // A cheap substring check that skips JSON parsing for anything that is not JSON-RPC; the
         // request and the response must both contain "jsonrpc".

@@ -27,3 +27,6 @@ class OtelNetworkAttributesMapperImpl
       this.putAll(resultingMap.toOtelAttributes()).build()
     }
 }
+
+// The SDK's code names no modifier attribute to leave out of network spans, so none is excluded.
+private fun excludedAttributesInitializer(): List<String> = emptyList()
