@@ -16,8 +16,7 @@ import org.koin.dsl.koinApplication
 public class AuthDependencyInjectionInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Log.d(
-            tag = "AuthDependencyInjectionInitializer",
-            message = "Initializing Auth DI",
+            "Initializing Auth DI",
         )
         // A standalone koinApplication keeps the auth modules in their own Koin instance rather
         // than the global context, so they cannot clash with the host app's definitions.

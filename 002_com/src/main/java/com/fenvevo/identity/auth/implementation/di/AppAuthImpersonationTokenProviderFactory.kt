@@ -19,15 +19,15 @@ internal class AppAuthImpersonationTokenProviderFactory :
         // Nine bindings are resolved here, and any one that is missing fails the whole
         // construction with a Koin exception.
         return AppAuthImpersonationTokenProvider(
-            authService = scope.get(),
+            authorizationService = scope.get(),
             authStorage = scope.get(),
-            authRepository = scope.get(),
-            tracker = scope.get(),
+            mainSessionRepository = scope.get(),
+            identityObservabilityLogger = scope.get(),
             authErrorHelper = scope.get(),
-            tokenInvalidatorContract = scope.get(),
-            tokenExchangeRequestProvider = scope.get(),
+            invalidTokenContract = scope.get(),
+            authRequestProvider = scope.get(),
             eventCoordinator = scope.get(),
-            dispatcherProvider = scope.get(),
+            coroutinesDispatcherProvider = scope.get(),
         )
     }
 }

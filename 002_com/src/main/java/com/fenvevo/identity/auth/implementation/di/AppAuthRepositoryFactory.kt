@@ -18,9 +18,9 @@ internal class AppAuthRepositoryFactory : Function2<Scope, ParametersHolder, App
         // resolution time, and params is ignored.
         return AppAuthRepository(
             configurationClient = scope.get<ConfigurationClient>(),
-            authStorage = scope.get<AuthStorage>(),
-            dispatcherProvider = scope.get(),
-            api = scope.get(),
+            prefManager = scope.get<AuthStorage>(),
+            coroutinesDispatcherProvider = scope.get(),
+            loginMigrationHintApi = scope.get(),
         )
     }
 }

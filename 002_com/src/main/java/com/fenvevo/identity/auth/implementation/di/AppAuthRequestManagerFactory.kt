@@ -15,12 +15,12 @@ internal class AppAuthRequestManagerFactory : Function2<Scope, ParametersHolder,
         // Untyped get() calls infer their type from the constructor parameter, so renaming or
         // retyping a parameter changes which binding is looked up.
         return AppAuthRequestManager(
-            authService = scope.get(),
-            authRepository = scope.get(),
+            authorizationService = scope.get(),
+            repository = scope.get(),
             authEnvironmentContract = scope.get(),
-            tracker = scope.get(),
+            identityObservabilityLogger = scope.get(),
             authErrorHelper = scope.get(),
-            tokenExchangeRequestProvider = scope.get(),
+            requestProvider = scope.get(),
             dispatcherProvider = scope.get(),
         )
     }

@@ -13,9 +13,9 @@ internal class AppAuthRequestProviderFactory : Function2<Scope, ParametersHolder
 
     override fun invoke(scope: Scope, params: ParametersHolder): AppAuthRequestProvider {
         return AppAuthRequestProvider(
-            manager = scope.get(),
-            authRepository = scope.get(),
-            migrationHelper = scope.get(),
+            authRequestManager = scope.get(),
+            repository = scope.get(),
+            appAuthMigrationHelper = scope.get(),
         )
     }
 }

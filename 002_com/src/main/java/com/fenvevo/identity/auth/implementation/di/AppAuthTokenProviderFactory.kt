@@ -14,13 +14,13 @@ internal class AppAuthTokenProviderFactory :
 
     override fun invoke(scope: Scope, params: ParametersHolder): AppAuthTokenProvider {
         return AppAuthTokenProvider(
-            authService = scope.get(),
-            authRepository = scope.get(),
-            tracker = scope.get(),
+            authorizationService = scope.get(),
+            repository = scope.get(),
+            identityObservabilityLogger = scope.get(),
             authErrorHelper = scope.get(),
-            tokenInvalidatorContract = scope.get(),
-            tokenExchangeRequestProvider = scope.get(),
-            dispatcherProvider = scope.get(),
+            invalidTokenContract = scope.get(),
+            authRequestProvider = scope.get(),
+            coroutinesDispatcherProvider = scope.get(),
         )
     }
 }

@@ -18,10 +18,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Created lazily, so nothing in these modules is built until first requested; flipping
  * createdAtStart would construct every singleton when Koin starts.
  */
-internal val commonModule = module(createdAtStart = false, commonModuleBlock)
-internal val networkModule = module(createdAtStart = false, networkModuleBlock)
-internal val dpopModule = module(createdAtStart = false, dpopModuleBlock)
-internal val authModule = module(createdAtStart = false, authModuleBlock)
+internal val commonModule = module(createdAtStart = false, commonModuleDefinition)
+internal val networkModule = module(createdAtStart = false, networkModuleDefinition)
+internal val dpopModule = module(createdAtStart = false, dpopModuleDefinition)
+internal val authModule = module(createdAtStart = false, AuthModuleDefinitions)
 
 /**
  * Callers load only this aggregate; Koin resolves definitions across all included modules, so

@@ -30,30 +30,30 @@ internal object AuthModuleDefinitions : Function1<Module, Unit> {
    */
   override operator fun invoke(module: Module) {
     // New instance of LoginMigrationHintApi per request
-    module.factory<LoginMigrationHintApi> { params -> AuthModuleLoginMigrationHintApiDefinition(this, params) }
+    module.factory<LoginMigrationHintApi> { params -> LoginMigrationHintApiDefinition(this, params) }
     // Single instance of AppAuthRepository
-    module.singleOf(::AppAuthRepository, AuthModuleAppAuthRepositoryOptions)
+    module.singleOf(::AppAuthRepository, AppAuthRepositorySecondaryTypes)
     // Single instance of AuthPreferencesManager
-    module.singleOf(::AuthPreferencesManager, AuthModuleAuthPreferencesManagerOptions)
+    module.singleOf(::AuthPreferencesManager, AuthPreferencesManagerSecondaryTypes)
     // Single instance of AppAuthRequestManager
-    module.singleOf(::AppAuthRequestManager, AuthModuleAppAuthRequestManagerOptions)
+    module.singleOf(::AppAuthRequestManager, AppAuthRequestManagerSecondaryTypes)
     // New instance of AppAuthMigrationHelper per request
     module.factoryOf(::AppAuthMigrationHelper)
     // Single instance of AppAuthRequestProvider
-    module.singleOf(::AppAuthRequestProvider, AuthModuleAppAuthRequestProviderOptions)
+    module.singleOf(::AppAuthRequestProvider, AppAuthRequestProviderSecondaryTypes)
     // Single instance of AppAuthTokenProvider
     module.singleOf(::AppAuthTokenProvider)
     // Single instance of AppAuthForceRefreshTokenProvider
     module.singleOf(::AppAuthForceRefreshTokenProvider)
     // Single instance of AppAuthImpersonationTokenProvider
-    module.singleOf(::AppAuthImpersonationTokenProvider, AuthModuleAppAuthImpersonationTokenProviderOptions)
+    module.singleOf(::AppAuthImpersonationTokenProvider, AppAuthImpersonationTokenProviderSecondaryTypes)
     // Single instance of TokenProvider
-    module.single<TokenProvider> { params -> AuthModuleTokenProviderDefinition(this, params) }
+    module.single<TokenProvider> { params -> TokenProviderDefinition(this, params) }
     // Single instance of RefreshTokenProvider
-    module.single<RefreshTokenProvider> { params -> AuthModuleRefreshTokenProviderDefinition(this, params) }
+    module.single<RefreshTokenProvider> { params -> RefreshTokenProviderDefinition(this, params) }
     // Single instance of AuthorizationService
-    module.single<AuthorizationService> { params -> AuthModuleAuthorizationServiceDefinition(this, params) }
+    module.single<AuthorizationService> { params -> AuthorizationServiceDefinition(this, params) }
     // New instance of TokenExchangeRequestProvider per request
-    module.factory<TokenExchangeRequestProvider> { params -> AuthModuleTokenExchangeRequestProviderDefinition(this, params) }
+    module.factory<TokenExchangeRequestProvider> { params -> TokenExchangeRequestProviderDefinition(this, params) }
   }
 }

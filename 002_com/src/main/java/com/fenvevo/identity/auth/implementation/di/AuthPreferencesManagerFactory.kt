@@ -14,7 +14,7 @@ internal class AuthPreferencesManagerFactory : Function2<Scope, ParametersHolder
     override fun invoke(scope: Scope, params: ParametersHolder): AuthPreferencesManager {
         return AuthPreferencesManager(
             context = scope.get(),
-            authStateProvider = scope.get(),
+            freshAuthStateProvider = scope.get(),
         )
     }
 }

@@ -18,6 +18,6 @@ internal val commonModuleDefinition: Module.() -> Unit = {
     factoryOf(::ConfigurationClient)
     factoryOf(::FreshAuthStateProvider)
     factoryOf(::CoroutinesDispatcherProvider)
-    factory { TaskScheduler() }
+    factory { params -> TaskSchedulerDefinition(this, params) }
     single { Moshi.Builder().build() }
 }

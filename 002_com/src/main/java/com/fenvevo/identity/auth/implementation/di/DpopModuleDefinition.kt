@@ -17,7 +17,7 @@ internal val dpopModuleDefinition: Module.() -> Unit = {
     factoryOf(::DefaultTokenExchangeRequestProvider)
     factory {
         // A new IdentityNonceAPI service is built from the shared Retrofit on every lookup.
-        get<Retrofit>().buildApiService(IdentityNonceAPI::class.java)
+        buildApiService(get<Retrofit>(), IdentityNonceAPI::class.java)
     }
     factoryOf(::DPoPProvider)
 }

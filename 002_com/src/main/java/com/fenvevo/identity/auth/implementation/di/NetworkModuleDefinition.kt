@@ -8,9 +8,10 @@ import org.koin.core.module.Module
  */
 internal val networkModuleDefinition: Module.() -> Unit = {
     single {
-        get<OkHttpClient>().createRetrofit(
+        createRetrofit(
+            httpClient = get<OkHttpClient>(),
             moshi = get(),
-            authEnvironment = get(),
+            authEnvironmentContract = get(),
         )
     }
 }

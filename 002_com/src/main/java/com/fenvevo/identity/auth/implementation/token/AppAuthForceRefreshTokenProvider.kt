@@ -23,7 +23,7 @@ internal class AppAuthForceRefreshTokenProvider(
         identityObservabilityLogger = identityObservabilityLogger,
         authErrorHelper = authErrorHelper,
         invalidTokenContract = invalidTokenContract,
-        dispatcherProvider = coroutinesDispatcherProvider,
+        coroutinesDispatcherProvider = coroutinesDispatcherProvider,
         authRequestProvider = authRequestProvider,
     ) {
     /**

@@ -49,7 +49,7 @@ internal class AppAuthImpersonationTokenProvider(
         authErrorHelper = authErrorHelper,
         invalidTokenContract = invalidTokenContract,
         authRequestProvider = authRequestProvider,
-        dispatcherProvider = coroutinesDispatcherProvider,
+        coroutinesDispatcherProvider = coroutinesDispatcherProvider,
     )
     private var impersonationTokenProvider: TokenProvider? = null
 
@@ -140,7 +140,7 @@ internal class AppAuthImpersonationTokenProvider(
             authErrorHelper = authErrorHelper,
             invalidTokenContract = invalidTokenContract,
             authRequestProvider = authRequestProvider,
-            dispatcherProvider = coroutinesDispatcherProvider,
+            coroutinesDispatcherProvider = coroutinesDispatcherProvider,
         )
 
         // The flag is set only after the provider exists, so a failed exchange never leaves
@@ -159,7 +159,7 @@ internal class AppAuthImpersonationTokenProvider(
         impersonationTokenProvider?.getToken(callback) ?: run {
             eventCoordinator.sendEvent(
                 AuthImpersonationRequiredEvent(
-                    reason = ImpersonationError.ImpersonationRequiredError
+                    error = ImpersonationError.ImpersonationRequiredError
                 )
             )
             callback.onError(ImpersonationError.ImpersonationRequiredError)

@@ -83,7 +83,7 @@ open class AppAuthTokenProvider internal constructor(
         // counted as a refresh.
         if (newToken != oldToken) {
             Log.dAndCrashTracker("Token has changed")
-            identityObservabilityLogger.logTokenRefreshResult(success = true)
+            identityObservabilityLogger.logTokenRefreshResult(isSuccess = true)
         }
 
         return newToken
@@ -131,7 +131,7 @@ open class AppAuthTokenProvider internal constructor(
             invalidTokenContract.onInvalidToken()
         }
 
-        identityObservabilityLogger.logTokenRefreshResult(success = false, tokenErrorFromException, throwable)
+        identityObservabilityLogger.logTokenRefreshResult(isSuccess = false, tokenErrorFromException, throwable)
     }
 
     internal open fun getAuthState(): AuthState = repository.getLatestAuthState()

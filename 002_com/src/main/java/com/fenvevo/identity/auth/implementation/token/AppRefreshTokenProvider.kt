@@ -58,7 +58,7 @@ internal class AppRefreshTokenProvider(
                 tokenProvider.getToken(object : TokenProvider.TokenCallback {
                     override fun onSuccess(accessToken: String) {
                         Log.d("Token refreshed with success.")
-                        identityObservabilityLogger.logTokenRefreshResult(success = true, null)
+                        identityObservabilityLogger.logTokenRefreshResult(isSuccess = true, null)
                         refreshToken.tryEmit(accessToken)
                         // After a success, the next refresh is scheduled against the new
                         // expiration time. After an error, nothing is rescheduled until a new
@@ -68,7 +68,7 @@ internal class AppRefreshTokenProvider(
 
                     override fun onError(tokenError: TokenError?) {
                         Log.d("Error on auto-refresh token. Error: ${tokenError?.message}")
-                        identityObservabilityLogger.logTokenRefreshResult(success = false, tokenError)
+                        identityObservabilityLogger.logTokenRefreshResult(isSuccess = false, tokenError)
                     }
                 })
             }

@@ -30,17 +30,17 @@ internal class AppAuthRepository(
         prefManager.authState = authState
     }
 
-    override fun getLatestAuthState(): AuthState? {
+    override fun getLatestAuthState(): AuthState {
         Log.v("getLatestAuthState() called")
         return prefManager.authState
     }
 
     override fun clearAuthState() {
         Log.v("clearAuthState() called")
-        prefManager.authState = null
+        prefManager.authState = AuthState()
         // Clearing also resets the impersonation flag, so a later session does not inherit
         // impersonation from the cleared one.
-        prefManager.impersonationStatus = false
+        prefManager.setImpersonationStatus(false)
     }
 
     override suspend fun fetchConfiguration(
@@ -69,7 +69,7 @@ internal class AppAuthRepository(
                     bearerToken = "Bearer $token",
                     requestBody
                 )
-            getResponseFromBody(result, PreAuthResponse::class.simpleName)
+            result.getResponseFromBody(PreAuthResponse::class.simpleName.toString())
 
         } catch (cause: Exception) {
             handleUnexpectedError(cause)

@@ -15,13 +15,13 @@ internal class InMemoryAppAuthRepository : AuthRepository {
      * Starts with an empty AuthState rather than null, so getLatestAuthState returns non-null
      * until something else is persisted.
      */
-    private var authState: AuthState? = AuthState()
+    private var authState: AuthState = AuthState()
 
     override fun persistAuthState(authState: AuthState) {
         this.authState = authState
     }
 
-    override fun getLatestAuthState(): AuthState? {
+    override fun getLatestAuthState(): AuthState {
         return this.authState
     }
 

@@ -183,7 +183,7 @@ internal class AppAuthRequestManager(
     ) {
         Log.v("startAuthRequest() called with: authIntent = $authIntent")
 
-        withContext(dispatcherProvider.getMain()) {
+        withContext(dispatcherProvider.main) {
             // The registry returns the same launcher slot for a fixed key, so registering again
             // before a result arrives replaces the previous callback; only one request can be
             // pending at a time.
@@ -191,7 +191,7 @@ internal class AppAuthRequestManager(
                 AUTH_ACTIVITY_REGISTRY_KEY,
                 ActivityResultContracts.StartActivityForResult()
             ) { authRequestResult: ActivityResult ->
-                CoroutineScope(dispatcherProvider.getMain()).launch {
+                CoroutineScope(dispatcherProvider.main).launch {
                     // Unregistering before handling the result frees the key so the next login or
                     // signup can register it again; registration outside a lifecycle is never
                     // released automatically.
@@ -262,7 +262,7 @@ internal class AppAuthRequestManager(
     ) {
         Log.v("persistAuthorizationResponse() called with: authResponse = $authResponse, authException = $authException")
 
-        val authState = repository.latestAuthState
+        val authState = repository.getLatestAuthState()
         authState.update(authResponse, authException)
         repository.persistAuthState(authState)
     }
@@ -297,7 +297,7 @@ internal class AppAuthRequestManager(
     private fun persistTokenResponse(tokenResponse: TokenResponse, exception: AuthorizationException?) {
         Log.v("updateAuthState() called with: tokenResponse = $tokenResponse, exception = $exception")
 
-        val authState = repository.latestAuthState
+        val authState = repository.getLatestAuthState()
         authState.update(tokenResponse, exception)
         repository.persistAuthState(authState)
     }

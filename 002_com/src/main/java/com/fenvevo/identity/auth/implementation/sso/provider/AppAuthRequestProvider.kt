@@ -107,7 +107,7 @@ internal class AppAuthRequestProvider(
         }
         // The same shared flow is returned whether or not the action ran, so callers see the
         // failure through it.
-        return authRequestManager.authRequestResultStateFlow
+        return authRequestManager.getAuthRequestResultStateFlow()
     }
 
     /**
@@ -115,7 +115,7 @@ internal class AppAuthRequestProvider(
      * neither finishing nor destroyed.
      */
     private fun isCallerActivityActive(): Boolean =
-        authRequestManager.authRequestResultStateFlow.value !is AuthRequestState.Failed
+        authRequestManager.getAuthRequestResultStateFlow().value !is AuthRequestState.Failed
 
     private fun initAuthRequestResultStateFlow() {
         callerActivity?.let {

@@ -15,7 +15,7 @@ class PreAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PreAuthRequest>() {
     /**
      * One String adapter serves both fields, since both are plain strings without qualifiers.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "username")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "username")
 
     override fun fromJson(reader: JsonReader): PreAuthRequest {
         var username: String? = null

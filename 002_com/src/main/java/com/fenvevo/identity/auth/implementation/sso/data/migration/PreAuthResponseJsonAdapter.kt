@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 internal class PreAuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PreAuthResponse>() {
     private val options = JsonReader.Options.of("hint")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "hint")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "hint")
 
     override fun fromJson(reader: JsonReader): PreAuthResponse {
         var hint: String? = null

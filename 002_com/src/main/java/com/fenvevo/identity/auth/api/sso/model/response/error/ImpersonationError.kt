@@ -6,6 +6,6 @@ sealed class ImpersonationError : AuthError() {
      * Extends TokenError, not ImpersonationError, so when branches over ImpersonationError do not
      * see it.
      */
-    object ImpersonationRequiredError : TokenError()
+    object ImpersonationRequiredError : TokenError("Impersonation required")
     object UnavailableOperationError : ImpersonationError()
 }

@@ -41,3 +41,9 @@ internal fun <T : Any> Response<T>.getErrorFromResponse(): ApiResponse.Error<T> 
         ApiResponse.Error("Server returned invalid error response.")
     }
 }
+
+/**
+ * A failure on the way (no connection, an unreadable body) as an error answer with the exception's message.
+ */
+internal fun <T> handleUnexpectedError(cause: Exception): ApiResponse<T> =
+    ApiResponse.Error(cause.message ?: cause.toString())
