@@ -133,6 +133,14 @@ public class Packingunit extends SyncBase {
         this.loadunit = loadunit;
     }
 
+    public boolean isManualtare() {
+        return manualtare;
+    }
+
+    public void setManualtare(boolean manualtare) {
+        this.manualtare = manualtare;
+    }
+
     public boolean isManualprice() {
         return manualprice;
     }

@@ -62,6 +62,14 @@ public class Productordercancellation extends SyncBase {
         this.cancelledOrder = cancelledOrder;
     }
 
+    public Long getCancelled_cashdesk_id() {
+        return cancelled_cashdesk_id;
+    }
+
+    public void setCancelled_cashdesk_id(Long cancelled_cashdesk_id) {
+        this.cancelled_cashdesk_id = cancelled_cashdesk_id;
+    }
+
     public Long getCancelled_productorder_id() {
         return cancelled_productorder_id;
     }

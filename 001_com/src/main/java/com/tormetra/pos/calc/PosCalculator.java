@@ -102,16 +102,24 @@ public class PosCalculator {
     }
 
     /**
-     * Calculates every line (discount, rounding to the line's rounding factor, total, VAT amount),
-     * then the order's total and VAT amount and, with a basket rounding factor, the amount the
-     * total is rounded down by (negative when rounded up).
+     * Calculates every line (price, discount, rounding to the line's rounding factor, total, VAT
+     * amount), then the order's total and VAT amount and, with a basket rounding factor, the amount
+     * the total is rounded down by (negative when rounded up). An order without a calculation
+     * version gets version 3, the one its readers assume.
      */
     public void calculate(ProductorderCalculable order) {
         int version = order.getCalcversion() != null ? order.getCalcversion() : 3;
+        order.setCalcversion(version);
         BigDecimal total = roundUp(BigDecimal.ZERO);
         BigDecimal vatSum = roundUp(BigDecimal.ZERO);
         List<? extends ProductorderitemCalculable> items = order.getOrderItems();
         for (ProductorderitemCalculable item : items == null ? new ArrayList<ProductorderitemCalculable>() : items) {
+            // the line's price before discounts: its special price, else the unit price times the quantity
+            if (item.getSpecialprice() != null) {
+                item.setPrice(item.getSpecialprice());
+            } else if (item.getUnitprice() != null && item.getQuantity() != null) {
+                item.setPrice(roundUp(roundUp(item.getUnitprice()).multiply(createBigDecimal(item.getQuantity()))).doubleValue());
+            }
             calculateDiscount(item);
             Double factor = item.getRoundingfactor();
             if (factor != null && factor > 0d) {

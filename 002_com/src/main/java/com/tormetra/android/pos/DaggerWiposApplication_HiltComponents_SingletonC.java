@@ -4661,6 +4661,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
       CashpointActivity_MembersInjector.injectZbonHelper(instance, singletonCImpl.providesZbonHelperProvider.get());
       CashpointActivity_MembersInjector.injectBoothconfigRepository(instance, singletonCImpl.providesConfigRepositoryProvider.get());
       CashpointActivity_MembersInjector.injectDataManager(instance, singletonCImpl.providesDataManagerProvider.get());
+      CashpointActivity_MembersInjector.injectReceiptPrintRepository(instance, singletonCImpl.receiptPrintRepository());
       return instance;
     }
 

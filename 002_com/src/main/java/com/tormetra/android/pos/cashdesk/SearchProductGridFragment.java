@@ -1,5 +1,8 @@
 package com.tormetra.android.pos.cashdesk;
 
+import com.tormetra.android.pos.exception.BarcodeException;
+import com.tormetra.android.log.WiLog;
+import com.tormetra.base.pojo.Productviewgroupitem;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,8 +99,18 @@ public class SearchProductGridFragment extends Hilt_SearchProductGridFragment
 
 	@Override
 	public boolean onQueryTextSubmit(String query) {
-		// Returns false, so the search view falls back to its default submit handling. Filtering
-		// happens only as the text changes.
+		// A scanner types its code into the search and submits it: the product with that GTIN or
+		// barcode goes to the basket. Other text falls back to the search view's default submit
+		// handling; filtering happens only as the text changes.
+		try {
+			Productviewgroupitem scanned = viewModel.getProductviewgroupitemByGtinOrBarcode(query);
+			if (scanned != null) {
+				listener.onCashPointGridItemClicked(false, scanned);
+				return true;
+			}
+		} catch (BarcodeException e) {
+			WiLog.i("SearchProductGridFragment", query + ": " + e.getMessage());
+		}
 		return false;
 	}
 

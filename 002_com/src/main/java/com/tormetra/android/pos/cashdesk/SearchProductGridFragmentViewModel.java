@@ -42,6 +42,11 @@ public class SearchProductGridFragmentViewModel extends ProductGridViewModel {
                 .collect(Collectors.toList()));
     }
 
+    /** The one product whose packing unit carries this GTIN or barcode; BarcodeException when none or several do. */
+    public Productviewgroupitem getProductviewgroupitemByGtinOrBarcode(String gtinOrBarcode) throws com.tormetra.android.pos.exception.BarcodeException {
+        return productviewRepository.getProductviewgroupitemByGtinOrBarcode(gtinOrBarcode);
+    }
+
     public MutableLiveData<List<CashpointGridItemViewDataModel>> getItems() {
         return items;
     }

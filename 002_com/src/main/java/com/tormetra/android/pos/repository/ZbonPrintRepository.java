@@ -137,6 +137,8 @@ public class ZbonPrintRepository {
                 save(zBon);
             }
             ZbonPrint zbonPrint = zbonHelper.toZbonPrint(zBon);
+            // the Zbon itself carries no cashdesk number: it is this cashdesk's
+            zbonPrint.setCashdesknumber(preferencesRepository.getCashdesknumber());
             result.add(zbonPrint);
         }
         return result;

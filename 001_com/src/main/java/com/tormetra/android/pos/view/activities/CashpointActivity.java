@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.tormetra.android.common.gui.Dialog;
+import com.tormetra.android.common.gui.YesNoDialogListener;
 import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.dao.SettingsDao;
@@ -26,6 +28,7 @@ import com.tormetra.android.pos.repository.LocationStockRepository;
 import com.tormetra.android.pos.repository.PaymentServiceProviderRepository;
 import com.tormetra.android.pos.repository.PersonMobileRepository;
 import com.tormetra.android.pos.repository.PrincipalRepository;
+import com.tormetra.android.pos.repository.ReceiptPrintRepository;
 import com.tormetra.android.pos.repository.ProductorderRepository;
 import com.tormetra.android.pos.repository.ProductviewRepository;
 import com.tormetra.android.pos.repository.VatRepository;
@@ -34,7 +37,10 @@ import com.tormetra.android.pos.repository.ZbonPrintRepository;
 import com.tormetra.android.pos.view.fragments.CashPointFragment;
 import com.tormetra.android.pos.cashdesk.SearchProductGridFragment;
 import com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment;
+import com.tormetra.android.pos.view.fragments.SelectSelfPickerFragment;
 import com.tormetra.android.pos.view.fragments.XBonFragment;
+import com.tormetra.android.pos.scale.ScaleResult;
+import com.tormetra.android.pos.view.fragments.dialog.AddVouchercodeDialog;
 import com.tormetra.android.pos.view.fragments.dialog.CheckPasswordDialogFragement;
 import com.tormetra.android.pos.view.fragments.dialog.CreateGoodsissueDialogFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment;
@@ -42,17 +48,26 @@ import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardCouponDialog;
 import com.tormetra.android.pos.view.fragments.dialog.LoyaltyCardScanDialog;
 import com.tormetra.android.pos.view.fragments.dialog.NewSelfPickerDialog;
 import com.tormetra.android.pos.view.fragments.dialog.OnlineReceiptDialogFragment;
+import com.tormetra.android.pos.view.fragments.dialog.ProductorderScaleDialog;
 import com.tormetra.android.pos.view.fragments.enteramount.CashtransitEnterAmountFragment;
 import com.tormetra.android.pos.view.fragments.enteramount.EnterAmountFragment;
+import com.tormetra.android.pos.viewmodel.AddVoucherCodeDialogViewModel;
 import com.tormetra.android.pos.viewmodel.BasketViewModel;
 import com.tormetra.android.pos.viewmodel.CashpointActivityViewModel;
+import com.tormetra.android.pos.voucher.SelectBasketItemForVoucherDialog;
+import com.tormetra.android.pos.voucher.SelectBasketItemForVoucherDialogViewModel;
+import com.tormetra.android.pos.voucher.SelectProductForMultiproductVoucherDialog;
+import com.tormetra.android.pos.voucher.SelectProductForMultiproductVoucherFragment;
 import com.tormetra.android.log.WiLog;
+import com.tormetra.base.pojo.Productorder;
+import com.tormetra.base.pojo.Selfpicker;
 import com.tormetra.base.pojo.Cashtransit;
 import com.tormetra.base.pojo.Goodsissue;
 import com.tormetra.base.pojo.Productorderitem;
 import com.tormetra.base.pojo.Productviewgroupitem;
 import com.tormetra.android.print.pojo.ZbonPrint;
 import com.tormetra.android.pos.wicloud.model.coupon.Coupon;
+import com.tormetra.android.pos.wicloud.model.coupon.FailedCoupon;
 import com.tormetra.android.pos.wicloud.model.loyaltycard.CustomerCard;
 
 import javax.inject.Inject;
@@ -68,7 +83,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class CashpointActivity extends Hilt_CashpointActivity implements CashPointFragment.CashPointFragmentListener,
         LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener,
         CashtransitEnterAmountFragment.CashtransitEnterAmountFragmentListener, LoyaltyCardScanDialog.Listener,
-        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener, SearchProductGridFragment.SearchProductGridListener {
+        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener, SearchProductGridFragment.SearchProductGridListener,
+        ProductorderScaleDialog.ProductorderScaleDialogListener, XBonFragment.XBonFragmentListener,
+        SelectProductForMultiproductVoucherFragment.SelectProductForMultipurposeVoucherFragmentListener,
+        SelectSelfPickerFragment.SelectSelfPickerFragmentListener {
 
     @Inject CashbookRepository cashbookRepository;
     @Inject PersonMobileRepository personMobileRepository;
@@ -91,6 +109,7 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
     @Inject ZbonHelper zbonHelper;
     @Inject BoothconfigRepository boothconfigRepository;
     @Inject DataManager dataManager;
+    @Inject ReceiptPrintRepository receiptPrintRepository;
 
     private BasketViewModel basketViewModel;
     private CashpointActivityViewModel cashpointActivityViewModel;
@@ -111,6 +130,12 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
                 showCouponDialog();
             }
         });
+        observeBasket();
+        // a scanned box whose product was chosen in SelectSelfpickerProductFragment is weighed with the box's tare
+        cashpointActivityViewModel = new ViewModelProvider(this).get(CashpointActivityViewModel.class);
+        cashpointActivityViewModel.getSelfpickerProductSelected().observe(this, scan ->
+                dataManager.onScaleProductSelected(this, getSupportFragmentManager(), false, scan.getProductviewgroupitem(), "",
+                        scan.getSelfpicker().getTare(), scan.getSelfpicker().getId()));
         // the cashpoint menu's requests (last receipt, loyalty card, cash transit) come through its view model
         cashpointActivityViewModel = new ViewModelProvider(this).get(CashpointActivityViewModel.class);
         cashpointActivityViewModel.getShowOnlineReceiptDialog().observe(this, order ->
@@ -121,11 +146,127 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
                 CashtransitEnterAmountFragment.newInstance(getString(R.string.xbon_label_cashtransit), null, null,
                         Cashtransit.Transittype.INSERTION, false, true, settingsDao.getCaptureExchangeMoney())
                         .show(getSupportFragmentManager(), EnterAmountFragment.FRAGTAG));
+        // the online receipt dialog hands back the order, whose receipt is printed again
+        getSupportFragmentManager().setFragmentResultListener(OnlineReceiptDialogFragment.FRAGTAG, this, (key, result) -> {
+            Productorder order = productorderRepository.getProductorderById(result.getLong(OnlineReceiptDialogFragment.RESULT_PRODUCTORDER_ID));
+            receiptPrintRepository.printReceipt(this, order, true, true);
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, ProductorderCashpointFragment.newInstance())
                     .commit();
         }
+    }
+
+    /** The basket's requests: save feedback, vouchers, loyalty card, self-picker groups and TSE recovery. */
+    private void observeBasket() {
+        basketViewModel.getShowingSaveDialog().observe(this, show ->
+                saveDialog = showOrHideProgressDialog(show, saveDialog, "Verkauf", "Der Verkauf wird gespeichert..."));
+        basketViewModel.getOnSavedOrderFailed().observe(this, error -> {
+            Dialog.info(this, getString(R.string.tormetra_error), error.getErrorText());
+            if (error.isFlushOrder()) {
+                basketViewModel.flushOrder(this);
+            }
+        });
+        basketViewModel.getShowVoucherCodeDialog().observe(this, show -> {
+            if (Boolean.TRUE.equals(show)) {
+                new AddVouchercodeDialog().show(getSupportFragmentManager(), AddVouchercodeDialog.class.getName());
+            }
+        });
+        AddVoucherCodeDialogViewModel voucherCodeViewModel = new ViewModelProvider(this).get(AddVoucherCodeDialogViewModel.class);
+        voucherCodeViewModel.getOnVoucherCode().observe(this, code -> {
+            dismissDialog(AddVouchercodeDialog.class.getName());
+            basketViewModel.onHandleVoucherCode(code, this);
+        });
+        basketViewModel.getShowVoucherSelectItemDialog().observe(this, showAndCoupon -> {
+            if (Boolean.TRUE.equals(showAndCoupon.first)) {
+                SelectBasketItemForVoucherDialog.newInstance(showAndCoupon.second).show(getSupportFragmentManager(), SelectBasketItemForVoucherDialog.class.getName());
+            } else {
+                dismissDialog(SelectBasketItemForVoucherDialog.class.getName());
+            }
+        });
+        new ViewModelProvider(this).get(SelectBasketItemForVoucherDialogViewModel.class).getSelectedVoucherAndOrderitems()
+                .observe(this, selected -> basketViewModel.onSelectBasketItemForVoucherDialogOk(selected, this));
+        basketViewModel.getShowSinglePurposeVoucherSelectItemDialog().observe(this, showAndCoupon -> {
+            if (Boolean.TRUE.equals(showAndCoupon.first)) {
+                SelectProductForMultiproductVoucherDialog.newInstance(showAndCoupon.second).show(getSupportFragmentManager(), SelectProductForMultiproductVoucherDialog.class.getName());
+            }
+        });
+        basketViewModel.getShowNoProductFoundDialog().observe(this, show -> {
+            if (Boolean.TRUE.equals(show)) {
+                Dialog.info(this, getString(R.string.tormetra_error), "Das Produkt des Gutscheins ist an dieser Kasse nicht vorhanden.");
+            }
+        });
+        basketViewModel.getOnReserveCouponsFailed().observe(this, failed -> {
+            StringBuilder message = new StringBuilder();
+            for (FailedCoupon coupon : failed) {
+                message.append(coupon.getCoupon() != null ? coupon.getCoupon().getCouponCode() : "").append(": ").append(coupon.getReason()).append("\n");
+            }
+            Dialog.info(this, "Gutscheine konnten nicht reserviert werden", message.toString());
+        });
+        basketViewModel.getShouldApplyCustomerCardDialog().observe(this, card ->
+                Dialog.yesNo(this, getString(R.string.title_activity_loyalty_card), "Kundenkarte " + card.getCardId() + " auf den Verkauf anwenden?", new YesNoDialogListener() {
+                    @Override
+                    public void onYes() {
+                        basketViewModel.applyLoyaltyCard(card, CashpointActivity.this);
+                    }
+
+                    @Override
+                    public void onNo() { }
+                }));
+        basketViewModel.getLoyaltyCardMessageResId().observe(this, resId ->
+                android.widget.Toast.makeText(this, resId, android.widget.Toast.LENGTH_LONG).show());
+        basketViewModel.getShowSelfpickerGroupsDialog().observe(this, groupIds -> {
+            String message = basketViewModel.getSelfpickerGroupNotCompletedMessage(groupIds);
+            if (message != null) {
+                Dialog.yesNo(this, getString(R.string.selfpicker_group_dialog_hint), message, new YesNoDialogListener() {
+                    @Override
+                    public void onYes() {
+                        basketViewModel.deleteActiveSelfpickerByGroupId(groupIds);
+                    }
+
+                    @Override
+                    public void onNo() { }
+                });
+            }
+        });
+        basketViewModel.getShowRecoveryNeededDialog().observe(this, text ->
+                Dialog.info(this, getString(R.string.pos_ec_not_available), text));
+        basketViewModel.getShowRecoverySuccessDialog().observe(this, text ->
+                Dialog.info(this, getString(R.string.ok), text));
+    }
+
+    private void dismissDialog(String tag) {
+        Fragment dialog = getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismiss();
+        }
+    }
+
+    /** A multi-purpose voucher's product was chosen in SelectProductForMultiproductVoucherDialog. */
+    @Override
+    public void onProductSelected(Productviewgroupitem productviewgroupitem, Coupon voucher) {
+        basketViewModel.onVoucherProductSelected(voucher, productviewgroupitem, this);
+    }
+
+    /** The scale dialog's weighing goes into the basket with its tare, self-picker box and the scale's result. */
+    @Override
+    public void onScaleResult(ScaleResult scaleResult) {
+        dataManager.proceedOnCashpointGridItemClicked(this, getSupportFragmentManager(), false, scaleResult.getProductviewgroupitem(),
+                String.valueOf(scaleResult.getWeight()), null, scaleResult.getTara(), scaleResult.getSelfpickerId(), null, scaleResult.getWeighingResult());
+    }
+
+    /** The box chosen for a product: the product is weighed (or counted) with the box's tare. */
+    @Override
+    public void onSelfPickerSelected(Selfpicker selfpicker, long productviewgroupitemId, String displayText, Double priceOverride) {
+        Fragment cashpoint = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment boxes = cashpoint.getChildFragmentManager().findFragmentByTag(SelectSelfPickerFragment.FRAGTAG);
+        if (boxes != null) {
+            cashpoint.getChildFragmentManager().beginTransaction().remove(boxes).commit();
+        }
+        Productviewgroupitem item = productviewRepository.getProductviewgroupitemById(productviewgroupitemId);
+        dataManager.onScaleProductSelected(this, getSupportFragmentManager(), false, item, displayText == null ? "" : displayText,
+                selfpicker.getTare(), selfpicker.getId());
     }
 
     /** Opens the customer card's coupons; a chosen one comes back in onUseCouponButtonClicked. */
@@ -231,8 +372,24 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
 
     @Override
     public void onCashPointGridItemClicked(boolean isFinishPreorderBtnVisible, String numpadValue, boolean holderAlreadySet, Productviewgroupitem productviewgroupitem) {
-        dataManager.onScaleProductSelected(this, getSupportFragmentManager(), false, productviewgroupitem,
-                numpadValue == null ? "" : numpadValue, null, null);
+        String quantity = numpadValue == null ? "" : numpadValue;
+        // a product weighed in a self-picker box first asks for the box, whose tare comes off
+        if (productviewgroupitem.getPackingunit().isManualtare()) {
+            Bundle args = new Bundle();
+            args.putLong("productviewgroupitem_id", productviewgroupitem.getId());
+            args.putString("enter_amount_numpad_display_text", quantity);
+            SelectSelfPickerFragment boxes = new SelectSelfPickerFragment();
+            boxes.setArguments(args);
+            // shown over the product grid, as a child of the cash point fragment that takes its choice
+            getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().beginTransaction()
+                    .replace(R.id.pos_cashpoint_productgridframe, boxes, SelectSelfPickerFragment.FRAGTAG).commit();
+            return;
+        }
+        // without a typed amount a scale product is weighed and any other goes on with quantity 1
+        if (quantity.isEmpty() && !productviewgroupitem.getPackingunit().isScale()) {
+            quantity = "1";
+        }
+        dataManager.onScaleProductSelected(this, getSupportFragmentManager(), false, productviewgroupitem, quantity, null, null);
     }
 
     @Override

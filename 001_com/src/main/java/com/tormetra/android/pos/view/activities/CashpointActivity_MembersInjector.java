@@ -316,4 +316,10 @@ public final class CashpointActivity_MembersInjector implements MembersInjector<
   public static void injectDataManager(CashpointActivity instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }
+
+  @InjectedFieldSignature("com.tormetra.android.pos.view.activities.CashpointActivity.receiptPrintRepository")
+  public static void injectReceiptPrintRepository(CashpointActivity instance,
+      com.tormetra.android.pos.repository.ReceiptPrintRepository receiptPrintRepository) {
+    instance.receiptPrintRepository = receiptPrintRepository;
+  }
 }

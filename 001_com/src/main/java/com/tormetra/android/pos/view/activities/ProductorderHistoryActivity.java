@@ -6,6 +6,7 @@ import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.dao.SettingsDao;
 import com.tormetra.android.pos.helper.CancellationHelper;
+import com.tormetra.android.pos.helper.CancellationOrderHolder;
 import com.tormetra.android.pos.helper.ProductorderHelper;
 import com.tormetra.android.pos.repository.BoothconfigRepository;
 import com.tormetra.android.pos.repository.CashdeskRepository;
@@ -19,9 +20,13 @@ import com.tormetra.android.pos.repository.ProductorderRepository;
 import com.tormetra.android.pos.repository.ProductordercancellationRepository;
 import com.tormetra.android.pos.repository.ReceiptPrintRepository;
 import com.tormetra.android.pos.repository.SelfpickerRepository;
+import com.tormetra.android.log.WiLog;
 import com.tormetra.android.pos.view.fragments.BasketFragment;
+import com.tormetra.android.pos.view.fragments.CancellationBasketFragment;
 import com.tormetra.android.pos.view.fragments.HistoryBasketFragment;
 import com.tormetra.android.pos.view.fragments.ProductorderHistoryGridFragment;
+import com.tormetra.android.pos.view.fragments.dialog.CancellationReasonDialog;
+import com.tormetra.base.pojo.Productordercancellation;
 import com.tormetra.base.pojo.Productorder;
 import com.tormetra.base.pojo.Productorderitem;
 import com.tormetra.base.pojo.Productviewgroupitem;
@@ -39,7 +44,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivity
-        implements ProductorderHistoryGridFragment.ProductorderHistoryFragmentListener, BasketFragment.BasketFragmentListener {
+        implements ProductorderHistoryGridFragment.ProductorderHistoryFragmentListener, BasketFragment.BasketFragmentListener,
+        CancellationReasonDialog.CancellationReasonFragmentListener {
 
     @Inject ProductordercancellationRepository productordercancellationRepository;
     @Inject ProductorderRepository productorderRepository;
@@ -57,6 +63,9 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
     @Inject LicenceRepository licenceRepository;
     @Inject DataManager dataManager;
     @Inject SelfpickerRepository selfpickerRepository;
+
+    /** The order whose storno is in progress. */
+    private Productorder orderToCancel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +98,10 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
         args.putLong("productorder_id", orderId);
         args.putInt("basket_fragmentmode", BasketFragment.FRAGMENTMODE.HISTORY_VIEW);
         args.putBoolean("show_print_btn", true);
+        // a sale (type 2) not yet cancelled offers its storno
+        Productorder order = productorderRepository.getProductorderById(orderId);
+        args.putBoolean("show_cancellation_btn", order != null && order.getProductordertype_id() == 2
+                && productordercancellationRepository.getProductorderCancellation(order) == null);
         HistoryBasketFragment fragment = new HistoryBasketFragment();
         fragment.setArguments(args);
         getSupportFragmentManager().beginTransaction()
@@ -113,12 +126,82 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
     // The history basket is read-only: its editing callbacks have nothing to change here.
     @Override public void onBasketItemClick(int matrixsite) { }
     @Override public void onFinishPreorderBtn() { }
-    @Override public void onFinishCancellationBtn() { }
     @Override public void numPadEnter(Double quantity) { }
-    @Override public void cancelOrderItems(List<Productorderitem> productOrderItems, double quantity) { }
     @Override public void onPartialItemCancellation(int selectedProductmasterIndex) { }
     @Override public void removeDiscount(Productorderitem productorderitem) { }
     @Override public void removeBasketItem(boolean showDialog, int position) { }
-    @Override public void onBeforeCancelOrder(long orderId, Long bookingId, Long tourstopId) { }
+
+    /** The history basket's storno button hands over cashdesk, receipt number and order id; a reason is asked first. */
+    @Override
+    public void onBeforeCancelOrder(long cashdeskId, Long receiptnumber, Long productorderId) {
+        orderToCancel = productorderRepository.getProductorderById(productorderId);
+        CancellationReasonDialog.newInstance().show(getSupportFragmentManager(), CancellationReasonDialog.FRAGTAG);
+    }
+
+    /**
+     * With the reason given, the order's lines are copied into the result order, which
+     * CancellationBasketFragment shows: the lines cancelled there get their counter lines, the rest
+     * are booked again. The refund goes on the cancelled order's payment type.
+     */
+    @Override
+    public void onCancellationReasonDone(Long reasonId, String note) {
+        Productorder resultOrder = productorderHelper.copyOrder(orderToCancel);
+        resultOrder.setCashdesk_id(orderToCancel.getCashdesk_id());
+        resultOrder.setCreator_person_id(orderToCancel.getCreator_person_id());
+        resultOrder.setCalcversion(orderToCancel.getCalcversion());
+        CancellationOrderHolder.getInstance().setResultOrder(resultOrder);
+        CancellationOrderHolder.getInstance().setCancellationPaymenttypeId(orderToCancel.getProductorderpayments() == null || orderToCancel.getProductorderpayments().isEmpty()
+                ? 1L : orderToCancel.getProductorderpayments().get(0).getPaymenttype_id());
+        Bundle args = new Bundle();
+        args.putInt("basket_fragmentmode", BasketFragment.FRAGMENTMODE.CANCELLATION);
+        CancellationBasketFragment fragment = new CancellationBasketFragment();
+        fragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment, CancellationBasketFragment.FRAGTAG)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    @Override
+    public void cancelOrderItems(List<Productorderitem> productOrderItems, double quantity) {
+        dataManager.cancelOrderItems(productOrderItems, quantity, this);
+    }
+
+    /**
+     * Stores the storno: the cancellation order reverses the whole receipt, the result order books
+     * what was not cancelled (none when every line was). Then the stock is corrected and the
+     * cancellation's receipt printed.
+     */
+    @Override
+    public void onFinishCancellationBtn() {
+        Productordercancellation cancellation = new Productordercancellation();
+        cancellation.setCancelledOrder(orderToCancel);
+        cancellation.setCancelled_cashdesk_id(orderToCancel.getCashdesk_id());
+        cancellation.setCancelled_productorder_id(orderToCancel.getId());
+        cancellation.setCancelled_receiptnumber(orderToCancel.getReceiptnumber());
+        Productorder cancellationOrder = cancellationHelper.createCancellationOrder(orderToCancel);
+        cancellationOrder.setCashdesk_id(orderToCancel.getCashdesk_id());
+        cancellationOrder.setLocation_id(orderToCancel.getLocation_id());
+        cancellationOrder.setCreator_person_id(orderToCancel.getCreator_person_id());
+        cancellation.setCancellationOrder(cancellationOrder);
+        Productorder resultOrder = CancellationOrderHolder.getInstance().getResultOrder();
+        boolean anyLineLeft = resultOrder.getOrderItems().stream().anyMatch(item -> !item.is_canceled() && !item.isIs_cancelingitem());
+        if (anyLineLeft) {
+            resultOrder.setLocation_id(orderToCancel.getLocation_id());
+            cancellationHelper.createPayment(cancellation, resultOrder);
+            cancellation.setResultOrder(resultOrder);
+        }
+        productordercancellationRepository.saveCancellation(cancellation, dataManager.tseConnection)
+                .thenAccept(saved -> runOnUiThread(() -> {
+                    dataManager.afterCancellationDone(saved);
+                    CancellationOrderHolder.getInstance().setResultOrder(null);
+                    receiptPrintRepository.printReceipt(this, saved.getCancellationOrder(), false, true);
+                    getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }))
+                .exceptionally(ex -> {
+                    WiLog.e("ProductorderHistoryActivity", "storno", ex, true);
+                    return null;
+                });
+    }
     @Override public void triggerPendingNewProductviewgroupitem(Productviewgroupitem newProductviewgroupitem) { }
 }

@@ -362,6 +362,16 @@ public class NumPadFragment extends Fragment {
                 @Override
                 public void onHandleClick(View v) {
                     v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
+                    // the customer selection reports to the basket that holds this numpad
+                    if (getParentFragment() instanceof SelectCustomerFragment.SelectCustomerFragmentListener) {
+                        new SelectCustomerFragment().show(getParentFragment().getChildFragmentManager(), SelectCustomerFragment.class.getName());
+                    }
+                }
+            });
+            numpadBtnDiscount.setOnClickListener(new BaseClickListener() {
+                @Override
+                public void onHandleClick(View v) {
+                    v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                     mListener.showDiscountDialog();
                 }
             });

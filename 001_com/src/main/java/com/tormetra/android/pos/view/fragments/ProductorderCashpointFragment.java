@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import com.tormetra.base.pojo.Selfpicker;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
@@ -48,7 +50,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  * wires history, X-Bon and search callbacks to the hosting listener.
  */
 @AndroidEntryPoint
-public class ProductorderCashpointFragment extends Hilt_ProductorderCashpointFragment implements ProductorderHistoryGridFragment.ProductorderHistoryFragmentListener, XBonFragment.XBonFragmentListener, SearchProductGridFragment.SearchProductGridListener {
+public class ProductorderCashpointFragment extends Hilt_ProductorderCashpointFragment implements ProductorderHistoryGridFragment.ProductorderHistoryFragmentListener, XBonFragment.XBonFragmentListener, SearchProductGridFragment.SearchProductGridListener,
+        SelectSelfPickerFragment.SelectSelfPickerFragmentListener {
 
     private static final String LOGTAG = ProductorderCashpointFragment.class.getCanonicalName();
 
@@ -156,6 +159,12 @@ public class ProductorderCashpointFragment extends Hilt_ProductorderCashpointFra
     }
 
 
+    /** The box chosen in SelectSelfPickerFragment (this fragment's child) goes to the host, which weighs the product in it. */
+    @Override
+    public void onSelfPickerSelected(Selfpicker selfpickerOption, long productviewgroupitemId, String displayText, Double priceOverride) {
+        ((SelectSelfPickerFragment.SelectSelfPickerFragmentListener) requireActivity()).onSelfPickerSelected(selfpickerOption, productviewgroupitemId, displayText, priceOverride);
+    }
+
     @Override
     public void onShowSearchProductView() {
         cashpointActivityViewModel.showProductSearchFragment();
@@ -172,6 +181,11 @@ public class ProductorderCashpointFragment extends Hilt_ProductorderCashpointFra
                         .commit();
             }
             else {
+                // the search leaves the frame, so the grid under it shows again
+                Fragment search = getChildFragmentManager().findFragmentById(R.id.pos_cashpoint_productgridframe);
+                if (search instanceof SearchProductGridFragment) {
+                    getChildFragmentManager().beginTransaction().remove(search).commit();
+                }
                 showProductGridFragment(getChildFragmentManager());
             }
         });
