@@ -21,6 +21,7 @@ import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,8 @@ class CashpointActivityTest {
         db.execSQL("insert or replace into cashdesk (id, cashdesknumber, cashdesknumberstate_id) values (4, 3, ?)", arrayOf<Any>(numberstate.id))
         db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
         db.execSQL("insert or replace into address (id, location_id) values (7, 5)")
-        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, boothconfig_id) values (9, 7, 'Stand 1', 1, 8)")
+        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, boothconfig_id, receiptlayout_id) values (9, 7, 'Stand 1', 1, 8, 1)")
+        db.execSQL("insert or replace into receiptlayout (id) values (1)")
         db.execSQL("insert or replace into boothconfig (id, paymenttypeconfig_id, custompackingunitconfig_id) values (8, 8, 12)")
         db.execSQL("insert or replace into paymenttypeconfig (id) values (8)")
         db.execSQL("insert or replace into paymenttypeconfigitem (id, paymenttypeconfig_id, paymenttype_id) values (81, 8, 1)")
@@ -98,6 +100,9 @@ class CashpointActivityTest {
     private fun dialogButton(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
         .first { it is TextView && it.text.toString() == text }
 
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     private fun storedOrders() = helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
     @Test
@@ -114,6 +119,23 @@ class CashpointActivityTest {
             val order = storedOrders().single()
             assertEquals("two apples at 2.50", 5.0, order.total, 0.0)
             assertNotNull(order.receiptnumber)
+        }
+    }
+
+    @Test
+    fun jobs12and16_theNumpadsDiscountButtonOpensTheDiscountDialogAndItsCustomerButtonTheCustomerSelection() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            tapTile(activity, "Äpfel")
+            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
+            idle()
+            activity.findViewById<View>(R.id.numpadBtnDiscount).performClick()
+            idle()
+            assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.dialog.AddDiscountDialog })
+            activity.findViewById<View>(R.id.numpadBtnCustomer).performClick()
+            idle()
+            assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.SelectCustomerFragment })
         }
     }
 }
