@@ -7,15 +7,16 @@ import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.identity.login.models.IdentityModel
 import javax.inject.Inject
 
-/**
- * The model of the auto-receipt settings screen, built by its injected factory. The screen is known
- * only by name, so nothing more of the model is.
- */
+/** The model of the auto-receipt settings screen: whose receipts they are. */
 class AutoReceiptSettingsViewModel(
     private val analytics: Analytics,
     private val identityModel: IdentityModel,
     private val eventBusWrapper: EventBusWrapper,
 ) : ViewModel() {
+
+    /** The logged-in merchant's business name. */
+    val merchantName: String?
+        get() = identityModel.businessName
 
     class AutoReceiptsViewModelFactory @Inject constructor(
         private val analytics: Analytics,

@@ -92,6 +92,12 @@ public class ReaderCoreManager {
         mEventBusWrapper.postEvent(new CardReaderErrorEvent(null));
     }
 
+    /** A reader's transport came up: the reader becomes the connected device. */
+    public void onReaderConnected(CardReaderDevice device) {
+        mCardReaderManager.setDevice(device, true);
+        mEventBusWrapper.postEvent(new CardReaderReadyEvent(device));
+    }
+
     /** Connects the reader on the USB cable; the outcome comes as CardReaderReadyEvent or CardReaderErrorEvent. */
     public void connectUsbReader() {
         mCardReaderManager.connectUsbReader(new CardReaderManager.ConnectionCallback() {

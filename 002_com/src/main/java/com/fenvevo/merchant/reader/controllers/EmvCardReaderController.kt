@@ -21,10 +21,19 @@ import com.fenvevo.merchant.reader.offline.usecase.SetOfflineTerminalSerialNumbe
 import com.fenvevo.reader.sdk.contracts.SdkFeatureInitializationContract
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.fenvevo.merchant.reader.events.SendLaunchTransactionEvent
+import com.fenvevo.reader.core.Devices.CardReaderDevice
+import com.fenvevo.reader.core.model.ReaderResponse
+import com.fenvevo.reader.core.pinplus.OnReaderResponse
+import com.fenvevo.reader.core.pinplus.model.CardReaderParseErrorException
+import com.fenvevo.reader.core.pinplus.model.LaunchTransactionResponse
+import com.fenvevo.reader.core.pinplus.model.readercommands.LaunchTransactionCommand
+import kotlin.random.Random
 
 /**
- * Stand-in for the controller that runs the EMV exchange with a connected reader. The card reader
- * is a device and is not rebuilt; no caller in this build starts an EMV transaction through it.
+ * Runs the card's part of a payment on the connected reader: it launches the transaction for the
+ * order's amount, reads the reader's answer and hands an accepted card on to the payment
+ * controller; a card the reader declines ends the payment here.
  */
 @Singleton
 internal class EmvCardReaderController @Inject constructor(
@@ -48,4 +57,43 @@ internal class EmvCardReaderController @Inject constructor(
     private val soloUsbIdentifier: SoloUsbIdentifier,
     private val isCardBinBlockedUseCase: IsCardBinBlockedUseCase,
     private val setOfflineTerminalSerialNumberUseCase: SetOfflineTerminalSerialNumberUseCase,
-)
+) {
+    fun startPayment(
+        device: CardReaderDevice,
+        listener: CardReaderPaymentFlowController.PaymentFlowListener,
+        resultHandler: rpcReaderManager.ResponseHandler,
+    ) {
+        val command = LaunchTransactionCommand(
+            false,
+            orderModel.merchantCode.orEmpty(),
+            orderModel.grossAmount,
+            LaunchTransactionCommand.SECPP_COMMAND_TIMEOUT,
+            Random.nextInt().toByte(),
+            object : OnReaderResponse {
+                override fun onResponse(response: ReaderResponse) {
+                    val launchResponse = LaunchTransactionResponse()
+                    try {
+                        launchResponse(response)
+                    } catch (e: CardReaderParseErrorException) {
+                        listener.onPaymentFailed(e.message)
+                        return
+                    }
+                    if (!launchResponse.isStatusOkay ||
+                        launchResponse.getOutcomeResult() == LaunchTransactionResponse.OUTCOME_DECLINED
+                    ) {
+                        listener.onPaymentFailed(null)
+                        return
+                    }
+                    paymentController.sendLaunchTransaction(
+                        SendLaunchTransactionEvent(listOf(response), device.deviceInfo, resultHandler),
+                    )
+                }
+
+                override fun onError(message: String) {
+                    listener.onPaymentFailed(message)
+                }
+            },
+        )
+        device.sendCommand(command)
+    }
+}

@@ -3,13 +3,18 @@ package com.fenvevo.merchant.reader.controllers
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.fenvevo.merchant.reader.events.SendLaunchTransactionEvent
 
 /**
- * Stand-in for the controller that runs a card payment on the reader. The card reader is a device
- * and is not rebuilt; no caller in this build starts a payment through it.
+ * Hands each step of a card payment to the payment events listener of the payment's mode:
+ * online (the backend) or offline (stored for a later upload).
  */
 @Singleton
 internal class PaymentController @Inject constructor(
     private val eventBusWrapper: EventBusWrapper,
     private val paymentEventsListenerFactory: PaymentEventsListenerFactory,
-)
+) {
+    fun sendLaunchTransaction(event: SendLaunchTransactionEvent) {
+        paymentEventsListenerFactory.create().sendLaunchTransactionEvent(event)
+    }
+}

@@ -1,5 +1,7 @@
 package com.fenvevo.merchant.reader.presenter;
 
+import com.fenvevo.reader.core.Devices.CardReaderDevice;
+
 import com.fenvevo.analyticskit.Analytics;
 import com.fenvevo.analyticskit.RemoteConfig;
 import com.fenvevo.base.common.config.ConfigProvider;
@@ -37,8 +39,8 @@ import com.fenvevo.merchant.reader.usecase.ShouldWakeOnBtReaderUseCase;
 import javax.inject.Inject;
 
 /**
- * Presenter of the card reader screens. The card reader is a device and is not rebuilt; the screens
- * that hold this presenter call none of its members in this build.
+ * Presenter of the card reader screens: it starts the payment on the connected reader, whose
+ * outcome the payment flow controller reports to the screen.
  */
 public class CardReaderPresenter {
 
@@ -194,5 +196,17 @@ public class CardReaderPresenter {
         this.cancelTxByTerminateCommandTrackingHelper = cancelTxByTerminateCommandTrackingHelper;
         this.shouldWakeOnBtReaderUseCase = shouldWakeOnBtReaderUseCase;
         this.getIsMobileInitiatedPaymentUseCase = getIsMobileInitiatedPaymentUseCase;
+    }
+
+    /** Whether a reader is connected and ready for a payment. */
+    public boolean isReaderReady() {
+        return mReaderCoreManager.getDevice() != null && mReaderCoreManager.isReadyToTransmit();
+    }
+
+    /** Starts the order's payment on the connected reader; the listener hears how it ends. */
+    public void startPayment(CardReaderPaymentFlowController.PaymentFlowListener listener) {
+        CardReaderDevice device = mReaderCoreManager.getDevice();
+        mEmvCardReaderController.startPayment(device, listener,
+                mCardReaderPaymentFlowController.paymentResultHandler(listener));
     }
 }

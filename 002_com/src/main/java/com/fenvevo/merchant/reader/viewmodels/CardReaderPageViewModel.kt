@@ -11,11 +11,9 @@ import com.fenvevo.merchant.reader.ui.mapper.CardReaderTileMapper
 import com.fenvevo.merchant.reader.ui.mapper.MerchantActivationCodeMapper
 import com.fenvevo.merchant.reader.ui.mapper.ToggleHeaderMapper
 import javax.inject.Inject
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep
 
-/**
- * The model of the card reader page, built by its injected factory. The page is known only by
- * name, so nothing more of the model is.
- */
+/** The model of the card reader page: the connected reader and where its troubleshooting starts. */
 class CardReaderPageViewModel(
     private val readerConfigurationModel: ReaderConfigurationModel,
     private val cardReaderTileMapper: CardReaderTileMapper,
@@ -26,6 +24,14 @@ class CardReaderPageViewModel(
     private val readerPreferencesManager: ReaderPreferencesManager,
     private val getNextTroubleshootingStepUseCase: GetNextTroubleshootingStepUseCase,
 ) : ViewModel() {
+
+    /** The connected reader's name, or null without one. */
+    val connectedReaderName: String?
+        get() = readerCoreManager.device?.deviceInfo?.deviceName
+
+    /** Without a connected reader the troubleshooting looks for one, else it starts at the reader's choice. */
+    val troubleshootingStep: TroubleshootingStep
+        get() = if (readerCoreManager.device == null) TroubleshootingStep.READER_NOT_FOUND else TroubleshootingStep.READER_SELECTION
 
     class CardReaderPageViewModelFactory @Inject constructor(
         private val readerConfigurationModel: ReaderConfigurationModel,

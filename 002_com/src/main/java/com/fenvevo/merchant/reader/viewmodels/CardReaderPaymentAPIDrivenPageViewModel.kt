@@ -10,12 +10,20 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 /**
- * The model of the API-driven card payment page, over the page's saved state. The page is known
- * only by name, so nothing more of the model is.
+ * The model of the API-driven card payment page, over the page's saved state: how the payment
+ * ended, once it has.
  */
 class CardReaderPaymentAPIDrivenPageViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+
+    fun onPaymentEnded(approved: Boolean) {
+        savedStateHandle[KEY_PAYMENT_APPROVED] = approved
+    }
+
+    private companion object {
+        const val KEY_PAYMENT_APPROVED = "payment_approved"
+    }
 
     @AssistedFactory
     interface CardReaderPaymentAPIDrivenPageViewModelAssistedFactory {

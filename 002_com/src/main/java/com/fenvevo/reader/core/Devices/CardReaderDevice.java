@@ -1,5 +1,8 @@
 package com.fenvevo.reader.core.Devices;
 
+import com.fenvevo.reader.core.model.CardReaderDeviceInfo;
+import com.fenvevo.reader.core.pinplus.model.readercommands.BaseReaderCommand;
+
 import com.fenvevo.reader.core.model.ConnectionMode;
 
 /**
@@ -35,4 +38,10 @@ public abstract class CardReaderDevice {
     public DeviceId getDeviceId() {
         return mDeviceId;
     }
+
+    /** Sends a command to the reader; its answer (or why none came) goes to the command's callback. */
+    public abstract void sendCommand(BaseReaderCommand command);
+
+    /** What the reader reported about itself when it connected. */
+    public abstract CardReaderDeviceInfo getDeviceInfo();
 }

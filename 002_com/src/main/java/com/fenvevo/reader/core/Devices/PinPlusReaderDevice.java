@@ -1,5 +1,8 @@
 package com.fenvevo.reader.core.Devices;
 
+import com.fenvevo.reader.core.model.CardReaderDeviceInfo;
+import com.fenvevo.reader.core.pinplus.model.readercommands.BaseReaderCommand;
+
 import com.fenvevo.analyticskit.RemoteConfig;
 import com.fenvevo.reader.core.CardReaderManager;
 import com.fenvevo.reader.core.model.ReaderParameters;
@@ -56,6 +59,21 @@ public class PinPlusReaderDevice extends CardReaderDevice {
     /** Asks the reader for its device info; the answer comes as a device info event. */
     public void deviceInfo() {
         mObservabilityAdapter.logEvent("device_info_requested", java.util.Collections.emptyMap());
+    }
+
+    /**
+     * Commands go over the reader's Bluetooth LE or USB transport, the device side that is not
+     * rebuilt: without a transport ready to transmit, the command is answered as unavailable.
+     */
+    @Override
+    public void sendCommand(BaseReaderCommand command) {
+        command.getCallback().onError("Card reader unavailable");
+    }
+
+    @Override
+    public CardReaderDeviceInfo getDeviceInfo() {
+        return new CardReaderDeviceInfo(getDeviceId(), 0, null, null, null, null, null, null,
+                mReaderParameters.getConnectionMode(), null, null);
     }
 
     private void sendSoloPrinterCommand() {

@@ -1,7 +1,13 @@
 package com.tormetra.android.pos.view.activities;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 
@@ -13,7 +19,14 @@ import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.dao.SettingsDao;
 import com.tormetra.android.pos.helper.ZbonHelper;
+import com.tormetra.android.pos.payment.IPaymentCheckoutDoneCallback;
+import com.tormetra.android.pos.payment.IPaymentServiceProvider;
+import com.tormetra.android.pos.payment.PSPCheckoutParams;
+import com.tormetra.android.pos.payment.PSPCheckoutResponse;
+import com.tormetra.android.pos.payment.PSPInitParams;
+import com.tormetra.android.pos.payment.PSPLoginParams;
 import com.tormetra.android.pos.payment.PaymentServiceProviderFactory;
+import com.tormetra.android.pos.payment.sumup.SumUpPaymentServiceProvider;
 import com.tormetra.android.pos.print.OnlinereceiptRepository;
 import com.tormetra.android.pos.repository.BoothRepository;
 import com.tormetra.android.pos.repository.BoothconfigRepository;
@@ -49,6 +62,7 @@ import com.tormetra.android.pos.viewmodel.CashpointActivityViewModel;
 import com.tormetra.android.log.WiLog;
 import com.tormetra.base.pojo.Cashtransit;
 import com.tormetra.base.pojo.Goodsissue;
+import com.tormetra.base.pojo.Paymentserviceprovider;
 import com.tormetra.base.pojo.Productorderitem;
 import com.tormetra.base.pojo.Productviewgroupitem;
 import com.tormetra.android.print.pojo.ZbonPrint;
@@ -68,7 +82,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class CashpointActivity extends Hilt_CashpointActivity implements CashPointFragment.CashPointFragmentListener,
         LoyaltyCardCouponDialog.LoyaltyCardCouponDialogListener, CheckPasswordDialogFragement.CheckPasswordDialogListener,
         CashtransitEnterAmountFragment.CashtransitEnterAmountFragmentListener, LoyaltyCardScanDialog.Listener,
-        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener, SearchProductGridFragment.SearchProductGridListener {
+        CreateGoodsissueDialogFragment.CreateGoodsissueDialogFragmentListener, SearchProductGridFragment.SearchProductGridListener,
+        IPaymentCheckoutDoneCallback {
 
     @Inject CashbookRepository cashbookRepository;
     @Inject PersonMobileRepository personMobileRepository;
@@ -94,6 +109,20 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
 
     private BasketViewModel basketViewModel;
     private CashpointActivityViewModel cashpointActivityViewModel;
+    /** The card payment provider's set-up (SumUpState.init) runs once, before its first login or checkout. */
+    private boolean pspInitialized;
+    /** Login retries of the current card payment, counted across its checkout answers. */
+    private int pspRetryCnt;
+
+    /** A payment provider's error (login, token service, settings) is shown to the user. */
+    private final BroadcastReceiver pspErrorReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int origin = intent.getIntExtra(SumUpPaymentServiceProvider.SUMUP_ERROR_ORIGIN, 0);
+            int message = intent.getIntExtra(SumUpPaymentServiceProvider.SUMUP_ERROR_MESSAGE, 0);
+            basketViewModel.onSaveOrderFailed(getString(origin) + ": " + getString(message), false);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,10 +150,85 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
                 CashtransitEnterAmountFragment.newInstance(getString(R.string.xbon_label_cashtransit), null, null,
                         Cashtransit.Transittype.INSERTION, false, true, settingsDao.getCaptureExchangeMoney())
                         .show(getSupportFragmentManager(), EnterAmountFragment.FRAGTAG));
+        // a card payment: the provider logs in first when it has no session, then checks out
+        basketViewModel.getOnPspLogin().observe(this, params -> {
+            params.setActivity(this);
+            initPaymentServiceProvider().login(params);
+        });
+        basketViewModel.getOnPspCheckout().observe(this, this::checkoutWithPaymentServiceProvider);
+        basketViewModel.getShowHandleRefundRollbackDialog().observe(this, callback ->
+                new AlertDialog.Builder(this)
+                        .setMessage(R.string.refund_present_card)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onRefundRollback())
+                        .show());
+        ContextCompat.registerReceiver(this, pspErrorReceiver,
+                new IntentFilter(SumUpPaymentServiceProvider.SUMUP_ERROR_INTENT), ContextCompat.RECEIVER_NOT_EXPORTED);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, ProductorderCashpointFragment.newInstance())
                     .commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(pspErrorReceiver);
+        super.onDestroy();
+    }
+
+    private IPaymentServiceProvider initPaymentServiceProvider() {
+        IPaymentServiceProvider provider = paymentServiceProviderRepository.getCurrentPaymentserviceproviderImpl();
+        if (!pspInitialized) {
+            provider.init(new PSPInitParams(this));
+            pspInitialized = true;
+        }
+        return provider;
+    }
+
+    private void checkoutWithPaymentServiceProvider(PSPCheckoutParams params) {
+        params.setActivity(this);
+        initPaymentServiceProvider().checkout(params);
+    }
+
+    /**
+     * The card payment provider's screens answer here: a login goes on to the checkout of the
+     * order, a checkout builds the provider's response.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        IPaymentServiceProvider provider = paymentServiceProviderRepository.getCurrentPaymentserviceproviderImpl();
+        if (requestCode == SumUpPaymentServiceProvider.REQUEST_CODE_LOGIN) {
+            if (data != null && data.getIntExtra("smp-result-code", 0) == 1) {
+                provider.onLoginDone(this);
+                basketViewModel.handleNonCashPayment(basketViewModel.getProductorder());
+            } else {
+                pspRetryCnt = 0;
+                basketViewModel.onSaveOrderFailed(data != null ? data.getStringExtra("smp-message") : null, false);
+            }
+        } else if (requestCode == SumUpPaymentServiceProvider.REQUEST_CODE_PAYMENT) {
+            Paymentserviceprovider psp = paymentServiceProviderRepository.getCurrentPaymentserviceprovider();
+            PSPCheckoutResponse response = new PSPCheckoutResponse(data, requestCode, resultCode,
+                    psp != null ? psp.getId() : null, basketViewModel.getProductorder());
+            response.setRetryCnt(pspRetryCnt);
+            onPaymentCheckoutDone(provider, response);
+        }
+    }
+
+    /** A paid order is saved; a token the provider refused logs in again; any other failure is reported. */
+    @Override
+    public void onPaymentCheckoutDone(IPaymentServiceProvider iPaymentServiceProvider, PSPCheckoutResponse checkoutResponse) {
+        if (iPaymentServiceProvider.onCheckoutDone(checkoutResponse)) {
+            pspRetryCnt = 0;
+            basketViewModel.onHandlePaymentDone(checkoutResponse.getProductorder(), this);
+        } else if (checkoutResponse.isRetryLogin()) {
+            pspRetryCnt = checkoutResponse.getRetryCnt();
+            Paymentserviceprovider psp = paymentServiceProviderRepository.getCurrentPaymentserviceprovider();
+            iPaymentServiceProvider.login(new PSPLoginParams(this, psp.getPrincipal_id(), true));
+        } else {
+            pspRetryCnt = 0;
+            basketViewModel.onSaveOrderFailed(checkoutResponse.getErrorMessage(this), false);
         }
     }
 

@@ -8,9 +8,20 @@ import com.fenvevo.merchant.reader.ui.FeatureSettingsUpdateHandler
 import com.fenvevo.merchant.reader.usecase.GetCardReaderSetupActivityIntentUseCase
 import com.fenvevo.merchant.reader.viewmodels.CardReaderPageViewModel
 import javax.inject.Inject
+import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The card reader page: the connected reader, or none, with the way into the reader
+ * troubleshooting.
  */
 class CardReaderPageActivity : AppCompatActivity() {
     @Inject
@@ -30,4 +41,27 @@ class CardReaderPageActivity : AppCompatActivity() {
 
     @Inject
     lateinit var eventBusWrapper: EventBusWrapper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this, viewModelFactory)[CardReaderPageViewModel::class.java]
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply {
+                text = viewModel.connectedReaderName ?: getString(R.string.sumup_no_reader_connected)
+            })
+            addView(Button(context).apply {
+                setText(R.string.sumup_troubleshooting_how_to_turn_on_bluetooth)
+                setOnClickListener {
+                    startActivity(
+                        ReaderTroubleshootingActivity.getIntent(
+                            context,
+                            TroubleshootingData(viewModel.troubleshootingStep, TroubleshootingCaller.ONBOARDING),
+                        ),
+                    )
+                }
+            })
+        })
+    }
 }

@@ -1,6 +1,15 @@
 package com.fenvevo.merchant.reader.ui.activities
 
+import android.os.Bundle
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.api.SumUpAPI
+import com.fenvevo.merchant.reader.models.TransactionStatus
+import com.fenvevo.merchant.reader.ui.fragments.ReadCardFragment
 import com.fenvevo.base.common.location.LocationManager
 import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.checkout.core.OrderModel
@@ -28,9 +37,13 @@ import com.fenvevo.txresult.api.TxResultApi
 import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The SDK's checkout: it shows the card screen, which runs the payment of the order
+ * (SumUpAPI.checkout) on the connected reader, answers the calling app with the outcome through
+ * its activity result (code 1 with the transaction, or 2) and shows the result screen.
  */
-class CardReaderPaymentAPIDrivenPageActivity : AppCompatActivity() {
+class CardReaderPaymentAPIDrivenPageActivity :
+    AppCompatActivity(),
+    CardReaderPaymentFlowController.PaymentFlowListener {
     @Inject
     lateinit var mCardReaderPaymentFlowController: CardReaderPaymentFlowController
 
@@ -102,4 +115,45 @@ class CardReaderPaymentAPIDrivenPageActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mViewModelFactory: CardReaderPaymentAPIDrivenPageViewModel.CardReaderPaymentAPIDrivenPageViewModelAssistedFactory
+
+    private lateinit var viewModel: CardReaderPaymentAPIDrivenPageViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+        viewModel = ViewModelProvider(this, mViewModelFactory.create(this, intent.extras))[
+            CardReaderPaymentAPIDrivenPageViewModel::class.java,
+        ]
+        if (savedInstanceState == null) {
+            showScreen(ReadCardFragment())
+        }
+    }
+
+    override fun onPaymentApproved() {
+        viewModel.onPaymentEnded(true)
+        mReaderAffiliateHelper.sendAffiliateResponse(
+            this, SumUpAPI.RESULT_SUCCESSFUL, getString(R.string.sumup_successful_transaction), true,
+        )
+        if (mOrderModel.skipSuccessScreen()) {
+            finish()
+        } else {
+            showScreen(mTransactionStatusScreenMigrationHelper.createTransactionSuccessScreen())
+        }
+    }
+
+    override fun onPaymentFailed(message: String?) {
+        viewModel.onPaymentEnded(false)
+        val text = message ?: getString(R.string.sumup_failed_transaction)
+        mReaderAffiliateHelper.sendAffiliateResponse(this, SumUpAPI.RESULT_ERROR, text, true)
+        showScreen(
+            mTransactionStatusScreenMigrationHelper.createTransactionFailedScreen(
+                message, TransactionStatus.RemoteTransactionStatus.Failed, SumUpAPI.RESULT_ERROR,
+            ),
+        )
+    }
+
+    private fun showScreen(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+    }
 }

@@ -8,10 +8,20 @@ import com.fenvevo.merchant.reader.models.ReaderConfigurationModel
 import com.fenvevo.merchant.reader.network.rpcReaderManager
 import com.fenvevo.merchant.reader.usecase.GetCardReaderSetupActivityIntentUseCase
 import javax.inject.Inject
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.autoreceipt.AutoReceiptSettingsActivity
+import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity
 
-/**
- * The reader component names this screen in inject(); the members are the ones it injects.
- */
+/** The payment settings' entries: the card reader page and the automatic receipts. */
 class PaymentSettingsFragment : Fragment() {
     @Inject
     lateinit var mReaderConfigurationModel: ReaderConfigurationModel
@@ -30,4 +40,24 @@ class PaymentSettingsFragment : Fragment() {
 
     @Inject
     lateinit var mPaymentSettingsContract: PaymentSettingsContract
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(Button(context).apply {
+                setText(R.string.sumup_card_reader)
+                setOnClickListener { startActivity(Intent(context, CardReaderPageActivity::class.java)) }
+            })
+            addView(Button(context).apply {
+                setText(R.string.sumup_auto_receipts)
+                setOnClickListener { startActivity(Intent(context, AutoReceiptSettingsActivity::class.java)) }
+            })
+        }
+    }
 }

@@ -12,9 +12,24 @@ import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract
 import com.fenvevo.merchant.reader.usecase.GetCardReaderSetupActivityIntentUseCase
 import com.nostra13.universalimageloader.core.ImageLoader
 import javax.inject.Inject
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.controllers.CardReaderPaymentFlowController
+import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The checkout's card screen: it asks for the card and starts the payment on the connected
+ * reader; the hosting checkout hears how it ends. Without a connected reader the reader
+ * troubleshooting opens.
  */
 class ReadCardFragment : CardReaderPaymentFragment() {
     @Inject
@@ -49,4 +64,31 @@ class ReadCardFragment : CardReaderPaymentFragment() {
 
     @Inject
     lateinit var mEventBusWrapper: EventBusWrapper
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(requireContext()).apply { setText(R.string.sumup_tts_reader_payment_instructions) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            return
+        }
+        val listener = requireActivity() as CardReaderPaymentFlowController.PaymentFlowListener
+        if (mCardReaderPresenter.isReaderReady()) {
+            mCardReaderPresenter.startPayment(listener)
+        } else {
+            listener.onPaymentFailed(getString(R.string.sumup_reset_bluetooth_on_reader))
+            startActivity(
+                ReaderTroubleshootingActivity.getIntent(
+                    requireContext(),
+                    TroubleshootingData(TroubleshootingStep.READER_NOT_FOUND, TroubleshootingCaller.ONBOARDING),
+                ),
+            )
+        }
+    }
 }

@@ -17,9 +17,19 @@ import com.fenvevo.merchant.reader.presenter.ReceiptPresenter
 import com.fenvevo.merchant.reader.viewmodels.TxFailedViewModel
 import com.nostra13.universalimageloader.core.ImageLoader
 import javax.inject.Inject
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The failed payment screen: what went wrong, and a button that closes the checkout (which has
+ * already answered the calling app).
  */
 class TxFailedFragment : CardReaderPaymentFragment() {
     @Inject
@@ -60,6 +70,27 @@ class TxFailedFragment : CardReaderPaymentFragment() {
 
     @Inject
     lateinit var mTransactionStatusScreenFeatureFlag: TransactionStatusScreenFeatureFlag
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val message = arguments?.getString(ARG_ERROR_MESSAGE)
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { setText(R.string.sumup_failed_transaction) })
+            if (message != null) {
+                addView(TextView(context).apply { text = message })
+            }
+            addView(Button(context).apply {
+                setText(R.string.sumup_btn_done)
+                setOnClickListener { requireActivity().finish() }
+            })
+        }
+    }
 
     companion object {
         private const val ARG_ERROR_MESSAGE = "error_message"

@@ -19,9 +19,19 @@ import com.fenvevo.receipt.contract.CurrentSaleInfo
 import com.fenvevo.receipt.contract.ReceiptQrCodeNavigator
 import com.nostra13.universalimageloader.core.ImageLoader
 import javax.inject.Inject
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The successful payment screen: the transaction's code, and a button that closes the checkout
+ * (which has already answered the calling app).
  */
 class TxSuccessFragment : CardReaderPaymentFragment() {
     @Inject
@@ -71,6 +81,24 @@ class TxSuccessFragment : CardReaderPaymentFragment() {
 
     @Inject
     lateinit var notifyFirstTransactionSuccessUseCase: NotifyFirstTransactionSuccessUseCase
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { setText(R.string.sumup_successful_transaction) })
+            addView(TextView(context).apply { text = orderModel.transactionCode })
+            addView(Button(context).apply {
+                setText(R.string.sumup_btn_done)
+                setOnClickListener { requireActivity().finish() }
+            })
+        }
+    }
 
     companion object {
         private const val ARG_SCREEN = "screen"

@@ -1,6 +1,14 @@
 package com.fenvevo.merchant.reader.identitylib.ui.activities
 
+import android.os.Bundle
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.api.SumUpAPI
+import com.fenvevo.merchant.reader.identitylib.network.rpcActions.rpcActionLoginWithAccessToken
+import com.fenvevo.merchant.reader.identitylib.network.rpcEvents.rpcEventLogin
+import com.fenvevo.merchant.reader.network.rpcEvents.rpcEvent
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.analyticskit.RemoteConfig
 import com.fenvevo.appsflyer.api.AppsFlyer
@@ -35,7 +43,9 @@ import com.fenvevo.optimizely.OptimizelyAnalytics
 import javax.inject.Inject
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The SDK's login: with the calling app's access token (AffiliateModel) it logs in on the
+ * backend and answers the caller through its activity result: code 1 when logged in, and through
+ * the login contract code 5 for a refused token and 6 when the backend can't be reached.
  */
 class LoginActivity : AppCompatActivity() {
     @Inject
@@ -130,4 +140,36 @@ class LoginActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mLoginContract: LoginContract
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+        setContentView(ProgressBar(this))
+        if (savedInstanceState == null) {
+            login()
+        }
+    }
+
+    private fun login() {
+        val accessToken = mAffiliateModel.APIInformation().accessToken
+        if (accessToken == null) {
+            mLoginContract.handleInvalidTokenNewIntent(this, getString(R.string.sumup_error), Runnable { finish() }, this)
+            return
+        }
+        mRpcReaderManager.postAction(rpcActionLoginWithAccessToken(accessToken), true, null) { event ->
+            onLoginEvent(event)
+        }
+    }
+
+    private fun onLoginEvent(event: rpcEvent) {
+        when {
+            event.isSuccessful -> {
+                mLegacyIdentityModel.processLoginEvent(event as rpcEventLogin)
+                mReaderAffiliateHelper.sendAffiliateResponse(this, SumUpAPI.RESULT_SUCCESSFUL, "Logged in", false)
+            }
+            event.isIOError -> mLoginContract.handleIOError(this)
+            else -> mLoginContract.handleInvalidTokenNewIntent(this, event.printableErrorMessage.orEmpty(), Runnable { finish() }, this)
+        }
+        finish()
+    }
 }

@@ -32,11 +32,11 @@ class LaunchTransactionCommand(
         const val PLACEHOLDER_RANDOM_BYTE_FOR_OFFLINE = 0x31.toByte()
         const val SECPP_COMMAND_TIMEOUT = 0x3C.toByte()
 
+        private const val MILLIS_IN_A_SECOND = 1000
         const val TRANSPORT_COMMAND_TIMEOUT_MILLIS = SECPP_COMMAND_TIMEOUT * MILLIS_IN_A_SECOND
 
         private const val EMV_MERCHANT_MAX_LENGTH = 20
 
-        private const val MILLIS_IN_A_SECOND = 1000
 
         private const val TAG_TRANSACTION_INIT_DATA = 0xf1
         private const val TAG_MERCHANT = 0x9f4e
@@ -62,7 +62,7 @@ class LaunchTransactionCommand(
 
         // Cents above Int.MAX_VALUE wrap negative in intValue(), but the shifts below keep the
         // same low 32 bits, so values up to 4294967295 cents still encode correctly.
-        val amountInCents = amount.multiply(BigDecimal.valueOf(100)).intValue()
+        val amountInCents = amount.multiply(BigDecimal.valueOf(100)).toInt()
         val amountBytes = byteArrayOf(
             (amountInCents shr 24).toByte(),
             (amountInCents shr 16).toByte(),

@@ -33,12 +33,8 @@ class ResultDisplayCommand(approved: Boolean, timeoutSec: Byte, callback: OnRead
     }
 
     companion object {
-        /**
-         * This refers to a constant declared below it, which is allowed because both are
-         * compile-time constants.
-         */
-        const val TRANSPORT_COMMAND_TIMEOUT_MILLIS: Int = 3 * MILLIS_IN_A_SECOND
         private const val MILLIS_IN_A_SECOND = 1000
+        const val TRANSPORT_COMMAND_TIMEOUT_MILLIS: Int = 3 * MILLIS_IN_A_SECOND
         const val SECPP_COMMAND_TIMEOUT: Byte = 3
 
         private const val RESULT_DISPLAY_MID: Byte = 0x01
