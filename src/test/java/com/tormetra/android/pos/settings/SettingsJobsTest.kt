@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.BoothDao
 import com.tormetra.android.pos.infoFragments.AppInfoFragment
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.activities.SettingActivity
 import com.tormetra.android.pos.view.fragments.preferences.FiscalisationATPreferenceFragment
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 32–34: the settings screen, its fiscalisation sub-screen and the app info dialog, in the app's own Hilt graph. */
+/** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog, in the app's own Hilt graph. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -73,11 +74,24 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun appInfoShowsTheBoothOfThisDevice() {
-        val booth = Booth().apply { name = "Stand am Markt" }
-        BoothDao(WiposDB.getSqlHelper(context)).updateOrInsert(booth)
-        prefs.edit().putLong(context.getString(R.string.shared_pref_booth_id), booth.id).apply()
+    fun theBoothChosenInTheSettingsIsShownInTheAppInfo() {
+        val helper = WiposDB.getSqlHelper(context)
+        helper.writableDatabase.execSQL("insert or replace into location (id, locationtype_id) values (5, 3)")
+        helper.writableDatabase.execSQL("insert or replace into address (id, location_id) values (7, 5)")
+        val booths = listOf("Stand am Dom", "Stand am Markt").map { n ->
+            Booth().apply { name = n; address_id = 7L; principal_id = 1L }.also { BoothDao(helper).updateOrInsert(it) } }
         settings().use { c ->
+            ShadowLooper.idleMainLooper()
+            val list = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+            list.findPreference<androidx.preference.Preference>("pref_select_booth")!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val choice = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            choice.findViewById<android.widget.Spinner>(R.id.dialog_booth_id_select_booth).setSelection(1)
+            choice.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(booths[1].id, WicashPreferencesRepository(context).boothId)
+            assertTrue(!choice.isShowing)
+
             AppInfoFragment().show(c.get().supportFragmentManager, AppInfoFragment.FRAGTAG)
             ShadowLooper.idleMainLooper()
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()

@@ -8,9 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.ChangePriceEventDao
 import com.tormetra.android.pos.infoFragments.PriceChangedDialogFragment
+import com.tormetra.android.pos.receiver.NewsPopUpReceiver
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.fragments.DeliverySlipFragment
 import com.tormetra.android.pos.view.fragments.NewsDetailFragment
+import com.tormetra.android.pos.view.fragments.dialog.PopUpNewsDialog
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.events.ChangePriceEvent
 import com.tormetra.base.pojo.NewsRead
@@ -66,8 +68,27 @@ class DeliverySlipActivityTest {
 
             val detail = slips.childFragmentManager.findFragmentByTag(NewsDetailFragment.FRAGTAG)!!
             assertEquals("Ab heute Papier", detail.requireView().findViewById<TextView>(R.id.newsMessageTextView).text.toString())
-            val read = helper.select(NewsRead::class.java, "news_id = ?", arrayOf("4"))
+            val read = helper.select(NewsRead::class.java, "news_id = ? and person_id = ?", arrayOf("4", "7"))
             assertEquals(7L, read.single().person_id)
+        }
+    }
+
+    @Test
+    fun theNewsAlarmPopsUpTheUnreadNewsUntilItIsConfirmed() {
+        val db = helper.writableDatabase
+        db.execSQL("insert or replace into news (id, subject, message, creator) values (?, ?, ?, ?)", arrayOf<Any>(4, "Neue Tüten", "Ab heute Papier", "Zentrale"))
+        db.execSQL("insert or replace into newsrecipientmobile (id, news_id, validfrom) values (?, ?, ?)", arrayOf<Any>(1, 4, 0))
+        WibaseMultiSessionController.getInstance(helper).createContext(8L)
+
+        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
+            NewsPopUpReceiver().onReceive(context, Intent())
+            ShadowLooper.idleMainLooper()
+            val popUp = c.get().supportFragmentManager.findFragmentByTag(PopUpNewsDialog.FRAGTAG)!!.requireView()
+            assertEquals("Neue Tüten", popUp.findViewById<TextView>(R.id.dlg_title).text.toString())
+            popUp.findViewById<Button>(R.id.dlg_btn_right).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(1, helper.select(NewsRead::class.java, "news_id = ? and person_id = ?", arrayOf("4", "8")).size)
+            assertNull(c.get().supportFragmentManager.findFragmentByTag(PopUpNewsDialog.FRAGTAG))
         }
     }
 

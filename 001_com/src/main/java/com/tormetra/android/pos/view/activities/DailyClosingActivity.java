@@ -332,7 +332,8 @@ public class DailyClosingActivity extends Hilt_DailyClosingActivity implements D
 
     @Override
     public void onStartTransferConfrimation(Long transferId) {
-        dataManager.onStartTransferConfirmationDialog(this, getSupportFragmentManager(), transferId, false, false);
+        // a booth with nothing left confirms its empty pickup transfer too
+        dataManager.onStartTransferConfirmationDialog(this, getSupportFragmentManager(), transferId, false, true);
     }
 
     @Override

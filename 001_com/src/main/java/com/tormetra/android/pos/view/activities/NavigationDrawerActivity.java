@@ -21,6 +21,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.tormetra.android.common.util.DatetimeUtils;
+import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.dao.SettingsDao;
 import com.tormetra.android.pos.helper.WiposDialogHelper;
@@ -29,9 +31,14 @@ import com.tormetra.android.pos.infoFragments.PriceChangedFragment;
 import com.tormetra.android.pos.repository.ChangePriceEventRepository;
 import com.tormetra.android.pos.repository.NewsRepository;
 import com.tormetra.android.pos.repository.PersonMobileRepository;
+import com.tormetra.android.pos.receiver.NewsPopUpReceiver;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
+import com.tormetra.android.pos.shiftchange.v2.ShiftChangeActivityV2;
 import com.tormetra.android.pos.view.fragments.TransferTabhostFragment;
 import com.tormetra.android.session.WibaseMultiSessionController;
+import com.tormetra.android.pos.view.fragments.dialog.PopUpNewsDialog;
+import com.tormetra.base.pojo.News;
+import com.tormetra.base.pojo.NewsRead;
 import com.tormetra.base.pojo.PersonMobile;
 import com.tormetra.base.pojo.events.ChangePriceEvent;
 import com.tormetra.android.log.WiLog;
@@ -73,6 +80,42 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
         @Override
         public void onReceive(Context context, Intent intent) {
             WiposDialogHelper.showPriceChangedFragment(getSupportFragmentManager(), new Bundle());
+        }
+    };
+
+    /**
+     * The shift change that a login started (DataManager.startShiftChange) opens the v1 screen;
+     * shift change v2 takes the broadcast on its own screen, where its login runs.
+     */
+    private final BroadcastReceiver showShiftChangeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!(NavigationDrawerActivity.this instanceof ShiftChangeActivityV2)) {
+                navigateToActivity(ShiftChangeActivity.class);
+            }
+        }
+    };
+
+    /** NewsPopUpReceiver's alarm: the active user's first unread news pops up until it is confirmed. */
+    private final BroadcastReceiver popUpNewsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Object userId = sessionController.getActiveUserId().getValue();
+            if (userId == null || getSupportFragmentManager().findFragmentByTag(PopUpNewsDialog.FRAGTAG) != null) {
+                return;
+            }
+            List<News> news = newsRepository.getCurrentNews(preferencesRepository.getPricecategoryId(),
+                    preferencesRepository.getLocationId(), DatetimeUtils.addUTCOffset(DatetimeUtils.currentTimeMillisUTC()));
+            for (News item : news) {
+                boolean read = false;
+                for (NewsRead newsRead : item.getNewsReadList()) {
+                    read |= userId.equals(newsRead.getPerson_id());
+                }
+                if (!read) {
+                    PopUpNewsDialog.newInstance(item).show(getSupportFragmentManager(), PopUpNewsDialog.FRAGTAG);
+                    return;
+                }
+            }
         }
     };
 
@@ -119,6 +162,7 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         sessionController.getActiveUserId().observe(this, userId -> onActiveUserChanged());
+        NewsPopUpReceiver.scheduleExact(this);
     }
 
     /** Shows the active user in the head of the drawer; subclasses reload what depends on the user. */
@@ -202,11 +246,15 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
     protected void onResume() {
         super.onResume();
         ContextCompat.registerReceiver(this, priceEventReceiver, new IntentFilter("publish_price_event_to_activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, popUpNewsReceiver, new IntentFilter(DataManager.INTENTFILTER.NEW_POP_UP_NEWS), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, showShiftChangeReceiver, new IntentFilter(DataManager.INTENTFILTER.SHOW_SHIFT_CHANGE), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         unregisterReceiver(priceEventReceiver);
+        unregisterReceiver(showShiftChangeReceiver);
+        unregisterReceiver(popUpNewsReceiver);
     }
 }

@@ -48,6 +48,8 @@ public class CashcountingitemAdapter extends RecyclerView.Adapter<Cashcountingit
         if (data != null) {
             items.addAll(data);
         }
+        // the numpad types into the first countable item until another one is tapped
+        selectedPos = items.indexOf(null) == 0 && items.size() > 1 ? 1 : items.isEmpty() ? RecyclerView.NO_POSITION : 0;
         notifyDataSetChanged();
     }
 

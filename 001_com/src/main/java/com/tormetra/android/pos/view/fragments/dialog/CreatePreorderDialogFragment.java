@@ -139,9 +139,9 @@ public class CreatePreorderDialogFragment extends Hilt_CreatePreorderDialogFragm
 
         viewPager = (ViewPager2) view.findViewById(R.id.viewpager);
         buttonbar = (LinearLayout) view.findViewById(R.id.buttonbar);
-        backButton = (ImageButton) view.findViewById(R.id.back_button);
+        backButton = (ImageButton) view.findViewById(R.id.btn_cash_back);
         negativeButton = (Button) view.findViewById(R.id.negative_button);
-        positiveButton = (Button) view.findViewById(R.id.positive_button);
+        positiveButton = (Button) view.findViewById(R.id.btn_step_two);
 
         /* Hook to close button: cancel */
         negativeButton.setOnClickListener(new BaseClickListener() {
