@@ -1,56 +1,127 @@
 package com.tormetra.android.pos.view.activities
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
+import com.tormetra.android.pos.dao.CashdesknumberstateDao
+import com.tormetra.android.pos.helper.CashpointOrderHolder
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.Cashdesknumberstate
+import com.tormetra.base.pojo.Cashtransit
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Job 23, shift change v1: the shift change that the login of the next person starts is shown with its steps. */
+/**
+ * Job 23, shift change v1 (a licence without shift change v2): the shift change that the next person's login
+ * starts opens its screen over the drawer screen, and its steps, done through their buttons, end in the logout
+ * of the person whose shift ends.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShiftChangeActivityTest {
 
     @After
     fun tearDown() = stopKoin()
 
+    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun shownDialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+
+    /** Types the amount on the numpad of the amount dialog and confirms it. */
+    private fun enterAmount(digits: String) {
+        digits.forEach { d -> shownDialogViews().first { it is TextView && it.isShown && it.text.toString() == d.toString() }.performClick() }
+        shownDialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick()
+        idle()
+    }
+
     @Test
-    fun showsTheStepsOfTheStartedShiftChange() {
+    fun theLoginOfTheNextPersonOpensTheShiftChangeWhoseStepsEndInTheLogout() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val closedPort = ServerSocket(0).use { it.localPort }
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
         val helper = WiposDB.getSqlHelper(context)
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000 }
+        val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
+        helper.writableDatabase.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
+        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; currencyisocode = "EUR"; cashdesk_id = 1L }
         CashbookDao(helper).updateOrInsert(cashbook)
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()
+        WicashPreferencesRepository(context).isoCountryCodeAbbr = "DE"
         for ((id, first, last) in listOf(Triple(7, "Anna", "Berg"), Triple(8, "Ben", "Kurz"))) {
             helper.writableDatabase.execSQL("insert or replace into personmobile (id, firstname, lastname) values (?, ?, ?)", arrayOf<Any>(id, first, last))
         }
+        // the goods handover of a shift change (transfer type 3) needs no confirmation
+        helper.writableDatabase.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 3, 1)")
+        val sessions = WibaseMultiSessionController.getInstance(helper)
+        sessions.createContext(7L)
+        CashpointOrderHolder.getInstance().activeUserId = 7L
 
-        val controller = Robolectric.buildActivity(ShiftChangeActivity::class.java).create()
-        val activity = controller.get()
-        activity.dataManager.startShiftChange(null, 7L, activity.personMobileRepository.getPersonById(8L))
-        controller.start().resume().visible()
-        ShadowLooper.idleMainLooper()
+        val drawer = Robolectric.buildActivity(DeliverySlipActivity::class.java).setup()
+        idle()
+        // what the login of Ben (8) for the shift change of Anna (7) calls
+        drawer.get().dataManager.startShiftChange(null, 7L, drawer.get().personMobileRepository.getPersonById(8L))
+        idle()
+        val opened = shadowOf(drawer.get()).nextStartedActivity
+        assertEquals(ShiftChangeActivity::class.java.name, opened.component!!.className)
 
-        assertEquals("Wechselgeld entnehmen\n (Anna Berg)", activity.findViewById<Button>(R.id.exchange_money_end_person_btn).text.toString())
-        assertEquals("Wechselgeld einlegen\n (Ben Kurz)", activity.findViewById<Button>(R.id.exchange_money_start_person_btn).text.toString())
-        controller.pause().stop().destroy()
+        Robolectric.buildActivity(ShiftChangeActivity::class.java, opened).setup().use { c ->
+            idle()
+            val activity = c.get()
+            fun button(id: Int) = activity.findViewById<Button>(id)
+            assertEquals("Wechselgeld entnehmen\n (Anna Berg)", button(R.id.exchange_money_end_person_btn).text.toString())
+            assertTrue("the steps keep their order", !button(R.id.finish_shift_change_btn).isEnabled && !button(R.id.cash_counting_btn).isEnabled)
+
+            button(R.id.transfer_btn).performClick()
+            idle()
+            views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn }.performClick()
+            idle()
+            assertEquals(1L, activity.shiftChangeRepository.shiftChange.transfer_status)
+
+            button(R.id.exchange_money_end_person_btn).performClick(); idle()
+            enterAmount("50")
+            button(R.id.cash_counting_btn).performClick(); idle()
+            shownDialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
+            button(R.id.cash_withdrawl_btn).performClick(); idle()
+            enterAmount("120")
+            assertTrue(button(R.id.exchange_money_start_person_btn).isEnabled)
+            button(R.id.exchange_money_start_person_btn).performClick(); idle()
+            enterAmount("50")
+
+            val shiftChange = activity.shiftChangeRepository.shiftChange
+            val amounts = listOf(shiftChange.exchangeMoneyEndPersonCashtransitId, shiftChange.cashWithdrawlCashtransitId, shiftChange.exchangeMoneyStartPersonCashtransitId)
+                .map { helper.select(Cashtransit::class.java, "id = ?", arrayOf("$it")).single().amount }
+            assertEquals(listOf(-50.0, -120.0, 50.0), amounts)
+            assertTrue(button(R.id.finish_shift_change_btn).isEnabled)
+            button(R.id.finish_shift_change_btn).performClick()
+            idle()
+            assertTrue("Anna is logged out", sessions.activeContexts.none { it.userid == 7L })
+            assertNull("the shift change is done", activity.shiftChangeRepository.shiftChange)
+        }
+        drawer.close()
     }
 }
