@@ -1,8 +1,12 @@
 package com.tormetra.android.pos.view.activities
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
@@ -10,12 +14,15 @@ import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.Cashdeskcountingprotocol
 import com.tormetra.base.pojo.Cashdesknumberstate
+import com.tormetra.base.pojo.Safebagprotocol
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -25,10 +32,15 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Job 21, daily closing from the drawer; an open cashbook of cash desk 1 and user 7. */
+/**
+ * Jobs 21 and 22, the daily closing from the drawer through its step buttons (an open cashbook of cash desk 1
+ * and user 7, a booth without stock): the pickup transfer, the exchange money, the full cash counting with its
+ * bag number and safe bag, then the finish.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DailyClosingActivityTest {
 
@@ -40,9 +52,18 @@ class DailyClosingActivityTest {
         val closedPort = ServerSocket(0).use { it.localPort }
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
+        val db = helper.writableDatabase
         val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
-        helper.writableDatabase.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 1L }
+        db.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
+        // the seller counts the cash (setting 42) with counting configuration 1 (setting 39): a 2 € coin and a 10 € note
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (1, 42, '1'), (2, 39, '1')")
+        db.execSQL("insert or replace into currency (id) values (1)")
+        db.execSQL("insert or replace into currencyitem (id, currency_id, label, currencyitemtype_id, currencyvalue) values (1, 1, '2 €', 2, 2.0), (2, 1, '10 €', 1, 10.0)")
+        db.execSQL("insert or replace into cashconfig (id) values (1)")
+        db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
+        // the closing's transfers (types 2 and 6) need no confirmation
+        db.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 2, 1), (2, 6, 1)")
+        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR" }
         CashbookDao(helper).updateOrInsert(cashbook)
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("cash_desk_numberstate_id", numberstate.id)
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()
@@ -52,21 +73,46 @@ class DailyClosingActivityTest {
     @After
     fun tearDown() = stopKoin()
 
+    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun dialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+
+    private fun tap(root: List<View>, text: String) = root.first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+
     @Test
-    fun startsTodaysClosingAndFinishClosesTheCashbook() {
+    fun theStepsEndInTheClosedCashbookWithACountedSafeBag() {
         val sessions = WibaseMultiSessionController.getInstance(helper)
         sessions.createContext(7L)
 
         Robolectric.buildActivity(DailyClosingActivity::class.java).setup().use { c ->
-            ShadowLooper.idleMainLooper()
+            idle()
             val activity = c.get()
+            fun button(id: Int) = activity.findViewById<Button>(id)
             val closing = activity.dailyClosingRepository.currentDailyClosing
             assertNotNull("today's closing is stored with its pickup transfer", closing?.pickupTransferId)
-            assertEquals(7L, closing!!.personId)
-            assertNotNull(activity.findViewById<Button>(R.id.btn_pickup_transfer))
+            assertFalse("the steps keep their order", button(R.id.btn_cash_counting).isEnabled)
 
-            activity.finishDailyClosingBtnClicked()
-            ShadowLooper.idleMainLooper()
+            button(R.id.btn_pickup_transfer).performClick(); idle()
+            views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn }.performClick(); idle()
+
+            button(R.id.btn_exchange_money).performClick(); idle()
+            "30".forEach { tap(dialogViews(), it.toString()) }
+            dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
+
+            button(R.id.btn_cash_counting).performClick(); idle()
+            // the numpad counts into the first item (three 2 € coins) until another is tapped
+            tap(views(activity.window.decorView), "3")
+            activity.findViewById<TextInputLayout>(R.id.walletcode_inputlayout).editText!!.setText("B0815")
+            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick(); idle()
+            val protocol = helper.select(Cashdeskcountingprotocol::class.java, "person_id = ?", arrayOf("7")).single()
+            assertEquals("B0815", protocol.bagnumber)
+            assertEquals(6.0, protocol.totalsum, 0.0)
+            assertEquals("B0815", helper.select(Safebagprotocol::class.java, "id = ?", arrayOf("${protocol.safebagprotocol_id}")).single().bagnumber)
+
+            button(R.id.btn_finish).performClick(); idle()
+            tap(dialogViews(), "Ja"); idle()
             assertNotNull("the current cashbook is closed", activity.cashbookRepository.currentCashbookFromPrefs.endtime)
             assertNull("the closing is cleared", activity.dailyClosingRepository.currentDailyClosing)
             assertEquals("everyone is logged out", 0, sessions.activeContexts.size)
