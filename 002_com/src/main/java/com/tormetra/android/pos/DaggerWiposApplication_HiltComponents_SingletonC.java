@@ -2098,7 +2098,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
         CashdeskRepository cashdeskRepository() {
             // Combines the local cash desk and cashbook DAOs with the cloud API service factory,
             // licence and TSE usage repositories taken from their providers.
-            return AppModule_ProvidesCashdeskRepositoryFactory.providesCashdeskRepository(appModule, cashdeskDao(), cashbookDao(), providesWicloudApiServiceFactoryProvider.get(), wicashPreferencesRepository(), providesLicenceRepositoryProvider.get(), providesTseUsageRepositoryProvider.get());
+            return AppModule_ProvidesCashdeskRepositoryFactory.providesCashdeskRepository(appModule, cashdeskDao(), cashbookDao(), providesWicloudApiServiceFactoryProvider.get(), wicashPreferencesRepository(), providesLicenceRepositoryProvider.get(), providesTseUsageRepositoryProvider.get(), cashdesknumberstateRepository());
         }
 
         OnlinereceiptRepository onlinereceiptRepository() {

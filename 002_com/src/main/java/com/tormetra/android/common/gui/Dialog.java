@@ -607,6 +607,17 @@ public final class Dialog {
                                           String initialText,
                                           String errorMessage,
                                           PromptPhonenumberDialogListener listener) {
+        promptPhonenumber(context, title, message, initialText, errorMessage, null, listener);
+    }
+
+    /** With a skipText, an optional number can be skipped: the listener then gets null. */
+    public static synchronized void promptPhonenumber(Context context,
+                                          String title,
+                                          String message,
+                                          String initialText,
+                                          String errorMessage,
+                                          String skipText,
+                                          PromptPhonenumberDialogListener listener) {
 
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         dialogBuilder.setTitle(title);
@@ -624,6 +635,9 @@ public final class Dialog {
                 // Dialog will only be closed if validate is successful in OnClickListener.
             }
         });
+        if (skipText != null) {
+            dialogBuilder.setNegativeButton(skipText, (d, which) -> listener.onPhonenumberOK(null));
+        }
         AlertDialog dialog = dialogBuilder.create();
         // getButton returns the button only after show(), so the override has to follow it.
         dialog.show();

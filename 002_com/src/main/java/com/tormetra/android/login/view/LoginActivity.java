@@ -36,6 +36,7 @@ import com.tormetra.android.synclog.SyncConf;
 import com.tormetra.android.synclog.SyncSelectTypeConf;
 import com.tormetra.android.synclog.SyncService;
 import com.tormetra.android.synclog.SyncState;
+import com.tormetra.android.synclog.SyncUtils;
 import com.tormetra.android.synclog.content.SyncReceiver;
 import com.tormetra.android.synclog.pojo.DeviceRegistration;
 import com.tormetra.base.SyncApp;
@@ -241,7 +242,7 @@ public abstract class LoginActivity extends NfcAppCompatToolbarActivity {
 
     /**
      * After a failed sync, a nonzero last error code from the sync state takes precedence over the
-     * local data check, so the error shown is the server-side one.
+     * local data check, so the error shown is the server-side one, with its text.
      */
     private SimpleStatusResponse checkInitData(boolean synchronizationSuccessful) {
         if(synchronizationSuccessful) {
@@ -251,6 +252,7 @@ public abstract class LoginActivity extends NfcAppCompatToolbarActivity {
             SyncState state = WibaseSyncUtils.getState(this);
             if(state != null && state.getLasterrorcode() != 0) {
                 statusResponse.setStatus(state.getLasterrorcode());
+                statusResponse.setDescription(SyncUtils.getErrorDescription(this, state.getLasterrorcode()));
                 return statusResponse;
             } else {
                 return checkInitData();

@@ -103,6 +103,7 @@ import com.tormetra.android.pos.repository.CashbookRepository;
 import com.tormetra.android.pos.repository.CashconfigRepository;
 import com.tormetra.android.pos.repository.CashdeskCountingProtocolRepository;
 import com.tormetra.android.pos.repository.CashdeskRepository;
+import com.tormetra.android.pos.repository.CashdeskRepository_MembersInjector;
 import com.tormetra.android.pos.repository.CashdesknumberstateRepository;
 import com.tormetra.android.pos.repository.CashtransitRepository;
 import com.tormetra.android.pos.repository.ChangePriceEventRepository;
@@ -688,9 +689,13 @@ public class AppModule {
             WicloudApiServiceFactory wicloudApiServiceFactory,
             WicashPreferencesRepository wicashPreferencesRepository,
             LicenceRepository licenceRepository,
-            TseUsageRepository tseUsageRepository) {
-        return new CashdeskRepository(cashdeskDao, cashbookDao, wicloudApiServiceFactory,
+            TseUsageRepository tseUsageRepository,
+            CashdesknumberstateRepository cashdesknumberstateRepository) {
+        CashdeskRepository cashdeskRepository = new CashdeskRepository(cashdeskDao, cashbookDao, wicloudApiServiceFactory,
                 wicashPreferencesRepository, licenceRepository, tseUsageRepository, new SerialnumberHelper());
+        // a provided instance gets no members injection, so its injected field is set here
+        CashdeskRepository_MembersInjector.injectCashdesknumberstateRepository(cashdeskRepository, cashdesknumberstateRepository);
+        return cashdeskRepository;
     }
 
     @Provides

@@ -3,6 +3,7 @@ package com.tormetra.android.pos.di;
 import com.tormetra.android.pos.dao.CashbookDao;
 import com.tormetra.android.pos.dao.CashdeskDao;
 import com.tormetra.android.pos.repository.CashdeskRepository;
+import com.tormetra.android.pos.repository.CashdesknumberstateRepository;
 import com.tormetra.android.pos.repository.LicenceRepository;
 import com.tormetra.android.pos.repository.TseUsageRepository;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
@@ -31,6 +32,8 @@ public final class AppModule_ProvidesCashdeskRepositoryFactory implements Factor
 
   private final Provider<TseUsageRepository> tseUsageRepositoryProvider;
 
+  private final Provider<CashdesknumberstateRepository> cashdesknumberstateRepositoryProvider;
+
   /**
    * Only create() calls this; parameter order must match the module method's signature as passed
    * in get().
@@ -42,7 +45,8 @@ public final class AppModule_ProvidesCashdeskRepositoryFactory implements Factor
       Provider<WicloudApiServiceFactory> wicloudApiServiceFactoryProvider,
       Provider<WicashPreferencesRepository> preferencesRepositoryProvider,
       Provider<LicenceRepository> licenceRepositoryProvider,
-      Provider<TseUsageRepository> tseUsageRepositoryProvider) {
+      Provider<TseUsageRepository> tseUsageRepositoryProvider,
+      Provider<CashdesknumberstateRepository> cashdesknumberstateRepositoryProvider) {
     this.module = module;
     this.cashdeskDaoProvider = cashdeskDaoProvider;
     this.cashbookDaoProvider = cashbookDaoProvider;
@@ -50,13 +54,14 @@ public final class AppModule_ProvidesCashdeskRepositoryFactory implements Factor
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.licenceRepositoryProvider = licenceRepositoryProvider;
     this.tseUsageRepositoryProvider = tseUsageRepositoryProvider;
+    this.cashdesknumberstateRepositoryProvider = cashdesknumberstateRepositoryProvider;
   }
 
   @Override
   public CashdeskRepository get() {
-    // The six providers are resolved in declaration order on every call, so each get() may produce
+    // The providers are resolved in declaration order on every call, so each get() may produce
     // fresh dependencies unless those providers are scoped.
-    return providesCashdeskRepository(module, cashdeskDaoProvider.get(), cashbookDaoProvider.get(), wicloudApiServiceFactoryProvider.get(), preferencesRepositoryProvider.get(), licenceRepositoryProvider.get(), tseUsageRepositoryProvider.get());
+    return providesCashdeskRepository(module, cashdeskDaoProvider.get(), cashbookDaoProvider.get(), wicloudApiServiceFactoryProvider.get(), preferencesRepositoryProvider.get(), licenceRepositoryProvider.get(), tseUsageRepositoryProvider.get(), cashdesknumberstateRepositoryProvider.get());
   }
 
   public static AppModule_ProvidesCashdeskRepositoryFactory create(
@@ -66,17 +71,18 @@ public final class AppModule_ProvidesCashdeskRepositoryFactory implements Factor
       Provider<WicloudApiServiceFactory> wicloudApiServiceFactoryProvider,
       Provider<WicashPreferencesRepository> preferencesRepositoryProvider,
       Provider<LicenceRepository> licenceRepositoryProvider,
-      Provider<TseUsageRepository> tseUsageRepositoryProvider) {
-    return new AppModule_ProvidesCashdeskRepositoryFactory(module, cashdeskDaoProvider, cashbookDaoProvider, wicloudApiServiceFactoryProvider, preferencesRepositoryProvider, licenceRepositoryProvider, tseUsageRepositoryProvider);
+      Provider<TseUsageRepository> tseUsageRepositoryProvider,
+      Provider<CashdesknumberstateRepository> cashdesknumberstateRepositoryProvider) {
+    return new AppModule_ProvidesCashdeskRepositoryFactory(module, cashdeskDaoProvider, cashbookDaoProvider, wicloudApiServiceFactoryProvider, preferencesRepositoryProvider, licenceRepositoryProvider, tseUsageRepositoryProvider, cashdesknumberstateRepositoryProvider);
   }
 
   public static CashdeskRepository providesCashdeskRepository(AppModule instance,
       CashdeskDao cashdeskDao, CashbookDao cashbookDao,
       WicloudApiServiceFactory wicloudApiServiceFactory,
       WicashPreferencesRepository preferencesRepository, LicenceRepository licenceRepository,
-      TseUsageRepository tseUsageRepository) {
+      TseUsageRepository tseUsageRepository, CashdesknumberstateRepository cashdesknumberstateRepository) {
     // Throws NullPointerException if the module returns null, keeping the injected repository
     // non-null.
-    return Preconditions.checkNotNullFromProvides(instance.providesCashdeskRepository(cashdeskDao, cashbookDao, wicloudApiServiceFactory, preferencesRepository, licenceRepository, tseUsageRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesCashdeskRepository(cashdeskDao, cashbookDao, wicloudApiServiceFactory, preferencesRepository, licenceRepository, tseUsageRepository, cashdesknumberstateRepository));
   }
 }

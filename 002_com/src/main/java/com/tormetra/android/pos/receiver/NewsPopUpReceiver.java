@@ -25,11 +25,12 @@ public class NewsPopUpReceiver extends BroadcastReceiver {
         // pending alarm instead of stacking a second one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        // From Android 12 exact alarms need permission; without it nothing is scheduled and the
-        // refresh chain stops until scheduleExact is called again.
+        // From Android 12 exact alarms need permission; without it the alarm is inexact.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + INTERVALL, pendingIntent);
+            } else {
+                alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + INTERVALL, pendingIntent);
             }
         }
         else {

@@ -67,9 +67,11 @@ public class ScheduledServiceReceiver extends BroadcastReceiver {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(alarmManager.canScheduleExactAlarms()) {
-                // AllowWhileIdle lets the alarm fire in Doze; without exact alarm permission on
-                // Android 12+ nothing is scheduled.
+                // AllowWhileIdle lets the alarm fire in Doze.
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, pendingIntent);
+            } else {
+                // Without the exact alarm permission the next run is still scheduled, as an inexact alarm.
+                alarmManager.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, pendingIntent);
             }
         } else {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, pendingIntent);

@@ -7,6 +7,7 @@ import com.tormetra.android.http.HttpCommunication;
 import com.tormetra.android.http.HttpCommunicationPolicy;
 import com.tormetra.android.log.WiLog;
 import com.tormetra.android.pos.R;
+import com.tormetra.android.pos.config.WiposSyncInterfaceConfigurator;
 import com.tormetra.android.pos.dao.PriceDao;
 import com.tormetra.android.pos.repository.BoothRepository;
 import com.tormetra.android.pos.repository.BoothconfigRepository;
@@ -21,6 +22,7 @@ import com.tormetra.android.sqlite.stat.WriteStatement;
 import com.tormetra.android.synclog.IdSwitch;
 import com.tormetra.android.synclog.IdSwitches;
 import com.tormetra.android.synclog.SelectResult;
+import com.tormetra.android.synclog.SyncInterfacesConfigurator;
 import com.tormetra.android.synclog.SyncSelectResponse;
 import com.tormetra.android.synclog.poji.Syncable;
 import com.tormetra.base.SyncApp;
@@ -93,6 +95,17 @@ public class WicashSyncService extends Hilt_WicashSyncService {
 		httpCommunicationPolicy.setMaxNumRetries(0);
 		HttpCommunication httpCommunication = new HttpCommunication(this, httpCommunicationPolicy);
 		return httpCommunication;
+	}
+
+	@Override
+	protected SyncInterfacesConfigurator getSyncInterfacesConfigurator() {
+		return new WiposSyncInterfaceConfigurator();
+	}
+
+	@Override
+	protected Long getDeviceRegistrationLocationid() {
+		long locationId = prefRepo.getLocationId();
+		return locationId > 0 ? locationId : null;
 	}
 
 	@Override

@@ -123,4 +123,17 @@ class StartUpActivityTest {
         assertEquals("incomplete master data stop the start", null, shadowOf(activity).nextStartedActivity)
 
     }
+
+    /** Job 5: a stock booth's start runs the start-of-day stock check; with nothing in stock it goes on to the login. */
+    @Test
+    fun aStockBoothStartsWithTheStockCheck() {
+        seed(stockBooth = true, countryIso3 = "AUT")
+        val activity = startFromMain()
+        val message = "Es wurden keine Lagerprodukte mit Bestand gefunden. Sie werden nun eingeloggt."
+        val dialog = ShadowDialog.getShownDialogs().single { it.isShowing && texts(it.window!!.decorView).contains(message) }
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(TimerecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue("checked today", WicashPreferencesRepository(app).updateLastCheckTransferTime > 0)
+    }
 }

@@ -55,9 +55,10 @@ class DeviceAuthApiControllerV1Impl(
     }
 
     /**
-     * cashdesknumber is accepted but not passed on to the registration task.
+     * cashdesknumber is accepted but not passed on to the registration task; it is null before a
+     * cashdesk exists (the legacy registration comes first).
      */
-    override fun registerDevice(cf: CompletableFuture<Boolean>, token: String, publicKey: JSONWebKey, cashdesknumber: String) {
+    override fun registerDevice(cf: CompletableFuture<Boolean>, token: String, publicKey: JSONWebKey, cashdesknumber: String?) {
         CoroutineScope(Dispatchers.IO).launch {
             registerDeviceTask(token, this@DeviceAuthApiControllerV1Impl, publicKey, cf)
         }

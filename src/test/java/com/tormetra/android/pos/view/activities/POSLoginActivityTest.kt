@@ -1,0 +1,199 @@
+package com.tormetra.android.pos.view.activities
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.tormetra.android.json.JsonMapper
+import com.tormetra.android.licence.LicenceController
+import com.tormetra.android.nfc.NfcStatus
+import com.tormetra.android.pos.R
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.service.WicashSyncService
+import com.tormetra.android.session.Utils
+import com.tormetra.android.synclog.IdRange
+import com.tormetra.android.synclog.IdSwitch
+import com.tormetra.android.synclog.SyncConf
+import com.tormetra.android.synclog.SyncService
+import com.tormetra.android.synclog.SyncState
+import com.tormetra.android.synclog.SyncUtils
+import com.tormetra.android.synclog.pojo.DeviceRegistration
+import com.tormetra.android.synclog.server.SyncServer
+import com.tormetra.base.SyncApp
+import com.tormetra.base.pojo.Cashdesk
+import com.tormetra.base.pojo.Cashdesknumberstate
+import com.tormetra.base.pojo.PersonMobile
+import de.tormetra.kmp.core.shared.ui.CachingModeConfig
+import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
+import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.net.ServerSocket
+
+/**
+ * Jobs 7, 44 and 45: the lock screen's first sync with the sync server (stand-in in stubs/), the
+ * cashdesk it builds, the login behind it, the scheduled sync and background work, and the sync's
+ * rules (id switches, errors).
+ */
+@RunWith(RobolectricTestRunner::class)
+class POSLoginActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = SyncServer("c3luYzpnZWhlaW0=", "13")
+
+    @Before
+    fun setUp() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
+            CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
+        // the licence as the licence server's answer stores it, with the sync server's address and login
+        assertTrue(LicenceController.saveLicence(app, "Hofladen", "L-1", JSONObject("""{"licence":{"customer":"Hofladen",
+            "modules":[{"name":"wicash","usablefrom":1,"usabletill":0}],"settings":[{"name":"wicloud_active","value":"false"},
+            {"name":"sync_url","value":"${server.url}"},{"name":"sync_auth","value":"c3luYzpnZWhlaW0="}]}}""")))
+        // the app's database helper outlives a test: a new device starts without sync state, ids and sessions
+        listOf("deviceregistration", "idrange", "syncstate", "idswitch", "syncconf", "cashdesk", "cashdesknumberstate", "sessioncontext")
+            .forEach { sql.writableDatabase.execSQL("delete from $it") }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    private fun texts(v: View): List<String> = when {
+        v is TextView && v.isShown -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper and, as the system would, the sync services the app starts, until the condition holds. */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            generateSequence { shadowOf(app).nextStartedService }.forEach {
+                if (it.component?.className == WicashSyncService::class.java.name) {
+                    Robolectric.buildService(WicashSyncService::class.java, it).create().startCommand(0, 1)
+                }
+            }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private val sql get() = SyncApp.getSqlHelper(app)
+
+    @Test
+    fun theLockScreenRegistersBuildsTheCashdeskAndLetsTheEmployeeIn() {
+        // the back office has entered an employee
+        val anna = PersonMobile().apply { id = 7; loginname = "anna"; passwordsalt = "s"; passwordhash = Utils.createdSaltedPassword("geheim", "s") }
+        server.put(PersonMobile::class.java.name, JSONObject(JsonMapper.toJsonString(anna)))
+
+        val activity = Robolectric.buildActivity(POSLoginActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialogTexts().contains("Bitte geben Sie die Rufnummer dieses Geräts ein (optional)."))
+        // the optional number is skipped
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { activity.findViewById<View>(R.id.buttonLogin) != null }
+
+        val device = server.devices().single()
+        assertEquals("wicash", device.getString("namespace"))
+        assertTrue(device.isNull("callnumber"))
+        val registration = SyncUtils.getDeviceRegistration(sql)
+        assertEquals(1L, registration.device_id)
+        assertEquals("13", SyncService.getProfileVersion(sql))
+        // profile version 13: id ranges of interface version 2, one per save type
+        assertTrue(sql.select(IdRange::class.java).any { it.type == Cashdesk::class.java.name })
+        assertEquals("anna", sql.select(PersonMobile::class.java, 7L).loginname)
+        // the first sync built the cashdesk from the registration, with an id of the device's range
+        val preferences = WicashPreferencesRepository(app)
+        assertEquals(1L, preferences.cashdesknumber)
+        assertEquals("wi-Hofladen-00001", preferences.cashdeskSerialnumber)
+        val cashdesk = sql.select(Cashdesk::class.java, preferences.cashdeskId)
+        assertTrue(sql.select(IdRange::class.java).any { it.type == Cashdesk::class.java.name && cashdesk.id in it.fromid..it.toid })
+        assertFalse("the app's own NFC checker: NFC is not used", NfcStatus.isNfcUsed(app))
+        // background work is scheduled beside the licence refresh
+        listOf("newNewsWorker", "couponWorker", "loyaltyWorker", "dataByLawWorker", "wicashUpdateWorker", "postUnsendOnlineReceiptsWorker").forEach {
+            assertEquals(it, 1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get().size)
+        }
+
+        activity.findViewById<EditText>(R.id.username).setText("anna")
+        activity.findViewById<EditText>(R.id.password).setText("geheim")
+        activity.findViewById<View>(R.id.buttonLogin).performClick()
+        assertEquals(StartUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // the scheduled sync sends the new cashdesk to the server
+        val alarms = listOf(app, activity).flatMap { shadowOf(it.getSystemService(AlarmManager::class.java)).scheduledAlarms }.distinct()
+        alarms.single { shadowOf(it.operation).savedIntent.component?.className?.endsWith("ScheduledServiceReceiver") == true }.operation!!.send()
+        idleUntil { (sql.select(Cashdesk::class.java, cashdesk.id).synclogId ?: -1L) > 0 }
+        val sent = server.objects(Cashdesk::class.java.name).single()
+        assertEquals(cashdesk.id, sent.getLong("id"))
+        assertEquals("wi-Hofladen-00001", sent.getString("cashdeskserial"))
+        assertEquals(0L, sql.select(SyncState::class.java, 1L).lasterrorcode)
+    }
+
+    @Test
+    fun theRegisteredLockScreenOpensAndShowsAFailedSync() {
+        SyncApp.init(app)
+        // registered with device 5, which this server does not know
+        sql.insert(DeviceRegistration().apply { id = 1; uid = sql.select(SyncConf::class.java, 1L).deviceuid; device_id = 5; numericalorder = 1; isRegister = true })
+        sql.insert(IdRange().apply { id = 1; fromid = 1000; toid = 5000; nextid = 1000 })
+
+        val lock = Intent(app, POSLoginActivity::class.java).putExtra("start_sync_now_task", true)
+        val activity = Robolectric.buildActivity(POSLoginActivity::class.java, lock).setup().get()
+        // the first open cleans the database, then the login form shows and the sync runs
+        idleUntil { activity.findViewById<View>(R.id.buttonLogin)?.isShown == true }
+        idleUntil { dialogTexts().contains("Übertragungsfehler") }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Sync error invalid device") })
+        assertEquals(SyncService.ERROR_INVALID_DEVICE, sql.select(SyncState::class.java, 1L).lasterrorcode)
+    }
+
+    @Test
+    fun idsTheServerSwitchesAreSwitchedWhereverTheyAreReferred() {
+        SyncApp.init(app)
+        SyncService.getDeviceRegistration(sql, true, "wicash", "1", null).apply { isRegister = true; sql.update(this) }
+        // made before the device had ids of its own: local ids, which the server switches
+        val state = Cashdesknumberstate().also { SyncUtils.save(sql, it, false) }
+        Cashdesk().apply { cashdesknumberstate_id = state.id; cashdesknumber = 1L }.also { SyncUtils.save(sql, it, false) }
+
+        Robolectric.buildService(WicashSyncService::class.java, Intent(app, WicashSyncService::class.java)).create().startCommand(0, 1)
+        idleUntil { sql.select(SyncState::class.java, 1L) != null }
+
+        val sentState = server.objects(Cashdesknumberstate::class.java.name).single()
+        val sentDesk = server.objects(Cashdesk::class.java.name).single()
+        assertNotEquals(1L, sentDesk.getLong("id"))
+        assertEquals("the cashdesk went out with its state's new id", sentState.getLong("id"), sentDesk.getLong("cashdesknumberstate_id"))
+        val local = sql.select(Cashdesk::class.java).single()
+        assertEquals(sentDesk.getLong("id"), local.id)
+        assertEquals(sentState.getLong("id"), local.cashdesknumberstate_id)
+        assertEquals(sentDesk.getLong("synclogId"), local.synclogId)
+        assertEquals(2, sql.select(IdSwitch::class.java).size)
+        // from now on new objects take the device's ids
+        val next = Cashdesknumberstate().also { SyncUtils.save(sql, it, false) }
+        assertTrue(sql.select(IdRange::class.java).any { it.type == Cashdesknumberstate::class.java.name && next.id == it.fromid })
+    }
+}
