@@ -104,7 +104,13 @@ public class StartUpActivityViewModel extends AndroidViewModel {
 
         //show waiting spinner;
         showWaitSpinner.setValue(true);
-        proceedStartUp();
+        // A device whose licence has the wicloud and that is not registered there is asked for its
+        // registration first; the dialog goes on with proceedStartUp when it is done or cancelled.
+        if (licenceRepository.isWicloudActive() && !preferencesRepository.isRegisteredAtWicloud2()) {
+            showRegisterDeviceDialog.setValue(true);
+        } else {
+            proceedStartUp();
+        }
 
     }
 

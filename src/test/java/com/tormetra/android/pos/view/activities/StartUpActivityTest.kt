@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.LocationStockDao
 import com.tormetra.android.pos.viewmodel.StartUpActivityViewModel
@@ -20,6 +21,9 @@ import com.tormetra.android.pos.view.fragments.TransferTabhostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.wicloud.utils.WicloudKeyHelper
+import com.tormetra.android.security.AndroidEnctyptionHelper
+import com.tormetra.standin.WicloudHub
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import java.net.ServerSocket
+import java.security.interfaces.RSAPublicKey
 
 /** Jobs 2 and 3: the permissions and the start-up checks, as the app's own screens run them. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +60,12 @@ class StartUpActivityTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        hub.close()
+    }
+
+    private val hub = WicloudHub().apply { start() }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
@@ -135,5 +145,34 @@ class StartUpActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(TimerecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue("checked today", WicashPreferencesRepository(app).updateLastCheckTransferTime > 0)
+    }
+
+    /** Job 4: behind a licence with the wicloud, an unregistered device is asked for a token at the start; the hub (stand-in) refuses an unknown one and registers the device with the one its portal issued, then the start goes on. */
+    @Test
+    fun anUnregisteredDeviceRegistersWithATokenAtTheStart() {
+        stopKoin()
+        LicenceState.put(app, "Hofladen", "DE", LicenceState.Module("wicash", settings = mapOf("wicloud_active" to "true", "wicloud_v2_url" to hub.url)))
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
+        hub.addCustomer("c1", "Hofladen", 42, "hof", "DE")
+        seed(stockBooth = false)
+        val activity = startFromMain() as AppCompatActivity
+        val dialog = activity.supportFragmentManager.findFragmentByTag(RegisterDeviceDialog::class.java.name) as RegisterDeviceDialog
+        val token = dialog.requireView().findViewById<TextInputLayout>(R.id.textInputLayout)
+        assertEquals("the start waits for the registration", 0L, WicashPreferencesRepository(app).cashdesknumber)
+
+        token.editText!!.setText("ABC123")
+        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        idle()
+        assertEquals("Die Registrierung wurde abgelehnt. Bitte prüfen Sie den Token.", token.error.toString())
+
+        Thread.sleep(1100) // the button takes one tap a second
+        token.editText!!.setText(hub.issueToken("c1"))
+        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        idle()
+        val key = WicloudKeyHelper().getPublicKeyAsJSONWebKeyInput(AndroidEnctyptionHelper.getPublicKey() as RSAPublicKey)
+        assertEquals("c1", hub.deviceCustomer(key.n!!))
+        assertTrue(WicashPreferencesRepository(app).isRegisteredAtWicloud2)
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+        assertEquals("the start went on", 3L, WicashPreferencesRepository(app).cashdesknumber)
     }
 }

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.viewmodel.StartUpActivityViewModel;
 import com.tormetra.android.pos.wicloud.view.RegisterDeviceDialog;
+import com.tormetra.android.pos.wicloud.view.RegisterDeviceDialogViewModel;
 
 import javax.inject.Inject;
 
@@ -45,6 +47,14 @@ public class StartUpActivity extends Hilt_StartUpActivity {
             if (Boolean.TRUE.equals(show)) {
                 RegisterDeviceDialog.newInstance().show(getSupportFragmentManager(), RegisterDeviceDialog.class.getName());
             }
+        });
+        // A registration made in the dialog goes on with the start, as its cancel does.
+        new ViewModelProvider(this).get(RegisterDeviceDialogViewModel.class).getOnRegistrationDone().observe(this, done -> {
+            Fragment dialog = getSupportFragmentManager().findFragmentByTag(RegisterDeviceDialog.class.getName());
+            if (dialog instanceof RegisterDeviceDialog) {
+                ((RegisterDeviceDialog) dialog).dismiss();
+            }
+            viewModel.proceedStartUp();
         });
         viewModel.getDfkaDataCheckResult().observe(this, errors -> new AlertDialog.Builder(this)
                 .setTitle("Stammdaten unvollständig")
