@@ -113,8 +113,10 @@ class DailyClosingActivityTest {
 
             button(R.id.btn_finish).performClick(); idle()
             tap(dialogViews(), "Ja"); idle()
-            assertNotNull("the current cashbook is closed", activity.cashbookRepository.currentCashbookFromPrefs.endtime)
-            assertEquals("the cashbook keeps its id: no closed copy beside it", 1, helper.select(Cashbook::class.java).size)
+            val closed = activity.cashbookRepository.currentCashbookFromPrefs
+            assertNotNull("the current cashbook is closed", closed.endtime)
+            assertEquals("the cashbook keeps its id: no closed copy beside it", 1,
+                helper.select(Cashbook::class.java, "starttime = ?", arrayOf("${closed.starttime}")).size)
             assertNull("the closing is cleared", activity.dailyClosingRepository.currentDailyClosing)
             assertEquals("everyone is logged out", 0, sessions.activeContexts.size)
         }
