@@ -1,0 +1,228 @@
+package com.tormetra.android.pos.view.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.api.SumUpAPI
+import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
+import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity
+import com.fenvevo.merchant.reader.ui.activities.PaymentSettingsActivity
+import com.fenvevo.merchant.reader.backend.CardPaymentBackendStandIn
+import com.fenvevo.merchant.reader.identitylib.ui.activities.LoginActivity
+import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity
+import com.fenvevo.reader.core.Devices.StandInCardReaderDevice
+import com.tormetra.android.licence.LicenceController
+import com.tormetra.android.licence.pojo.LicenceSetting
+import com.tormetra.android.pos.HostAndroidKeyStore
+import com.tormetra.android.pos.LicenceState
+import com.tormetra.android.pos.R
+import com.tormetra.android.pos.dao.CashbookDao
+import com.tormetra.android.pos.dao.CashdesknumberstateDao
+import com.tormetra.android.pos.helper.CashpointOrderHolder
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.payment.sumup.SumUpPaymentServiceProvider
+import com.tormetra.android.pos.viewmodel.BasketViewModel
+import com.tormetra.android.session.WibaseMultiSessionController
+import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.Cashdesknumberstate
+import com.tormetra.base.pojo.Productorder
+import com.tormetra.standin.WicloudHub
+import de.tormetra.kmp.core.shared.ui.CachingModeConfig
+import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
+import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 36, card payment at the cash point through the bundled card-reader SDK: the basket paid by
+ * card logs in (first time) and checks out in the SDK's screens against the reader and backend
+ * stand-ins. Behind the licence check: the licence state a passed check leaves activates the card
+ * payment service, the stored licence names the token service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentTest {
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val helper by lazy { WiposDB.getSqlHelper(context) }
+    private val hub = WicloudHub().apply { start() }
+    private val reader = StandInCardReaderDevice()
+
+    @Before
+    fun setUp() {
+        HostAndroidKeyStore.install()
+        LicenceState.put(context, "Hofladen", "DE",
+            LicenceState.Module("wicash_sumup", settings = mapOf("wisumup_service_active" to "TRUE")))
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash",
+            CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
+        val db = helper.writableDatabase
+        val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
+        db.execSQL("insert or replace into cashdesk (id, cashdesknumber, cashdesknumberstate_id) values (4, 3, ?)", arrayOf<Any>(numberstate.id))
+        db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
+        db.execSQL("insert or replace into address (id, location_id) values (7, 5)")
+        db.execSQL("insert or replace into principal (id) values (1)")
+        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, principal_id) values (9, 7, 'Stand 1', 1, 1)")
+        db.execSQL("insert or replace into productview (id) values (1)")
+        db.execSQL("insert or replace into boothconfig (id, custompackingunitconfig_id) values (11, 12)")
+        db.execSQL("insert or replace into productviewgroup (id, productview_id, label, sequence) values (2, 1, 'Obst', 1)")
+        db.execSQL("insert or replace into country (id, abbreviation) values (1, 'CH')")
+        db.execSQL("insert or replace into vattype (id, country_id, description, ustid, ustvalue) values (1, 1, 'reduziert', 2, 2.6)")
+        db.execSQL("insert or replace into vat (id) values (1)")
+        db.execSQL("insert or replace into vatvalue (id, vat_id, vattype_id, validfrom, value) values (1, 1, 1, 0, 2.6)")
+        db.execSQL("insert or replace into product (id, name, vat_id) values (4, 'Äpfel', 1)")
+        db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (3, 'Äpfel', 0, 4, 1)")
+        db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0)")
+        db.execSQL("insert or replace into price (id, packingunit_id, unitprice, pricecategory_id, validfrom, minimumquantity) values (31, 3, 2.5, 0, 0, 0)")
+        db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR'), (10, 'EC-Karte', 'EC')")
+        db.execSQL("insert or replace into paymentserviceprovider (id, principal_id, paymentserviceprovidertype_id, activefrom, setting) " +
+            "values (2, 1, 2, '2020-01-01 00:00:00', '{\"affiliate_key\":\"affiliate-of-the-pos\"}')")
+        val licenceDb = LicenceController.getSqlHelper(context)
+        licenceDb.insertWithNextPositiveId(LicenceSetting().apply { name = "wisumup_service_url"; value = backend.baseUrl })
+        licenceDb.insertWithNextPositiveId(LicenceSetting().apply { name = "wisumup_service_token"; value = "pos-token" })
+        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 4L }
+        CashbookDao(helper).updateOrInsert(cashbook)
+        WicashPreferencesRepository(context).apply { cashdeskId = 4; boothId = 9; boothconfigId = 11; locationId = 5; cashdesknumber = 3 }
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id)
+            .putString("pref_payment_service_provider", "2").putString("pref_iso_country_code_abbr", "CH").commit()
+        WibaseMultiSessionController.getInstance(helper).createContext(7L)
+        CashpointOrderHolder.getInstance().activeUserId = 7L
+        backend.install(context)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        hub.close()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .flatMap { views(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text }
+        fail("waited in vain for $what; shown: $shown")
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The basket of one apple (selling is the cash point's job) is paid by card (payment type 10) and finished. */
+    private fun payBasketByCard(activity: CashpointActivity) {
+        activity.onCashPointGridItemClicked(false, null, false, activity.productviewRepository.getProductviewgroupitemById(30))
+        ShadowLooper.idleMainLooper()
+        val basket = ViewModelProvider(activity)[BasketViewModel::class.java]
+        basket.addPayment(basket.productorder.total, 10L)
+        activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+    }
+
+    /** Runs the SDK screen that the cash point started for a result, and hands its result back. */
+    private fun runSdkScreen(cashpoint: CashpointActivity, screen: Class<out Activity>): Activity {
+        var started: Intent? = null
+        waitFor("${screen.simpleName} to start") {
+            started = shadowOf(cashpoint).nextStartedActivityForResult?.intent
+            started != null
+        }
+        assertEquals(screen.name, started!!.component!!.className)
+        val controller = Robolectric.buildActivity(screen, started).setup()
+        val sdkActivity = controller.get()
+        waitFor("${screen.simpleName} to answer") { shadowOf(sdkActivity).resultIntent != null }
+        shadowOf(cashpoint).receiveResult(started, shadowOf(sdkActivity).resultCode, shadowOf(sdkActivity).resultIntent)
+        return sdkActivity
+    }
+
+    private fun startedActivity(from: Activity, screen: Class<out Activity>): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun clickText(activity: Activity, text: String) =
+        views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
+
+    private fun storedOrders() = helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
+
+    /**
+     * Under Robolectric the checkout screen's graph can't be built (its offline store loads
+     * SQLCipher's native library, see README), so the run ends where the checkout starts.
+     */
+    @Test
+    fun job36_aBasketPaidByCardLogsInFirstThenStartsTheCheckoutOfTheOrder() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            payBasketByCard(cashpoint)
+
+            runSdkScreen(cashpoint, LoginActivity::class.java)
+            assertTrue("the SDK holds a session of the backend",
+                backend.sessions.containsKey(ReaderModuleCoreState.Instance().daggerHandler.readerComponent.identityModel.accessToken))
+            assertTrue(SumUpAPI.isLoggedIn())
+
+            var checkout: Intent? = null
+            waitFor("the checkout to start") {
+                checkout = shadowOf(cashpoint).nextStartedActivityForResult?.intent
+                checkout != null
+            }
+            assertEquals(CardReaderPaymentAPIDrivenPageActivity::class.java.name, checkout!!.component!!.className)
+            val order = ReaderModuleCoreState.Instance().daggerHandler.readerComponent.orderModel()
+            assertEquals(0, order.grossAmount.compareTo(java.math.BigDecimal("2.5")))
+            assertTrue("the sale waits for the card payment", storedOrders().isEmpty())
+        }
+    }
+
+    /** Job 38: the SDK's settings show the connected reader and lead to its troubleshooting; logout ends the session. */
+    @Test
+    fun job38_settingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            payBasketByCard(cashpoint)
+            runSdkScreen(cashpoint, LoginActivity::class.java)
+            waitFor("the checkout to start") { shadowOf(cashpoint).nextStartedActivityForResult != null }
+            ReaderModuleCoreState.Instance().daggerHandler.readerComponent.readerCoreManager.onReaderConnected(reader)
+
+            SumUpAPI.openPaymentSettingsActivity(cashpoint, SumUpPaymentServiceProvider.REQUEST_CODE_PAYMENT_SETTINGS)
+            val settings = Robolectric.buildActivity(PaymentSettingsActivity::class.java,
+                shadowOf(cashpoint).nextStartedActivityForResult.intent).setup().get()
+            clickText(settings, settings.getString(R.string.sumup_card_reader))
+            val readerPage = startedActivity(settings, CardReaderPageActivity::class.java)
+            assertTrue(texts(readerPage).contains("Stand-in reader"))
+            clickText(readerPage, readerPage.getString(R.string.sumup_troubleshooting_how_to_turn_on_bluetooth))
+            val troubleshooting = startedActivity(readerPage, ReaderTroubleshootingActivity::class.java)
+            assertFalse(troubleshooting.isFinishing)
+
+            assertTrue(SumUpAPI.isLoggedIn())
+            val session = ReaderModuleCoreState.Instance().daggerHandler.readerComponent.identityModel.accessToken
+            SumUpPaymentServiceProvider(null, null, null).logout()
+            waitFor("the backend's session to end") { !backend.sessions.containsKey(session) }
+            assertFalse(SumUpAPI.isLoggedIn())
+        }
+    }
+
+    private companion object {
+        /** One backend for the class: the stored licence keeps the token service's address across tests. */
+        val backend = CardPaymentBackendStandIn()
+    }
+}
