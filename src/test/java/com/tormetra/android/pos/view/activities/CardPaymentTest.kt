@@ -18,7 +18,7 @@ import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageA
 import com.fenvevo.reader.core.Devices.StandInCardReaderDevice
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.licence.pojo.LicenceSetting
-import com.tormetra.android.pos.HostAndroidKeyStore
+import com.tormetra.android.pos.security.DeviceKeyStore
 import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
@@ -67,7 +67,7 @@ class CardPaymentTest {
 
     @Before
     fun setUp() {
-        HostAndroidKeyStore.install()
+        DeviceKeyStore.install()
         LicenceState.put(context, "Hofladen", "DE",
             LicenceState.Module("wicash_sumup", settings = mapOf("wisumup_service_active" to "TRUE")))
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash",
