@@ -7,6 +7,7 @@ public class Cancellationreason extends SyncBase {
 
     private String description;
     private boolean noterequired;
+    private Integer sequence;
 
     public String getDescription() {
         return description;
@@ -22,5 +23,13 @@ public class Cancellationreason extends SyncBase {
 
     public void setNoterequired(boolean noterequired) {
         this.noterequired = noterequired;
+    }
+
+    public Integer getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(Integer sequence) {
+        this.sequence = sequence;
     }
 }

@@ -105,20 +105,53 @@ class CashpointActivityTest {
 
     private fun storedOrders() = helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
+    /** Two apples tapped without an amount, paid with the 5-euro button and finished. */
+    private fun sellTwoApples(activity: CashpointActivity): Productorder {
+        val before = storedOrders().size
+        tapTile(activity, "Äpfel")
+        tapTile(activity, "Äpfel")
+        button(activity.window.decorView, "$5").performClick()
+        idle()
+        activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+        repeat(40) { if (storedOrders().size == before) idle() }
+        assertEquals("the sale is stored once", before + 1, storedOrders().size)
+        return storedOrders().maxBy { it.id }
+    }
+
     @Test
     fun job8_aPieceProductIsSoldForCashAndStoredWithItsReceiptNumber() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
-            val activity = c.get()
-            tapTile(activity, "Äpfel")
-            tapTile(activity, "Äpfel")
-            button(activity.window.decorView, "$5").performClick()
-            idle()
-            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
-            repeat(40) { if (storedOrders().isEmpty()) idle() }
-            val order = storedOrders().single()
+            val order = sellTwoApples(c.get())
             assertEquals("two apples at 2.50", 5.0, order.total, 0.0)
             assertNotNull(order.receiptnumber)
+        }
+    }
+
+    @Test
+    fun job18_aStornoFromTheHistoryStoresItsCancellation() {
+        helper.writableDatabase.execSQL("insert or replace into cancellationreason (id, description, inactive, noterequired, sequence) values (1, 'Falsch gebucht', 0, 0, 1)")
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { idle(); sellTwoApples(it.get()) }
+        val intent = android.content.Intent(context, ProductorderHistoryActivity::class.java).putExtra("productorder_id", order.id)
+        Robolectric.buildActivity(ProductorderHistoryActivity::class.java, intent).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<View>(R.id.basket_cancellation_btn).performClick()
+            idle()
+            dialogButton("Stornieren").performClick()
+            idle()
+            // the apples' line is cancelled completely through its menu, then the storno is finished
+            val basket = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.CancellationBasketFragment.FRAGTAG)!!
+            val list = basket.requireView().findViewById<android.widget.ListView>(R.id.basket_item_listview)
+            list.adapter.getView(0, null, list).findViewById<View>(R.id.basket_item_delete_btn).performClick()
+            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.cancellation_menu_item_complete))
+            idle()
+            basket.requireView().findViewById<View>(R.id.basket_finish_order_btn).performClick()
+            val cancellations = { helper.select(com.tormetra.base.pojo.Productordercancellation::class.java, "cancelled_productorder_id = ?", arrayOf("${order.id}")) }
+            repeat(40) { if (cancellations().isEmpty()) idle() }
+            val reversal = helper.select(Productorder::class.java, cancellations().single().cancellation_productorder_id)
+            assertEquals("the reversal takes back the whole receipt", -order.total, reversal.total, 0.0)
         }
     }
 
