@@ -42,7 +42,6 @@ class CashpointActivityTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val closedPort = ServerSocket(0).use { it.localPort }
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
