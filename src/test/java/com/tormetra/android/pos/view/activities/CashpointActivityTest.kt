@@ -170,4 +170,14 @@ class CashpointActivityTest {
             assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.SelectCustomerFragment })
         }
     }
+
+    @Test
+    fun job15_aCardHandedToTheCashPointIsOfferedForTheSale() {
+        val card = com.tormetra.android.pos.wicloud.model.loyaltycard.CustomerCard().apply { id = "c1"; cardId = "4711"; availableCoins = 3 }
+        val intent = android.content.Intent(context, CashpointActivity::class.java).putExtra("CUSTOMERCARD", card)
+        Robolectric.buildActivity(CashpointActivity::class.java, intent).setup().use {
+            idle()
+            assertNotNull(dialogButton("Kundenkarte 4711 auf den Verkauf anwenden?"))
+        }
+    }
 }
