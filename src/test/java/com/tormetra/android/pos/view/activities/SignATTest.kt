@@ -8,18 +8,30 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
+import com.tormetra.android.pos.law.server.FiskalyATWorker
+import com.tormetra.android.pos.print.OnlinereceiptDAO
 import com.tormetra.android.pos.print.onlinereceipt.PostOnlineReceiptWorker
+import com.tormetra.android.pos.print.onlinereceipt.PostUnsendOnlineReceiptsWorker
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.ScuTransactionData
+import com.tormetra.base.pojo.simple.Onlinereceipt
 import com.tormetra.standin.FiskalySign
 import com.tormetra.standin.ReceiptService
 import com.tormetra.standin.WicloudHub
@@ -39,11 +51,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
  * Job 40: the zero receipt is signed by SIGN AT (stand-in) through the hub's SCU config and exported as DEP131;
- * job 43: printing its original queues the online copy's upload (PostOnlineReceiptWorker).
+ * job 43: printing its original queues the online copy's upload (PostOnlineReceiptWorker), which reaches the receipt
+ * stand-in; an unsent one is posted by PostUnsendOnlineReceiptsWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignATTest {
@@ -79,6 +95,16 @@ class SignATTest {
         WicashPreferencesRepository(app).apply { cashdeskId = 4; boothId = 9; locationId = 5; cashdesknumber = 3; wiuuid = "orga-1" }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_scu_needed", true).putString("cashdesk_serialnumber", "KS-AT-1")
             .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id).commit()
+    }
+
+    /** Runs the worker as WorkManager does, built by the app's worker factory (HiltWorkerFactory), on a worker thread. */
+    private fun runWorker(worker: Class<out ListenableWorker>, input: Data = Data.EMPTY): ListenableWorker.Result {
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            WorkManagerTaskExecutor(executor), factory, { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+        val created = factory.createWorker(app, worker.name, params) as Worker
+        return executor.submit(Callable { created.doWork() }).get(30, TimeUnit.SECONDS)
     }
 
     @After
@@ -124,13 +150,43 @@ class SignATTest {
     }
 
     @Test
-    fun printingTheOriginalQueuesItsOnlineCopy() {
+    fun printingTheOriginalPostsItsOnlineCopy() {
         val (history, order) = zeroReceipt()
         // the screen prints the saved original, which queues its online copy
         assertTrue("the saved original has its online reference", !order.receiptref.isNullOrEmpty())
         history.receiptPrintRepository.printReceipt(history, order, false, true)
-        // queued for this order
-        val queued = WorkManager.getInstance(app).getWorkInfosByTag(PostOnlineReceiptWorker::class.java.name).get()
-        assertTrue(queued.toString(), queued.isNotEmpty())
+        val queued = WorkManager.getInstance(app).getWorkInfosByTag(PostOnlineReceiptWorker::class.java.name).get().single()
+        val input = Executors.newSingleThreadExecutor().submit(Callable {
+            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!!.input }).get()
+        assertEquals(ListenableWorker.Result.success(), runWorker(PostOnlineReceiptWorker::class.java, input))
+        // stored at the receipt service, and no unsent record is left
+        assertEquals(order.receiptnumber.toString(), receipts.receipts.single().optString("receiptNumber"))
+        assertTrue(OnlinereceiptDAO(helper).getUnsend().isNullOrEmpty())
+    }
+
+    @Test
+    fun anUnsentReceiptIsPostedByTheRetry() {
+        val (_, order) = zeroReceipt()
+        // left by a post that failed (no network)
+        OnlinereceiptDAO(helper).insert(Onlinereceipt().apply { productorder_id = order.id; lasterror = "ex = java.net.UnknownHostException" })
+        runWorker(PostUnsendOnlineReceiptsWorker::class.java)
+        assertEquals(order.receiptnumber.toString(), receipts.receipts.single().optString("receiptNumber"))
+        assertTrue(OnlinereceiptDAO(helper).getUnsend().isNullOrEmpty())
+    }
+
+    @Test
+    fun anUnsentReceiptIsSignedByFiskalyATWorker() {
+        // the hub has no SCU for this cashdesk yet: the zero receipt is kept unsent
+        val prefs = WicashPreferencesRepository(app).apply { cashdeskSerialnumber = "KS-AT-2" }
+        zeroReceipt()
+        val unsent = helper.select(ScuTransactionData::class.java).filter { it.errorstatuscode == 999 }.map { it.id }
+        assertTrue(helper.select(ScuTransactionData::class.java).map { "${it.id} ${it.state} ${it.errorstatuscode}" }.toString(), unsent.isNotEmpty())
+        prefs.cashdeskSerialnumber = "KS-AT-1"
+        runWorker(FiskalyATWorker::class.java)
+        // the worker's signing answers come in on their own threads
+        repeat(100) { if (fiskaly.receipts(register).size < unsent.size) Thread.sleep(100) }
+        Thread.sleep(300)
+        val rows = helper.select(ScuTransactionData::class.java).filter { it.id in unsent }
+        assertTrue(rows.map { "${it.id} ${it.state} ${it.qrcodedata}" }.toString(), rows.all { it.signed && it.qrcodedata.startsWith("_R1-AT1_KS-AT-1_") })
     }
 }
