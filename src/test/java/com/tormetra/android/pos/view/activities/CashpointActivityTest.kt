@@ -180,4 +180,38 @@ class CashpointActivityTest {
             assertNotNull(dialogButton("Kundenkarte 4711 auf den Verkauf anwenden?"))
         }
     }
+
+    private fun dialogView(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { it.findViewById<View>(id) }
+
+    @Test
+    fun job17_cashPutInFromTheMenuIsStoredAsACashTransit() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            org.robolectric.Shadows.shadowOf(c.get()).clickMenuItem(R.id.menu_cashpoint_new_cashintransit)
+            idle()
+            dialogView(R.id.numpadBtn2).performClick()
+            dialogView(R.id.numpadBtn0).performClick()
+            dialogView(R.id.cash_into_cashdesk_rb).performClick()
+            dialogView(R.id.enter_amount_positiv_btn).performClick()
+            idle()
+            val transit = helper.select(com.tormetra.base.pojo.Cashtransit::class.java, "amount = ?", arrayOf("20.0")).single()
+            assertEquals(com.tormetra.base.pojo.Cashtransit.Transittype.INSERTION.id, transit.cashtransittype_id)
+        }
+    }
+
+    @Test
+    fun job19_theLastReceiptIsPrintedAgainFromTheMenu() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            sellTwoApples(activity)
+            org.robolectric.shadows.ShadowToast.reset()
+            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.menu_cashpooint_print_last_receipt)
+            idle()
+            // without an e-mail address the receipt goes to the printer, which this machine lacks
+            dialogView(R.id.online_receipt_positive_btn).performClick()
+            idle()
+            assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+    }
 }
