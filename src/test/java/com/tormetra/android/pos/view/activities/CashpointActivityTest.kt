@@ -214,4 +214,23 @@ class CashpointActivityTest {
             assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
     }
+
+    @Test
+    fun job9_aBarcodeTypedIntoTheSearchPutsItsProductIntoTheBasket() {
+        // the hierarchical product view offers the search; the apples carry a barcode
+        helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
+        helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
+        helper.writableDatabase.execSQL("update productviewgroup set productviewgrouptemplate_id = 1, productviewgrouptiletype_id = 1 where id = 2")
+        helper.writableDatabase.execSQL("update packingunit set barcode = '4001234' where id = 3")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<View>(R.id.search_btn).performClick()
+            idle()
+            activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery("4001234", true)
+            idle()
+            val items = CashpointOrderHolder.getInstance().productorder.orderItems
+            assertEquals(listOf(3L), items.map { it.packingunit_id })
+        }
+    }
 }
