@@ -216,6 +216,32 @@ class CashpointActivityTest {
     }
 
     @Test
+    fun job20_theXBonBehindTheManagerPasswordShowsTheCashdesk() {
+        // the manager (setting 33) who may see the X-Bon, with his password
+        helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
+            arrayOf<Any>(com.tormetra.android.session.Utils.createdSaltedPassword("geheim", "s")))
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (33, 33, '8')")
+        // the closing data names the principal's company
+        helper.writableDatabase.execSQL("insert or replace into customer (id, billingaddress_id, name) values (3, 7, 'Hofladen')")
+        helper.writableDatabase.execSQL("insert or replace into principal (id, customer_id) values (2, 3)")
+        helper.writableDatabase.execSQL("update cashbook set principal_id = 2, location_id = 5, currencyisocode = 'EUR'")
+        helper.writableDatabase.execSQL("update address set country_id = 1 where id = 7")
+        WicashPreferencesRepository(context).customer = "hof"
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            sellTwoApples(activity)
+            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.cashpoint_menu_change_mode)
+            idle()
+            dialogView(R.id.checkpassword_editText).let { (it as TextView).text = "geheim" }
+            dialogView(R.id.dlg_btn_right).performClick()
+            idle()
+            val xbon = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.XBonFragment.FRAGTAG)!!
+            assertEquals("Kasse: 3", xbon.requireView().findViewById<TextView>(R.id.x_bon_issue_tv_cashdesk_number).text.toString())
+        }
+    }
+
+    @Test
     fun job9_aBarcodeTypedIntoTheSearchPutsItsProductIntoTheBasket() {
         // the hierarchical product view offers the search; the apples carry a barcode
         helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
