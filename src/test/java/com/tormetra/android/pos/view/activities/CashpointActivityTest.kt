@@ -231,11 +231,16 @@ class CashpointActivityTest {
             idle()
             val activity = c.get()
             sellTwoApples(activity)
-            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.cashpoint_menu_change_mode)
-            idle()
-            dialogView(R.id.checkpassword_editText).let { (it as TextView).text = "geheim" }
-            dialogView(R.id.dlg_btn_right).performClick()
-            idle()
+            org.robolectric.shadows.ShadowToast.reset()
+            for (item in listOf(R.id.cashpoint_menu_settings, R.id.cashpoint_menu_change_mode)) {
+                org.robolectric.Shadows.shadowOf(activity).clickMenuItem(item)
+                idle()
+                dialogView(R.id.checkpassword_editText).let { (it as TextView).text = "geheim" }
+                dialogView(R.id.dlg_btn_right).performClick()
+                idle()
+            }
+            // the print went to the printer, which this machine lacks
+            assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
             val xbon = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.XBonFragment.FRAGTAG)!!
             assertEquals("Kasse: 3", xbon.requireView().findViewById<TextView>(R.id.x_bon_issue_tv_cashdesk_number).text.toString())
         }
