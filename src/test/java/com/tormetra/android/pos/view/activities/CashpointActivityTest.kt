@@ -180,4 +180,88 @@ class CashpointActivityTest {
             assertNotNull(dialogButton("Kundenkarte 4711 auf den Verkauf anwenden?"))
         }
     }
+
+    private fun dialogView(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { it.findViewById<View>(id) }
+
+    @Test
+    fun job17_cashPutInFromTheMenuIsStoredAsACashTransit() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            org.robolectric.Shadows.shadowOf(c.get()).clickMenuItem(R.id.menu_cashpoint_new_cashintransit)
+            idle()
+            dialogView(R.id.numpadBtn2).performClick()
+            dialogView(R.id.numpadBtn0).performClick()
+            dialogView(R.id.cash_into_cashdesk_rb).performClick()
+            dialogView(R.id.enter_amount_positiv_btn).performClick()
+            idle()
+            val transit = helper.select(com.tormetra.base.pojo.Cashtransit::class.java, "amount = ?", arrayOf("20.0")).single()
+            assertEquals(com.tormetra.base.pojo.Cashtransit.Transittype.INSERTION.id, transit.cashtransittype_id)
+        }
+    }
+
+    @Test
+    fun job19_theLastReceiptIsPrintedAgainFromTheMenu() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            sellTwoApples(activity)
+            org.robolectric.shadows.ShadowToast.reset()
+            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.menu_cashpooint_print_last_receipt)
+            idle()
+            // without an e-mail address the receipt goes to the printer, which this machine lacks
+            dialogView(R.id.online_receipt_positive_btn).performClick()
+            idle()
+            assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun job20_theXBonBehindTheManagerPasswordShowsTheCashdesk() {
+        // the manager (setting 33) who may see the X-Bon, with his password
+        helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
+            arrayOf<Any>(com.tormetra.android.session.Utils.createdSaltedPassword("geheim", "s")))
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (33, 33, '8')")
+        // the closing data names the principal's company
+        helper.writableDatabase.execSQL("insert or replace into customer (id, billingaddress_id, name) values (3, 7, 'Hofladen')")
+        helper.writableDatabase.execSQL("insert or replace into principal (id, customer_id) values (2, 3)")
+        helper.writableDatabase.execSQL("update cashbook set principal_id = 2, location_id = 5, currencyisocode = 'EUR'")
+        helper.writableDatabase.execSQL("update address set country_id = 1 where id = 7")
+        WicashPreferencesRepository(context).customer = "hof"
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            sellTwoApples(activity)
+            org.robolectric.shadows.ShadowToast.reset()
+            for (item in listOf(R.id.cashpoint_menu_settings, R.id.cashpoint_menu_change_mode)) {
+                org.robolectric.Shadows.shadowOf(activity).clickMenuItem(item)
+                idle()
+                dialogView(R.id.checkpassword_editText).let { (it as TextView).text = "geheim" }
+                dialogView(R.id.dlg_btn_right).performClick()
+                idle()
+            }
+            // the print went to the printer, which this machine lacks
+            assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            val xbon = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.XBonFragment.FRAGTAG)!!
+            assertEquals("Kasse: 3", xbon.requireView().findViewById<TextView>(R.id.x_bon_issue_tv_cashdesk_number).text.toString())
+        }
+    }
+
+    @Test
+    fun job9_aBarcodeTypedIntoTheSearchPutsItsProductIntoTheBasket() {
+        // the hierarchical product view offers the search; the apples carry a barcode
+        helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
+        helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
+        helper.writableDatabase.execSQL("update productviewgroup set productviewgrouptemplate_id = 1, productviewgrouptiletype_id = 1 where id = 2")
+        helper.writableDatabase.execSQL("update packingunit set barcode = '4001234' where id = 3")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<View>(R.id.search_btn).performClick()
+            idle()
+            activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery("4001234", true)
+            idle()
+            val items = CashpointOrderHolder.getInstance().productorder.orderItems
+            assertEquals(listOf(3L), items.map { it.packingunit_id })
+        }
+    }
 }
