@@ -86,14 +86,14 @@ class CashpointActivityTest {
     private fun button(root: View, text: String) = views(root).first { it is TextView && it.text.toString().replace('\u00a0', ' ') == text }
 
     /** Lays the screen's lists out on a tablet-sized area and clicks the tile that shows the label. */
-    private fun tapTile(activity: CashpointActivity, label: String) {
+    private fun tapTile(activity: android.app.Activity, label: String, long: Boolean = false, root: View = activity.window.decorView) {
         val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
-        val tile = views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is com.tormetra.android.pos.view.adapter.GridCardAdapter }.firstNotNullOf { rv ->
+        val tile = views(root).filterIsInstance<RecyclerView>().filter { it.adapter is com.tormetra.android.pos.view.adapter.GridCardAdapter }.firstNotNullOf { rv ->
             rv.measure(spec, spec)
             rv.layout(0, 0, 1200, 1200)
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == label } }
         }
-        tile.performClick()
+        if (long) tile.performLongClick() else tile.performClick()
         idle()
     }
 
@@ -136,6 +136,30 @@ class CashpointActivityTest {
             activity.findViewById<View>(R.id.numpadBtnCustomer).performClick()
             idle()
             assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.SelectCustomerFragment })
+        }
+    }
+
+    @Test
+    fun job30_theMaterialsOrderMenuStoresTheCheckedInventoryItemsAsAnOrder() {
+        val db = helper.writableDatabase
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (24, 24, 'true')")
+        db.execSQL("insert or replace into inventory (id, name, active) values (301, 'Tüten', 1), (302, 'Bonrollen', 1), (303, 'Alt', 0)")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            val menu = androidx.appcompat.view.menu.MenuBuilder(activity)
+            activity.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
+            activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.menu_cashpoint_order_inventory)!!)
+            idle()
+            val list = ShadowDialog.getShownDialogs().last().findViewById<android.widget.ListView>(R.id.inventoryListView)
+            assertEquals("inactive items are not offered", 2, list.adapter.count)
+            list.performItemClick(list.adapter.getView(1, null, list), 1, 0)
+            dialogButton("Ok").performClick()
+            idle()
+            val orders = helper.select(com.tormetra.base.pojo.Inventoryorder::class.java, "inventory_id > ?", arrayOf("300"))
+            assertEquals(listOf(302L), orders.map { it.inventory_id })
+            assertEquals(5L, orders.single().location_id)
+            assertEquals(7L, orders.single().person_id)
         }
     }
 }

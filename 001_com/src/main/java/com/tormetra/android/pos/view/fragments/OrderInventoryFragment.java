@@ -72,7 +72,7 @@ public class OrderInventoryFragment extends Hilt_OrderInventoryFragment {
             public void onHandleItemClick(AdapterView<?> a, View v, int position, long id) {
                 // The check box inside the row is toggled by hand as well, so the visible mark
                 // follows the click.
-                CheckedTextView checkBox = v.findViewById(R.id.checkbox_item_checkbox);
+                CheckedTextView checkBox = v.findViewById(R.id.itemView);
                 boolean checked = !checkBox.isChecked();
                 checkBox.setChecked(checked);
             }
