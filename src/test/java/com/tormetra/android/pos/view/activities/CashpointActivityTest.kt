@@ -162,4 +162,33 @@ class CashpointActivityTest {
             assertEquals(7L, orders.single().person_id)
         }
     }
+
+    @Test
+    fun job28_aPreorderIsCreatedThroughTheDialogsSteps() {
+        val db = helper.writableDatabase
+        db.execSQL("update location set locationtype_id = 3 where id = 5")
+        db.execSQL("update booth set principal_id = 1 where id = 9")
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (20, 20, '1')")
+        db.execSQL("insert or replace into shift (id) values (1)")
+        db.execSQL("insert or replace into boothshiftmobile (id, booth_id, shift_id, activefrom) values (91, 9, 1, ?)", arrayOf<Any>(com.tormetra.android.pos.util.WicashDatetimeUtils.getFirstMsOfCurrentYear()))
+        for (day in 0..7) db.execSQL("insert or replace into boothopenmobile (id, booth_id, dayofweek, fromdate, shift_id, openfrom, opentill, isopen) values (?, 9, ?, 0, 1, 0, 1, 1)", arrayOf<Any>(900 + day, day))
+        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<View>(R.id.preorder_new_fab).performClick()
+            idle()
+            val root = (activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment.FRAGTAG) as androidx.fragment.app.DialogFragment).requireView().rootView
+            root.findViewById<android.widget.EditText>(R.id.txt_create_preorder_buyerinfo).setText("Frau Test")
+            root.findViewById<View>(R.id.radiobutton_gender_miss).performClick()
+            root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(0).performClick()
+            repeat(10) { idle() }
+            root.findViewById<View>(R.id.btn_step_two).performClick()
+            idle()
+            tapTile(activity, "Äpfel", root = root)
+            button(root, "Bestellung abschliessen").performClick()
+            idle()
+            val preorder = helper.select(com.tormetra.base.pojo.Preorder::class.java, "buyerinfo = ?", arrayOf("Frau Test")).single()
+            assertEquals(5L, preorder.location_id)
+        }
+    }
 }
