@@ -164,6 +164,30 @@ class CashpointActivityTest {
     }
 
     @Test
+    fun job31_aGoodsIssueFromTheTilesMenuIsBookedAndTakenFromStock() {
+        helper.writableDatabase.execSQL("insert or replace into discount (id, discounttype_id, description, inactive, sequence) values (2, 1, 'Verderb', 0, 1)")
+        helper.writableDatabase.execSQL("update packingunit set recordstockincashdesk = 1 where id = 3")
+        com.tormetra.android.pos.dao.LocationStockDao(helper).updateByPackingunitId(3, 10.0)
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            tapTile(activity, "Äpfel", long = true)
+            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            val spoilage = popup.menu.getItem(0).subMenu!!.findItem(2)
+            org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(spoilage)
+            idle()
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            button(dialog, "2").performClick()
+            dialog.findViewById<View>(R.id.btn_save_goodsissue).performClick()
+            idle()
+            val issue = helper.select(com.tormetra.base.pojo.Goodsissue::class.java, "discount_id = ?", arrayOf("2")).last()
+            assertEquals(3L, issue.packingunit_id)
+            assertEquals(2.0, issue.quantity!!, 0.0)
+            assertEquals(8.0, com.tormetra.android.pos.dao.LocationStockDao(helper).getLocationStockByPackingunitId(3).amount, 0.0)
+        }
+    }
+
+    @Test
     fun job28_aPreorderIsCreatedThroughTheDialogsSteps() {
         val db = helper.writableDatabase
         db.execSQL("update location set locationtype_id = 3 where id = 5")
