@@ -85,14 +85,14 @@ class CashpointActivityTest {
     private fun button(root: View, text: String) = views(root).first { it is TextView && it.text.toString().replace('\u00a0', ' ') == text }
 
     /** Lays the screen's lists out on a tablet-sized area and clicks the tile that shows the label. */
-    private fun tapTile(activity: CashpointActivity, label: String) {
+    private fun tapTile(activity: android.app.Activity, label: String, long: Boolean = false, root: View = activity.window.decorView) {
         val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
-        val tile = views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is com.tormetra.android.pos.view.adapter.GridCardAdapter }.firstNotNullOf { rv ->
+        val tile = views(root).filterIsInstance<RecyclerView>().filter { it.adapter is com.tormetra.android.pos.view.adapter.GridCardAdapter }.firstNotNullOf { rv ->
             rv.measure(spec, spec)
             rv.layout(0, 0, 1200, 1200)
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == label } }
         }
-        tile.performClick()
+        if (long) tile.performLongClick() else tile.performClick()
         idle()
     }
 
@@ -216,6 +216,30 @@ class CashpointActivityTest {
     }
 
     @Test
+    fun job30_theMaterialsOrderMenuStoresTheCheckedInventoryItemsAsAnOrder() {
+        val db = helper.writableDatabase
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (24, 24, 'true')")
+        db.execSQL("insert or replace into inventory (id, name, active) values (301, 'Tüten', 1), (302, 'Bonrollen', 1), (303, 'Alt', 0)")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            val menu = androidx.appcompat.view.menu.MenuBuilder(activity)
+            activity.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
+            activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.menu_cashpoint_order_inventory)!!)
+            idle()
+            val list = ShadowDialog.getShownDialogs().last().findViewById<android.widget.ListView>(R.id.inventoryListView)
+            assertEquals("inactive items are not offered", 2, list.adapter.count)
+            list.performItemClick(list.adapter.getView(1, null, list), 1, 0)
+            dialogButton("Ok").performClick()
+            idle()
+            val orders = helper.select(com.tormetra.base.pojo.Inventoryorder::class.java, "inventory_id > ?", arrayOf("300"))
+            assertEquals(listOf(302L), orders.map { it.inventory_id })
+            assertEquals(5L, orders.single().location_id)
+            assertEquals(7L, orders.single().person_id)
+        }
+    }
+
+    @Test
     fun job20_theXBonBehindTheManagerPasswordShowsTheCashdesk() {
         // the manager (setting 33) who may see the X-Bon, with his password
         helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
@@ -247,6 +271,30 @@ class CashpointActivityTest {
     }
 
     @Test
+    fun job31_aGoodsIssueFromTheTilesMenuIsBookedAndTakenFromStock() {
+        helper.writableDatabase.execSQL("insert or replace into discount (id, discounttype_id, description, inactive, sequence) values (2, 1, 'Verderb', 0, 1)")
+        helper.writableDatabase.execSQL("update packingunit set recordstockincashdesk = 1 where id = 3")
+        com.tormetra.android.pos.dao.LocationStockDao(helper).updateByPackingunitId(3, 10.0)
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            tapTile(activity, "Äpfel", long = true)
+            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            val spoilage = popup.menu.getItem(0).subMenu!!.findItem(2)
+            org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(spoilage)
+            idle()
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            button(dialog, "2").performClick()
+            dialog.findViewById<View>(R.id.btn_save_goodsissue).performClick()
+            idle()
+            val issue = helper.select(com.tormetra.base.pojo.Goodsissue::class.java, "discount_id = ?", arrayOf("2")).last()
+            assertEquals(3L, issue.packingunit_id)
+            assertEquals(2.0, issue.quantity!!, 0.0)
+            assertEquals(8.0, com.tormetra.android.pos.dao.LocationStockDao(helper).getLocationStockByPackingunitId(3).amount, 0.0)
+        }
+    }
+
+    @Test
     fun job9_aBarcodeTypedIntoTheSearchPutsItsProductIntoTheBasket() {
         // the hierarchical product view offers the search; the apples carry a barcode
         helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
@@ -262,6 +310,35 @@ class CashpointActivityTest {
             idle()
             val items = CashpointOrderHolder.getInstance().productorder.orderItems
             assertEquals(listOf(3L), items.map { it.packingunit_id })
+        }
+    }
+
+    @Test
+    fun job28_aPreorderIsCreatedThroughTheDialogsSteps() {
+        val db = helper.writableDatabase
+        db.execSQL("update location set locationtype_id = 3 where id = 5")
+        db.execSQL("update booth set principal_id = 1 where id = 9")
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (20, 20, '1')")
+        db.execSQL("insert or replace into shift (id) values (1)")
+        db.execSQL("insert or replace into boothshiftmobile (id, booth_id, shift_id, activefrom) values (91, 9, 1, ?)", arrayOf<Any>(com.tormetra.android.pos.util.WicashDatetimeUtils.getFirstMsOfCurrentYear()))
+        for (day in 0..7) db.execSQL("insert or replace into boothopenmobile (id, booth_id, dayofweek, fromdate, shift_id, openfrom, opentill, isopen) values (?, 9, ?, 0, 1, 0, 1, 1)", arrayOf<Any>(900 + day, day))
+        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<View>(R.id.preorder_new_fab).performClick()
+            idle()
+            val root = (activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment.FRAGTAG) as androidx.fragment.app.DialogFragment).requireView().rootView
+            root.findViewById<android.widget.EditText>(R.id.txt_create_preorder_buyerinfo).setText("Frau Test")
+            root.findViewById<View>(R.id.radiobutton_gender_miss).performClick()
+            root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(0).performClick()
+            repeat(10) { idle() }
+            root.findViewById<View>(R.id.btn_step_two).performClick()
+            idle()
+            tapTile(activity, "Äpfel", root = root)
+            button(root, "Bestellung abschliessen").performClick()
+            idle()
+            val preorder = helper.select(com.tormetra.base.pojo.Preorder::class.java, "buyerinfo = ?", arrayOf("Frau Test")).single()
+            assertEquals(5L, preorder.location_id)
         }
     }
 }
