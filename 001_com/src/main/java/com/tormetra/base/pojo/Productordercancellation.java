@@ -24,6 +24,8 @@ public class Productordercancellation extends SyncBase {
     private long cancellation_productorder_id;
     private long result_productorder_id;
     private long status;
+    private Long cancellationreason_id;
+    private String note;
 
     @Override
     public long getWisystemtable_id() {
@@ -159,5 +161,21 @@ public class Productordercancellation extends SyncBase {
             }
         }
         return grouped;
+    }
+
+    public Long getCancellationreason_id() {
+        return cancellationreason_id;
+    }
+
+    public void setCancellationreason_id(Long cancellationreason_id) {
+        this.cancellationreason_id = cancellationreason_id;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
     }
 }

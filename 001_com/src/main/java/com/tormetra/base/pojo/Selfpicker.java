@@ -11,7 +11,7 @@ public class Selfpicker extends SyncBase {
     private long started;
     private double tare;
     private boolean inBasket;
-    private long finished;
+    private Long finished;
     private long location_id;
 
     public String getBarcode() {
@@ -70,11 +70,11 @@ public class Selfpicker extends SyncBase {
         this.inBasket = inBasket;
     }
 
-    public long getFinished() {
+    public Long getFinished() {
         return finished;
     }
 
-    public void setFinished(long finished) {
+    public void setFinished(Long finished) {
         this.finished = finished;
     }
 

@@ -3921,6 +3921,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
       ProductorderCashpointFragment_MembersInjector.injectPreferencesRepository(instance, singletonCImpl.wicashPreferencesRepository());
       ProductorderCashpointFragment_MembersInjector.injectNewsRepository(instance, singletonCImpl.newsRepository());
       ProductorderCashpointFragment_MembersInjector.injectLicenceRepository(instance, (LicenceRepository) singletonCImpl.providesLicenceRepositoryProvider.get());
+      ProductorderCashpointFragment_MembersInjector.injectWeighRepository(instance, singletonCImpl.providesWeighRepositoryProvider.get());
       return instance;
     }
 

@@ -28,6 +28,10 @@ import com.tormetra.base.pojo.Cashbook;
 import com.tormetra.base.pojo.Cashtransit;
 import com.tormetra.base.pojo.Productorder;
 import com.tormetra.base.pojo.Productview;
+import com.tormetra.base.pojo.Selfpicker;
+import com.tormetra.android.pos.view.adapter.CashpointGridItemViewDataModelMapper;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -147,6 +151,25 @@ public class CashpointActivityViewModel extends AndroidViewModel {
     public void onSelfpickerProductSelected(CashpointGridItemViewDataModel item, SelfpickerScan selfpickerScan) {
         selfpickerScan.setProductviewgroupitem(productviewRepository.getProductviewgroupitemById(item.getObjectId()));
         selfpickerProductSelected.postValue(selfpickerScan);
+    }
+
+    /**
+     * A self-picker box scanned without its product: the open box with this barcode, offered with
+     * the product view's manual tare products to choose from; null when no box with it is open.
+     */
+    public SelfpickerScan getSelfpickerScan(String barcode) {
+        Selfpicker box = selfpickerRepository.getOpenSelfpickerByBarcode(barcode);
+        if (box == null) {
+            return null;
+        }
+        CashpointGridItemViewDataModelMapper mapper = new CashpointGridItemViewDataModelMapper();
+        // read again by id, so that each comes with its packing unit and price
+        List<CashpointGridItemViewDataModel> products = productviewRepository.getProductsFromProductView(false).stream()
+                .map(item -> productviewRepository.getProductviewgroupitemById(item.getId()))
+                .filter(item -> item.getPackingunit() != null && item.getPackingunit().isManualtare())
+                .map(item -> mapper.fromProductviewgroupitem(item, false, getApplication(), false))
+                .collect(Collectors.toList());
+        return new SelfpickerScan(box, null, products);
     }
 
     public MutableLiveData<SelfpickerScan> getSelfpickerProductSelected() {

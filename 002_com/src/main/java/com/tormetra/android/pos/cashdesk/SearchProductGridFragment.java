@@ -1,6 +1,10 @@
 package com.tormetra.android.pos.cashdesk;
 
 import com.tormetra.android.pos.exception.BarcodeException;
+import com.tormetra.android.pos.pojo.SelfpickerScan;
+import com.tormetra.android.pos.view.fragments.ProductGrid;
+import com.tormetra.android.pos.view.fragments.SelectSelfpickerProductFragment;
+import com.tormetra.android.pos.viewmodel.CashpointActivityViewModel;
 import com.tormetra.android.log.WiLog;
 import com.tormetra.base.pojo.Productviewgroupitem;
 import android.content.Context;
@@ -9,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +30,7 @@ import java.util.List;
  * closing goes to the hosting activity.
  */
 public class SearchProductGridFragment extends Hilt_SearchProductGridFragment
-	implements SearchView.OnQueryTextListener, SimpleGridCardAdapter.GridCardAdapterListener {
+	implements SearchView.OnQueryTextListener, SimpleGridCardAdapter.GridCardAdapterListener, ProductGrid.GridListener {
 
 	private SearchProductGridFragmentViewModel viewModel;
 	private FilterableSimpleGridCardAdapter itemAdapter;
@@ -110,6 +115,16 @@ public class SearchProductGridFragment extends Hilt_SearchProductGridFragment
 			}
 		} catch (BarcodeException e) {
 			WiLog.i("SearchProductGridFragment", query + ": " + e.getMessage());
+		}
+		// a self-picker box's code: its product is chosen here, then weighed less the box's tare
+		SelfpickerScan box = new ViewModelProvider(requireActivity()).get(CashpointActivityViewModel.class).getSelfpickerScan(query);
+		if (box != null) {
+			if (box.getSelfpicker().isInBasket()) {
+				Toast.makeText(getContext(), R.string.selfpicker_already_in_basket_error, Toast.LENGTH_LONG).show();
+			} else {
+				SelectSelfpickerProductFragment.newInstance(box).show(getChildFragmentManager(), SelectSelfpickerProductFragment.class.getName());
+			}
+			return true;
 		}
 		return false;
 	}

@@ -73,6 +73,7 @@ class CashpointActivityTest {
             .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id).commit()
         WibaseMultiSessionController.getInstance(helper).createContext(7L)
         CashpointOrderHolder.getInstance().activeUserId = 7L
+        CashpointOrderHolder.getInstance().flushOrder(7L)
     }
 
     @After
@@ -127,9 +128,11 @@ class CashpointActivityTest {
         }
     }
 
-    @Test
-    fun job18_aStornoFromTheHistoryStoresItsCancellation() {
+    /** Sells two apples, then stornos their line from the history through the line's menu item (partly: the amount typed on the numpad). */
+    private fun storno(menuItem: Int, vararg numpad: Int): Pair<Productorder, com.tormetra.base.pojo.Productordercancellation> {
         helper.writableDatabase.execSQL("insert or replace into cancellationreason (id, description, inactive, noterequired, sequence) values (1, 'Falsch gebucht', 0, 0, 1)")
+        // the sale may get the id of an earlier test's sale in this class's database: its lines go first
+        helper.writableDatabase.execSQL("delete from productorderitem")
         val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { idle(); sellTwoApples(it.get()) }
         val intent = android.content.Intent(context, ProductorderHistoryActivity::class.java).putExtra("productorder_id", order.id)
         Robolectric.buildActivity(ProductorderHistoryActivity::class.java, intent).setup().use { c ->
@@ -139,19 +142,36 @@ class CashpointActivityTest {
             idle()
             dialogButton("Stornieren").performClick()
             idle()
-            // the apples' line is cancelled completely through its menu, then the storno is finished
             val basket = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.CancellationBasketFragment.FRAGTAG)!!
             val list = basket.requireView().findViewById<android.widget.ListView>(R.id.basket_item_listview)
             list.adapter.getView(0, null, list).findViewById<View>(R.id.basket_item_delete_btn).performClick()
             val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.cancellation_menu_item_complete))
+            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(menuItem))
             idle()
+            if (numpad.isNotEmpty()) {
+                numpad.forEach { dialogView(it).performClick() }
+                dialogView(R.id.enter_amount_positiv_btn).performClick()
+                idle()
+            }
             basket.requireView().findViewById<View>(R.id.basket_finish_order_btn).performClick()
             val cancellations = { helper.select(com.tormetra.base.pojo.Productordercancellation::class.java, "cancelled_productorder_id = ?", arrayOf("${order.id}")) }
             repeat(40) { if (cancellations().isEmpty()) idle() }
-            val reversal = helper.select(Productorder::class.java, cancellations().single().cancellation_productorder_id)
-            assertEquals("the reversal takes back the whole receipt", -order.total, reversal.total, 0.0)
+            return order to cancellations().single()
         }
+    }
+
+    @Test
+    fun job18_aStornoFromTheHistoryStoresItsCancellation() {
+        val (order, cancellation) = storno(R.id.cancellation_menu_item_complete)
+        val reversal = helper.select(Productorder::class.java, cancellation.cancellation_productorder_id)
+        assertEquals("the reversal takes back the whole receipt", -order.total, reversal.total, 0.0)
+        assertEquals("the reason is stored with it", 1L, cancellation.cancellationreason_id)
+    }
+
+    @Test
+    fun job18_aPartialStornoBooksWhatIsLeftAgain() {
+        val (_, cancellation) = storno(R.id.cancellation_menu_item_partial, R.id.numpadBtn1)
+        assertEquals("one of the two apples is booked again", 2.5, helper.select(Productorder::class.java, cancellation.result_productorder_id).total, 0.0)
     }
 
     @Test
@@ -310,6 +330,89 @@ class CashpointActivityTest {
             idle()
             val items = CashpointOrderHolder.getInstance().productorder.orderItems
             assertEquals(listOf(3L), items.map { it.packingunit_id })
+        }
+    }
+
+    @Test
+    fun job10_aScaleProductIsWeighedByTheScaleAppIntoTheBasket() {
+        WicashPreferencesRepository(context).isWeighingActive = true
+        org.robolectric.Shadows.shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tormetra.android.wiegen"; applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = packageName } })
+        com.tormetra.android.wiegen.app.ScaleService.setLoad(1.5)
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            tapTile(activity, "Kartoffeln")
+            dialogView(R.id.preorderdialog_scale_positive_btn).performClick()
+            // the scale app (its stand-in) answers each intent the app sends it
+            val app = org.robolectric.Shadows.shadowOf(context as android.app.Application)
+            val basket = { CashpointOrderHolder.getInstance().productorder.orderItems.filter { it.packingunit_id == 6L } }
+            repeat(60) {
+                if (basket().isEmpty()) {
+                    app.nextStartedService?.let { Robolectric.buildService(com.tormetra.android.wiegen.app.ScaleService::class.java, it).create().startCommand(0, 1) }
+                    idle()
+                }
+            }
+            assertEquals("1,5 kg potatoes", 1.5, basket().single().quantity, 0.0)
+            // the menu's "Waage" shows the scale's type plate in the scale app
+            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.menu_cashpoint_scale)
+            repeat(20) { if (app.peekNextStartedActivity() == null) idle() }
+            assertEquals("com.tormetra.android.wiegen.admin.app.TypePlateActivity", app.nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun job11_aBoxScannedWithoutItsProductIsWeighedLessItsTare() {
+        // the hierarchical view's search takes the scanner's codes; potatoes are weighed in boxes
+        helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
+        helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
+        helper.writableDatabase.execSQL("update productviewgroup set productviewgrouptemplate_id = 1, productviewgrouptiletype_id = 1 where id = 2")
+        helper.writableDatabase.execSQL("update packingunit set manualtare = 1 where id = 6")
+        // a box of 0,2 kg, stored as the manual tare dialog stores it
+        val boxes = com.tormetra.android.pos.repository.SelfpickerRepository(com.tormetra.android.pos.dao.SelfpickerDao(helper),
+            WicashPreferencesRepository(context), com.tormetra.android.pos.dao.CustomerDao(helper), com.tormetra.android.pos.dao.SelfpickerpackDao(helper))
+        val box = boxes.initSelfpicker(null, null).apply { tare = 0.2 }
+        boxes.saveSelfpicker(box)
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<View>(R.id.search_btn).performClick()
+            idle()
+            activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery(box.barcode, true)
+            idle()
+            tapTile(activity, "Kartoffeln", root = ShadowDialog.getLatestDialog().window!!.decorView)
+            // no scale here: the gross weight is typed into the scale dialog
+            (dialogView(R.id.scale_dialog_weight) as TextView).text = "1,7"
+            dialogView(R.id.preorderdialog_scale_positive_btn).performClick()
+            idle()
+            val item = CashpointOrderHolder.getInstance().productorder.orderItems.single { it.packingunit_id == 6L }
+            assertEquals("1,7 kg less the box's 0,2 kg", 1.5, item.quantity, 1e-9)
+        }
+    }
+
+    @Test
+    fun job13_aMultiPurposeVoucherWithItsCodeIsRedeemedInTheBasket() {
+        // the voucher product (setting 41) is redeemed with a code (setting 52)
+        val db = helper.writableDatabase
+        db.execSQL("insert or replace into product (id, name, vat_id) values (8, 'Gutschein', 1)")
+        db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (8, 'Gutschein', 0, 8, 13)")
+        db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (80, 2, 8, 'Gutschein', 3, 0)")
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (41, 41, '8'), (52, 52, '2')")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            tapTile(activity, "Äpfel")
+            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
+            idle()
+            activity.findViewById<View>(R.id.numpadBtn2).performClick()
+            activity.findViewById<View>(R.id.numpadBtnCard).performClick()
+            idle()
+            dialogView(R.id.voucher_code_edittext_id).let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText("GS-4711") }
+            dialogView(R.id.dlg_btn_right).performClick()
+            idle()
+            val order = CashpointOrderHolder.getInstance().productorder
+            assertEquals(listOf("GS-4711"), order.orderItems.mapNotNull { it.vouchercode })
+            assertEquals("2.50 for the apples less the 2.00 voucher", 0.5, order.total, 1e-9)
         }
     }
 

@@ -26,6 +26,11 @@ import com.tormetra.android.pos.view.fragments.CancellationBasketFragment;
 import com.tormetra.android.pos.view.fragments.HistoryBasketFragment;
 import com.tormetra.android.pos.view.fragments.ProductorderHistoryGridFragment;
 import com.tormetra.android.pos.view.fragments.dialog.CancellationReasonDialog;
+import com.tormetra.android.pos.view.fragments.enteramount.CancellationEnterAmountFragment;
+import com.tormetra.android.pos.view.fragments.enteramount.EnterAmountFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.tormetra.base.pojo.Packingunit;
 import com.tormetra.base.pojo.Productordercancellation;
 import com.tormetra.base.pojo.Productorder;
 import com.tormetra.base.pojo.Productorderitem;
@@ -45,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivity
         implements ProductorderHistoryGridFragment.ProductorderHistoryFragmentListener, BasketFragment.BasketFragmentListener,
-        CancellationReasonDialog.CancellationReasonFragmentListener {
+        CancellationReasonDialog.CancellationReasonFragmentListener, CancellationEnterAmountFragment.CancellationEnterAmountFragmentListener {
 
     @Inject ProductordercancellationRepository productordercancellationRepository;
     @Inject ProductorderRepository productorderRepository;
@@ -66,6 +71,9 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
 
     /** The order whose storno is in progress. */
     private Productorder orderToCancel;
+    /** The reason chosen for it in CancellationReasonDialog, and the note given with it. */
+    private Long cancellationreasonId;
+    private String cancellationNote;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,7 +135,6 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
     @Override public void onBasketItemClick(int matrixsite) { }
     @Override public void onFinishPreorderBtn() { }
     @Override public void numPadEnter(Double quantity) { }
-    @Override public void onPartialItemCancellation(int selectedProductmasterIndex) { }
     @Override public void removeDiscount(Productorderitem productorderitem) { }
     @Override public void removeBasketItem(boolean showDialog, int position) { }
 
@@ -145,6 +152,8 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
      */
     @Override
     public void onCancellationReasonDone(Long reasonId, String note) {
+        cancellationreasonId = reasonId;
+        cancellationNote = note;
         Productorder resultOrder = productorderHelper.copyOrder(orderToCancel);
         resultOrder.setCashdesk_id(orderToCancel.getCashdesk_id());
         resultOrder.setCreator_person_id(orderToCancel.getCreator_person_id());
@@ -160,6 +169,25 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
                 .replace(R.id.fragment_container, fragment, CancellationBasketFragment.FRAGTAG)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /** A line of the storno basket is cancelled in part: the quantity to cancel is asked for first. */
+    @Override
+    public void onPartialItemCancellation(int position) {
+        Productorderitem item = CancellationOrderHolder.getInstance().getResultOrder().getOrderItems().get(position);
+        Packingunit packingunit = packingunitRepository.getPackingunitById(item.getPackingunit_id());
+        CancellationEnterAmountFragment.newInstance(item.getPackingunit_id(), position, item.getProductname(), item.getUnitabbreviation(),
+                packingunit != null && packingunit.isScale()).show(getSupportFragmentManager(), EnterAmountFragment.FRAGTAG);
+    }
+
+    @Override
+    public void onCancellationEnterAmountFragmentClicked(Integer position, Double amount) {
+        Fragment dialog = getSupportFragmentManager().findFragmentByTag(EnterAmountFragment.FRAGTAG);
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismiss();
+        }
+        List<Productorderitem> items = CancellationOrderHolder.getInstance().getResultOrder().getOrderItems();
+        cancelOrderItems(cancellationHelper.getItemsToCancel(items.get(position), items), amount);
     }
 
     @Override
@@ -179,13 +207,16 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
         cancellation.setCancelled_cashdesk_id(orderToCancel.getCashdesk_id());
         cancellation.setCancelled_productorder_id(orderToCancel.getId());
         cancellation.setCancelled_receiptnumber(orderToCancel.getReceiptnumber());
+        cancellation.setCancellationreason_id(cancellationreasonId);
+        cancellation.setNote(cancellationNote);
         Productorder cancellationOrder = cancellationHelper.createCancellationOrder(orderToCancel);
         cancellationOrder.setCashdesk_id(orderToCancel.getCashdesk_id());
         cancellationOrder.setLocation_id(orderToCancel.getLocation_id());
         cancellationOrder.setCreator_person_id(orderToCancel.getCreator_person_id());
         cancellation.setCancellationOrder(cancellationOrder);
         Productorder resultOrder = CancellationOrderHolder.getInstance().getResultOrder();
-        boolean anyLineLeft = resultOrder.getOrderItems().stream().anyMatch(item -> !item.is_canceled() && !item.isIs_cancelingitem());
+        // something is left to book again unless the counter lines take back every line's whole quantity
+        boolean anyLineLeft = Math.abs(resultOrder.getOrderItems().stream().mapToDouble(Productorderitem::getQuantity).sum()) >= 0.0005;
         if (anyLineLeft) {
             resultOrder.setLocation_id(orderToCancel.getLocation_id());
             cancellationHelper.createPayment(cancellation, resultOrder);

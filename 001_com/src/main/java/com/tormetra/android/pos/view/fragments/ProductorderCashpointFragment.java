@@ -1,5 +1,6 @@
 package com.tormetra.android.pos.view.fragments;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import com.tormetra.android.pos.repository.PersonMobileRepository;
 import com.tormetra.android.pos.repository.ProductorderRepository;
 import com.tormetra.android.pos.repository.ProductviewRepository;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
+import com.tormetra.android.pos.scale.WeighRepository;
 import com.tormetra.android.pos.util.WicashDatetimeUtils;
 import com.tormetra.android.pos.view.activities.DeliverySlipActivity;
 import com.tormetra.android.pos.viewmodel.BasketViewModel;
@@ -83,6 +85,9 @@ public class ProductorderCashpointFragment extends Hilt_ProductorderCashpointFra
 
     @Inject
     NewsRepository newsRepository;
+
+    @Inject
+    WeighRepository weighRepository;
 
     private boolean isHierachicalProductgrid;
 
@@ -319,6 +324,15 @@ public class ProductorderCashpointFragment extends Hilt_ProductorderCashpointFra
 
         if (itemId == R.id.menu_cashpoint_new_cashintransit) {
             cashpointActivityViewModel.showCreateCashtransitDialog();
+        }
+
+        // the scale app shows the calibrated scale's type plate; a scale error is shown here
+        if (itemId == R.id.menu_cashpoint_scale) {
+            Activity activity = requireActivity();
+            weighRepository.showTypePlate(activity).exceptionally(e -> {
+                activity.runOnUiThread(() -> weighRepository.getWeighError(e).show(activity, null));
+                return null;
+            });
         }
 
 

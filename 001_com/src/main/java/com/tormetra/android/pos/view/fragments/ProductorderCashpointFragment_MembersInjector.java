@@ -8,6 +8,7 @@ import com.tormetra.android.pos.repository.PersonMobileRepository;
 import com.tormetra.android.pos.repository.ProductorderRepository;
 import com.tormetra.android.pos.repository.ProductviewRepository;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
+import com.tormetra.android.pos.scale.WeighRepository;
 import com.tormetra.android.session.WibaseMultiSessionController;
 
 import dagger.MembersInjector;
@@ -130,5 +131,10 @@ public final class ProductorderCashpointFragment_MembersInjector implements Memb
   @InjectedFieldSignature("com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment.licenceRepository")
   public static void injectLicenceRepository(ProductorderCashpointFragment instance, LicenceRepository licenceRepository) {
     instance.licenceRepository = licenceRepository;
+  }
+
+  @InjectedFieldSignature("com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment.weighRepository")
+  public static void injectWeighRepository(ProductorderCashpointFragment instance, WeighRepository weighRepository) {
+    instance.weighRepository = weighRepository;
   }
 }

@@ -53,9 +53,8 @@ public class CancellationEnterAmountFragment extends Hilt_CancellationEnterAmoun
 
     @Override
     void onValidInput(View view, double amount, Long taxrateId, Long categoryId) {
-        // The position is read from the view tag, not from the arguments, so it is null if the tag
-        // is not set.
-        Integer positionOfItemToCancel = (Integer)view.getTag(R.id.tag_enter_amount_position);
+        // The position is read from the positive button's tag, where EnterAmountFragment put it.
+        Integer positionOfItemToCancel = (Integer)view.getTag(R.id.tag_itemposition);
         mListener.onCancellationEnterAmountFragmentClicked(positionOfItemToCancel, amount);
     }
 }
