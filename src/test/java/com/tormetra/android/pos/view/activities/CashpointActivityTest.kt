@@ -417,6 +417,42 @@ class CashpointActivityTest {
     }
 
     @Test
+    fun job14_aLoyaltyCardFromTheMenuCollectsTheSalesCoinsAtTheHub() {
+        val hub = com.tormetra.standin.WicloudHub().apply { start() }
+        try {
+            // licensed for loyalty cards with the v2 hub, where the customer's card 4711 was made
+            stopKoin()
+            com.tormetra.android.pos.security.DeviceKeyStore.install()
+            com.tormetra.android.pos.LicenceState.put(context, "Hofladen", "DE", com.tormetra.android.pos.LicenceState.Module("wicash",
+                settings = mapOf("wicloud_v2_url" to hub.url, "wicash_loyalty_card" to "TRUE")))
+            WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
+            WicashPreferencesRepository(context).wicloud2CustomerID = "c1"
+            hub.addCustomer("c1", "Hofladen", 42, "hof", "DE")
+            (java.net.URL(hub.url).openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                outputStream.write(org.json.JSONObject().put("query", "mutation(\$c: String!, \$k: String!) { customercard { createCustomerCard(customerId: \$c, cardId: \$k, cardType: CUSTOMER, practiceMode: false) { id } } }")
+                    .put("variables", org.json.JSONObject().put("c", "c1").put("k", "4711")).toString().toByteArray())
+                assertEquals(200, responseCode)
+            }
+            Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+                idle()
+                val activity = c.get()
+                org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.loyaltycard)
+                idle()
+                (dialogView(R.id.loyalty_card_textinputlayout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("4711")
+                dialogView(R.id.btn_close_coupon).performClick()
+                repeat(40) { if (CashpointOrderHolder.getInstance().productorder.productorderloyalty == null) idle() }
+                val order = sellTwoApples(activity)
+                val loyalty = { helper.select(com.tormetra.base.pojo.Productorderloyalty::class.java, "cardid = ? and receiptnumber = ?", arrayOf("4711", "${order.receiptnumber}")) }
+                repeat(40) { if (loyalty().none { it.coins != null }) idle() }
+                assertEquals("a coin for each full euro of the 5.00", 5, loyalty().single().coins)
+            }
+        } finally {
+            hub.close()
+        }
+    }
+
+    @Test
     fun job28_aPreorderIsCreatedThroughTheDialogsSteps() {
         val db = helper.writableDatabase
         db.execSQL("update location set locationtype_id = 3 where id = 5")
