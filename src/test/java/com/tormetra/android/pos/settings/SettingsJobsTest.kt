@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.BoothDao
 import com.tormetra.android.pos.infoFragments.AppInfoFragment
@@ -12,6 +14,7 @@ import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.activities.SettingActivity
 import com.tormetra.android.pos.view.fragments.preferences.FiscalisationATPreferenceFragment
+import com.tormetra.android.pos.wicloud.view.RegisterDeviceDialog
 import com.tormetra.base.pojo.Booth
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
@@ -30,23 +33,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog, in the app's own Hilt graph. */
+/** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog, in the app's own Hilt graph; job 4 from its wicloud status. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
+    private val hubUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/query"
+
     @Before
     fun setUp() {
         // the app leaves the shared UI core to the tests under Robolectric; its hub is a closed port of this machine
-        val closedPort = ServerSocket(0).use { it.localPort }
-        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hubUrl, "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
     }
 
     @After
     fun tearDown() = stopKoin()
+
+    private fun idleUntil(condition: () -> Boolean, shown: () -> Any?) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            assertTrue("timed out: ${shown()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
 
     private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup()
 
@@ -97,6 +110,32 @@ class SettingsJobsTest {
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
             assertEquals("Stand am Markt", dialog.findViewById<TextView>(R.id.app_info_booth).text.toString())
             assertTrue(dialog.findViewById<TextView>(R.id.app_info_version).text.isNotEmpty())
+        }
+    }
+
+    /**
+     * Job 4 from the settings, behind a licence with the wicloud: the hub is the one the licence comes from, here out of
+     * reach (the licence a passed check left stays), so the device's status shows the hub's error and offers the
+     * registration; its token can't reach the hub either. (A hub that answers refuses the licence, and the status is hidden.)
+     */
+    @Test
+    fun theWicloudStatusShowsTheHubsErrorAndOffersTheRegistration() {
+        LicenceState.put(context, "Hofladen", "DE", LicenceState.Module("wicash", settings = mapOf("wicloud_active" to "true", "wicloud_v2_url" to hubUrl)))
+        settings().use { c ->
+            val list = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+            val status = list.findPreference<androidx.preference.Preference>("pref_wicloud_status")!!
+            idleUntil({ status.isEnabled }) { status.summary }
+            assertEquals("Gerät ist nicht registriert. Tippen Sie um die Registrierung durchzuführen.\n Fehler:\nError", status.summary.toString())
+
+            status.performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = list.childFragmentManager.fragments.single { it is RegisterDeviceDialog }
+            val token = dialog.requireView().findViewById<TextInputLayout>(R.id.textInputLayout)
+            token.editText!!.setText("ABC123")
+            dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).performClick()
+            idleUntil({ token.error != null }) { token.error }
+            assertEquals("Die Registrierung wurde abgelehnt. Bitte prüfen Sie den Token.", token.error.toString())
+            assertTrue(!WicashPreferencesRepository(context).isRegisteredAtWicloud2)
         }
     }
 }

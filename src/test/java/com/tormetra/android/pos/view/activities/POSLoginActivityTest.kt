@@ -30,6 +30,11 @@ import com.tormetra.base.SyncApp
 import com.tormetra.base.pojo.Cashdesk
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.PersonMobile
+import com.tormetra.base.pojo.Principal
+import com.tormetra.base.pojo.Productorder
+import com.tormetra.base.pojo.ProductorderPaymenttype
+import com.tormetra.base.pojo.Productorderitem
+import com.tormetra.base.pojo.Cashbook
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
@@ -112,6 +117,7 @@ class POSLoginActivityTest {
         // the back office has entered an employee
         val anna = PersonMobile().apply { id = 7; loginname = "anna"; passwordsalt = "s"; passwordhash = Utils.createdSaltedPassword("geheim", "s") }
         server.put(PersonMobile::class.java.name, JSONObject(JsonMapper.toJsonString(anna)))
+        server.put(Principal::class.java.name, JSONObject(JsonMapper.toJsonString(Principal().apply { id = 2 })))
 
         val activity = Robolectric.buildActivity(POSLoginActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -146,13 +152,28 @@ class POSLoginActivityTest {
         activity.findViewById<View>(R.id.buttonLogin).performClick()
         assertEquals(StartUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        // the scheduled sync sends the new cashdesk to the server
+        // a sale saved as the cash point saves it, and the day's cashbook closed as the daily closing closes it
+        val sale = Productorder().apply {
+            setOrderItems(mutableListOf(Productorderitem()))
+            productorderpayments = mutableListOf(ProductorderPaymenttype().apply { total = 2.5 })
+        }
+        activity.productorderRepository.saveOrderAndHandleFiscalisation(sale, null).get()
+        val book = activity.cashbookRepository.getOrCreateCurrentCashbook(false, preferences.cashdeskId, 7L, 2L, null, true)
+        book.endtime = System.currentTimeMillis()
+        activity.cashbookRepository.save(book, true, true, true)
+
+        // the scheduled sync sends the new cashdesk, the sale and the closing to the server
         val alarms = listOf(app, activity).flatMap { shadowOf(it.getSystemService(AlarmManager::class.java)).scheduledAlarms }.distinct()
         alarms.single { shadowOf(it.operation).savedIntent.component?.className?.endsWith("ScheduledServiceReceiver") == true }.operation!!.send()
-        idleUntil { (sql.select(Cashdesk::class.java, cashdesk.id).synclogId ?: -1L) > 0 }
+        idleUntil { listOf(sql.select(Cashdesk::class.java, cashdesk.id), sql.select(Productorder::class.java, sale.id), sql.select(Cashbook::class.java, book.id)).all { (it.synclogId ?: -1L) > 0 } }
         val sent = server.objects(Cashdesk::class.java.name).single()
         assertEquals(cashdesk.id, sent.getLong("id"))
         assertEquals("wi-Hofladen-00001", sent.getString("cashdeskserial"))
+        val sentSale = server.objects(Productorder::class.java.name).single()
+        assertEquals(sale.id, sentSale.getLong("id"))
+        assertEquals(sale.receiptnumber, sentSale.getLong("receiptnumber"))
+        assertEquals(sale.id, server.objects(Productorderitem::class.java.name).single().getLong("productorder_id"))
+        assertEquals(book.endtime, server.objects(Cashbook::class.java.name).single { it.getLong("id") == book.id }.getLong("endtime"))
         assertEquals(0L, sql.select(SyncState::class.java, 1L).lasterrorcode)
     }
 

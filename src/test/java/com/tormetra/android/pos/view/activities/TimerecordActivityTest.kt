@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Job 7: the till's lock screen after the last logout. */
+/** Jobs 6 and 7: login and logout on the time recording screen, and the till's lock screen after the last logout. */
 @RunWith(RobolectricTestRunner::class)
 class TimerecordActivityTest {
 
@@ -79,5 +79,36 @@ class TimerecordActivityTest {
         idle()
         // licensed, the device first registers with the sync server, asking for its phone number
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Bitte geben Sie die Rufnummer dieses Geräts ein (optional)."))
+    }
+
+    /** Job 6: on the time recording screen an employee logs in with name and password (a mistyped name is refused) and gets a card; the card's logout, the last one, locks the till. */
+    @Test
+    fun anEmployeeLogsInWithThePasswordAndTheLastLogoutLocksTheTill() {
+        WiposDB.getSqlHelper(app).updateOrInsert(PersonMobile().apply {
+            id = 7; firstname = "Anna"; lastname = "Berg"; loginname = "anna"; passwordsalt = "s"; passwordhash = Utils.createdSaltedPassword("geheim", "s") })
+        val activity = Robolectric.buildActivity(TimerecordActivity::class.java).setup().get()
+        idle()
+        shadowOf(activity).clickMenuItem(R.id.timerecord_login)
+        idle()
+        val login = (activity.supportFragmentManager.findFragmentByTag(LoginFragment.FRAGTAG) as LoginFragment).dialog as AlertDialog
+        fun enter(username: String, password: String) {
+            login.findViewById<EditText>(R.id.loginUsername)!!.setText(username)
+            login.findViewById<EditText>(R.id.loginPassword)!!.setText(password)
+            login.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        enter("anne", "geheim")
+        assertEquals(app.getString(R.string.error_username_or_password_incorrect), login.findViewById<TextInputLayout>(R.id.passwordInputLayout)!!.error.toString())
+        enter("anna", "geheim")
+        assertFalse(login.isShowing)
+        val cards = activity.supportFragmentManager.findFragmentByTag(TimerecordFragment.FRAGTAG)!!.requireView() as RecyclerView
+        cards.measure(0, 0); cards.layout(0, 0, 1000, 1000)
+        assertTrue(texts(cards).toString(), texts(cards).any { it.contains("Anna") })
+
+        cards.getChildAt(0).findViewById<View>(R.id.logout_person).performClick()
+        idle()
+        val lock = shadowOf(activity).nextStartedActivity
+        assertEquals(POSLoginActivity::class.java.name, lock.component!!.className)
+        assertTrue(lock.getBooleanExtra("start_sync_now_task", false))
     }
 }

@@ -32,6 +32,7 @@ import de.tormetra.mobile.wicloud.client.v2.models.loyalty.CustomerCardTypeExter
 import de.tormetra.mobile.wicloud.client.v2.models.loyalty.TransactionQueryInput;
 import de.tormetra.mobile.wicloud.client.v2.models.signing.JSONWebKey;
 
+import java.util.Collections;
 import java.util.List;
 
 import java9.util.concurrent.CompletableFuture;
@@ -89,9 +90,11 @@ public class WicloudApiServiceV2Impl implements WicloudApiService {
         return call(deviceAuthApi, DeviceAuthApi::getDeviceSessionCustomerId);
     }
 
+    /** The hub's error (e.g. a device it does not know) comes back as a Device with that error. */
     @Override
     public CompletableFuture<Device> getDevice() {
-        return call(deviceAuthApi, DeviceAuthApi::getDevice);
+        return call(deviceAuthApi, DeviceAuthApi::getDevice)
+                .exceptionally(e -> new Device(Collections.singletonList(String.valueOf(e.getMessage()))));
     }
 
     @Override
