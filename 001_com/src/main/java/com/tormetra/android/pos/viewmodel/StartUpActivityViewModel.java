@@ -107,7 +107,7 @@ public class StartUpActivityViewModel extends AndroidViewModel {
         // A device whose licence has the wicloud and that is not registered there is asked for its
         // registration first; the dialog goes on with proceedStartUp when it is done or cancelled.
         if (licenceRepository.isWicloudActive() && !preferencesRepository.isRegisteredAtWicloud2()) {
-            showRegisterDeviceDialog.setValue(true);
+            showRegisterDeviceDialog.postValue(true);
         } else {
             proceedStartUp();
         }

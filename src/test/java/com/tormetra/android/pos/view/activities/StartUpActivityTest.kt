@@ -147,7 +147,7 @@ class StartUpActivityTest {
         assertTrue("checked today", WicashPreferencesRepository(app).updateLastCheckTransferTime > 0)
     }
 
-    /** Job 4: behind a licence with the wicloud, an unregistered device is asked for a token at the start; the hub (stand-in) refuses an unknown one and registers the device with the one its portal issued, then the start goes on. */
+    /** Job 4: behind a licence with the wicloud, an unregistered device is asked for a token at the start; the hub (stand-in) refuses an unknown one and registers the device with the one its portal issued, then the start goes on; the next start does not ask again. */
     @Test
     fun anUnregisteredDeviceRegistersWithATokenAtTheStart() {
         stopKoin()
@@ -174,5 +174,9 @@ class StartUpActivityTest {
         assertTrue(WicashPreferencesRepository(app).isRegisteredAtWicloud2)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
         assertEquals("the start went on", 3L, WicashPreferencesRepository(app).cashdesknumber)
+
+        // the next start goes on without asking
+        val again = startFromMain() as AppCompatActivity
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag(RegisterDeviceDialog::class.java.name))
     }
 }
