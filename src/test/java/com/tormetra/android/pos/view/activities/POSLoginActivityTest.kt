@@ -10,7 +10,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tormetra.android.json.JsonMapper
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.nfc.NfcStatus
@@ -35,6 +42,7 @@ import com.tormetra.base.pojo.Productorder
 import com.tormetra.base.pojo.ProductorderPaymenttype
 import com.tormetra.base.pojo.Productorderitem
 import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.News
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
@@ -55,6 +63,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * Jobs 7, 44 and 45: the lock screen's first sync with the sync server (stand-in in stubs/), the
@@ -143,9 +154,24 @@ class POSLoginActivityTest {
         assertTrue(sql.select(IdRange::class.java).any { it.type == Cashdesk::class.java.name && cashdesk.id in it.fromid..it.toid })
         assertFalse("the app's own NFC checker: NFC is not used", NfcStatus.isNfcUsed(app))
         // background work is scheduled beside the licence refresh
-        listOf("newNewsWorker", "couponWorker", "loyaltyWorker", "dataByLawWorker", "wicashUpdateWorker", "postUnsendOnlineReceiptsWorker").forEach {
+        listOf("newNewsWorker", "deleteOutdatedNewsWorker", "priceUpdateWorker", "priceUpdateCleaner", "couponWorker", "loyaltyWorker",
+            "dataByLawWorker", "fiskalyATWorker", "wicashUpdateWorker", "postUnsendOnlineReceiptsWorker").forEach {
             assertEquals(it, 1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get().size)
         }
+        // the scheduled clean-up of outdated news runs as WorkManager runs it: the queued worker, made by the app's worker factory
+        val day = 86_400_000L
+        sql.writableDatabase.execSQL("insert into news (id) values (31), (32)")
+        sql.writableDatabase.execSQL("insert into newsrecipientmobile (id, news_id, expirydate) values (41, 31, ?), (42, 32, ?)",
+            arrayOf<Any>(System.currentTimeMillis() - day, System.currentTimeMillis() + day))
+        val cleanUp = WorkManager.getInstance(app).getWorkInfosForUniqueWork("deleteOutdatedNewsWorker").get().single()
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(cleanUp.id, Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            WorkManagerTaskExecutor(executor), factory, { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+        val queued = executor.submit(Callable { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(cleanUp.id.toString())!!.workerClassName }).get()
+        val worker = factory.createWorkerWithDefaultFallback(app, queued, params) as Worker
+        assertEquals(ListenableWorker.Result.success(), executor.submit(Callable { worker.doWork() }).get(30, TimeUnit.SECONDS))
+        assertEquals("the news whose recipients all expired is gone", listOf(32L), sql.select(News::class.java).map { it.id })
 
         activity.findViewById<EditText>(R.id.username).setText("anna")
         activity.findViewById<EditText>(R.id.password).setText("geheim")
@@ -165,7 +191,8 @@ class POSLoginActivityTest {
         // the scheduled sync sends the new cashdesk, the sale and the closing to the server
         val alarms = listOf(app, activity).flatMap { shadowOf(it.getSystemService(AlarmManager::class.java)).scheduledAlarms }.distinct()
         alarms.single { shadowOf(it.operation).savedIntent.component?.className?.endsWith("ScheduledServiceReceiver") == true }.operation!!.send()
-        idleUntil { listOf(sql.select(Cashdesk::class.java, cashdesk.id), sql.select(Productorder::class.java, sale.id), sql.select(Cashbook::class.java, book.id)).all { (it.synclogId ?: -1L) > 0 } }
+        idleUntil { listOf(sql.select(Cashdesk::class.java, cashdesk.id), sql.select(Productorder::class.java, sale.id),
+            sql.select(Productorderitem::class.java, sale.orderItems.single().id), sql.select(Cashbook::class.java, book.id)).all { (it.synclogId ?: -1L) > 0 } }
         val sent = server.objects(Cashdesk::class.java.name).single()
         assertEquals(cashdesk.id, sent.getLong("id"))
         assertEquals("wi-Hofladen-00001", sent.getString("cashdeskserial"))
