@@ -19,6 +19,7 @@ import com.tormetra.android.pos.view.fragments.LoginFragment
 import com.tormetra.android.pos.view.fragments.TimerecordFragment
 import com.tormetra.android.session.Utils
 import com.tormetra.base.pojo.PersonMobile
+import com.tormetra.base.pojo.simple.TimerecordRaw
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
@@ -66,6 +67,8 @@ class TimerecordActivityTest {
 
     @Test
     fun theLockScreenWantsALicenceThenTheSyncRegistration() {
+        // the app's database outlives a test: no licence yet
+        listOf("licence", "licencemodule", "licencesetting").forEach { WiposDB.getSqlHelper(app).writableDatabase.execSQL("delete from $it") }
         val lock = Intent(app, POSLoginActivity::class.java).putExtra("start_sync_now_task", true)
         Robolectric.buildActivity(POSLoginActivity::class.java, lock).setup()
         idle()
@@ -81,10 +84,14 @@ class TimerecordActivityTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Bitte geben Sie die Rufnummer dieses Geräts ein (optional)."))
     }
 
-    /** Job 6: on the time recording screen an employee logs in with name and password (a mistyped name is refused) and gets a card; the card's logout, the last one, locks the till. */
+    /** Job 6: on the time recording screen an employee logs in with name and password (a mistyped name is refused), gets a card and, with time keeping licensed, a running time record; the card's logout, the last one, ends it and locks the till. */
     @Test
     fun anEmployeeLogsInWithThePasswordAndTheLastLogoutLocksTheTill() {
-        WiposDB.getSqlHelper(app).updateOrInsert(PersonMobile().apply {
+        // licensed with time keeping
+        assertTrue(LicenceController.saveLicence(app, "Hofladen", "L-1", JSONObject("""{"licence":{"customer":"Hofladen","modules":[
+            {"name":"wicash","usablefrom":1,"usabletill":0},{"name":"wicash_timekeeping","usablefrom":1,"usabletill":0}],"settings":[{"name":"wicloud_active","value":"false"}]}}""")))
+        val sql = WiposDB.getSqlHelper(app)
+        sql.updateOrInsert(PersonMobile().apply {
             id = 7; firstname = "Anna"; lastname = "Berg"; loginname = "anna"; passwordsalt = "s"; passwordhash = Utils.createdSaltedPassword("geheim", "s") })
         val activity = Robolectric.buildActivity(TimerecordActivity::class.java).setup().get()
         idle()
@@ -101,6 +108,8 @@ class TimerecordActivityTest {
         assertEquals(app.getString(R.string.error_username_or_password_incorrect), login.findViewById<TextInputLayout>(R.id.passwordInputLayout)!!.error.toString())
         enter("anna", "geheim")
         assertFalse(login.isShowing)
+        val record = sql.select(TimerecordRaw::class.java).single { it.person_id == 7L }
+        assertEquals("the working time runs", 0L, record.end)
         val cards = activity.supportFragmentManager.findFragmentByTag(TimerecordFragment.FRAGTAG)!!.requireView() as RecyclerView
         cards.measure(0, 0); cards.layout(0, 0, 1000, 1000)
         assertTrue(texts(cards).toString(), texts(cards).any { it.contains("Anna") })
@@ -110,5 +119,6 @@ class TimerecordActivityTest {
         val lock = shadowOf(activity).nextStartedActivity
         assertEquals(POSLoginActivity::class.java.name, lock.component!!.className)
         assertTrue(lock.getBooleanExtra("start_sync_now_task", false))
+        assertTrue("the working time ended at the logout", sql.select(TimerecordRaw::class.java, record.id).end >= record.start)
     }
 }
