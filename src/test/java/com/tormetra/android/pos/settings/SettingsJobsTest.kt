@@ -7,7 +7,6 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.BoothDao
-import com.tormetra.android.pos.infoFragments.AppInfoFragment
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.activities.SettingActivity
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog, in the app's own Hilt graph. */
+/** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog from the daily closing's menu, in the app's own Hilt graph. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -92,7 +91,11 @@ class SettingsJobsTest {
             assertEquals(booths[1].id, WicashPreferencesRepository(context).boothId)
             assertTrue(!choice.isShowing)
 
-            AppInfoFragment().show(c.get().supportFragmentManager, AppInfoFragment.FRAGTAG)
+        }
+        // the daily closing's menu opens the app info
+        Robolectric.buildActivity(com.tormetra.android.pos.view.activities.DailyClosingActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            org.robolectric.Shadows.shadowOf(c.get()).clickMenuItem(R.id.action_info)
             ShadowLooper.idleMainLooper()
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
             assertEquals("Stand am Markt", dialog.findViewById<TextView>(R.id.app_info_booth).text.toString())

@@ -1,5 +1,8 @@
 package com.tormetra.android.pos.view.activities
 
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -7,10 +10,13 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
@@ -25,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,14 +39,20 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
 import java.net.ServerSocket
+import java.util.UUID
 
 /**
- * Jobs 21 and 22, the daily closing from the drawer through its step buttons (an open cashbook of cash desk 1
+ * Jobs 21, 22 and 35, the daily closing from the drawer through its step buttons (an open cashbook of cash desk 1
  * and user 7, a booth without stock): the pickup transfer, the exchange money, the full cash counting with its
- * bag number and safe bag, then the finish.
+ * bag number (scanned by the camera) and safe bag, then the finish, whose Z-Bon goes to the receipt printer (Bluetooth SPP).
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyClosingActivityTest {
@@ -63,7 +76,14 @@ class DailyClosingActivityTest {
         db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
         // the closing's transfers (types 2 and 6) need no confirmation
         db.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 2, 1), (2, 6, 1)")
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR" }
+        // the principal and the booth that the closing's data by law names
+        db.execSQL("insert or replace into country (id, abbreviation, isoabbreviation) values (1, 'DE', 'DEU')")
+        db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
+        db.execSQL("insert or replace into address (id, location_id, country_id, city) values (7, 5, 1, 'Bonn')")
+        db.execSQL("insert or replace into booth (id, address_id, name) values (9, 7, 'Stand 1')")
+        db.execSQL("insert or replace into customer (id, name, taxnumber, billingaddress_id) values (1, 'Hofladen', 'DE123', 7)")
+        db.execSQL("insert or replace into principal (id, customer_id) values (1, 1)")
+        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR"; principal_id = 1L; location_id = 5L }
         CashbookDao(helper).updateOrInsert(cashbook)
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("cash_desk_numberstate_id", numberstate.id)
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()
@@ -104,13 +124,31 @@ class DailyClosingActivityTest {
             button(R.id.btn_cash_counting).performClick(); idle()
             // the numpad counts into the first item (three 2 € coins) until another is tapped
             tap(views(activity.window.decorView), "3")
-            activity.findViewById<TextInputLayout>(R.id.walletcode_inputlayout).editText!!.setText("B0815")
+            // job 35: the bag number is scanned with the camera; its decoder (the device's part) reads the bag's QR code
+            activity.findViewById<TextInputLayout>(R.id.walletcode_inputlayout)
+                .findViewById<View>(com.google.android.material.R.id.text_input_start_icon).performClick()
+            val scan = shadowOf(activity).nextStartedActivityForResult
+            Robolectric.buildActivity(SimpleScannerActivity::class.java, scan.intent).setup().use { s ->
+                s.get().handleResult(Result("B0815", null, null, BarcodeFormat.QR_CODE))
+                shadowOf(activity).receiveResult(scan.intent, shadowOf(s.get()).resultCode, shadowOf(s.get()).resultIntent)
+            }
+            idle()
             activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick(); idle()
             val protocol = helper.select(Cashdeskcountingprotocol::class.java, "person_id = ?", arrayOf("7")).single()
             assertEquals("B0815", protocol.bagnumber)
             assertEquals(6.0, protocol.totalsum, 0.0)
             assertEquals("B0815", helper.select(Safebagprotocol::class.java, "id = ?", arrayOf("${protocol.safebagprotocol_id}")).single().bagnumber)
 
+            // the receipt printer set up on the device takes what the Bluetooth socket is sent
+            shadowOf(context as Application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("printer_device_address", "00:11:22:33:44:55").commit()
+            val printed = PipedInputStream(1 shl 16)
+            val printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
+            Shadow.extract<ShadowBluetoothSocket>(printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
+                .setOutputStream(PipedOutputStream(printed))
+
+            // a German cash desk with a TSE keeps the closing's data by law, from which its Z-Bon is built
+            WicashPreferencesRepository(context).setUseTse(true)
             button(R.id.btn_finish).performClick(); idle()
             tap(dialogViews(), "Ja"); idle()
             val closed = activity.cashbookRepository.currentCashbookFromPrefs
@@ -119,6 +157,8 @@ class DailyClosingActivityTest {
                 helper.select(Cashbook::class.java, "starttime = ?", arrayOf("${closed.starttime}")).size)
             assertNull("the closing is cleared", activity.dailyClosingRepository.currentDailyClosing)
             assertEquals("everyone is logged out", 0, sessions.activeContexts.size)
+            val zbon = String(printed.readNBytes(printed.available()), Charsets.ISO_8859_1)
+            assertTrue("the closing's Z-Bon is printed: $zbon", zbon.contains("Hofladen") && zbon.contains("Z-Bon 1"))
         }
     }
 }

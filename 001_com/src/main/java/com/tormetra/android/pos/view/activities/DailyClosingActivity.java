@@ -273,6 +273,7 @@ public class DailyClosingActivity extends Hilt_DailyClosingActivity implements D
         showDailyClosingFragment();
     }
 
+    /** The closing's exchange money dialog offers no insertion or removal, so these two are never called. */
     @Override
     public void putCashIntoCashdesk(double amount) {
     }

@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tormetra.android.common.gui.Dialog;
 import com.tormetra.android.common.gui.YesNoDialogListener;
 import com.tormetra.android.log.WiLog;
+import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
 import com.tormetra.android.pos.helper.TransferHelper;
 import com.tormetra.android.pos.repository.BoothconfigRepository;
@@ -172,6 +173,7 @@ public class TransferTabContentFragment extends Hilt_TransferTabContentFragment 
         super.onResume();
         ContextCompat.registerReceiver(getActivity(), deleteItemReceiver, new IntentFilter("delete_transferamount_done"), ContextCompat.RECEIVER_NOT_EXPORTED);
         ContextCompat.registerReceiver(getActivity(), idSwitchReceiver, new IntentFilter("transfer_id_switches"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getActivity(), updateTransferTabReceiver, new IntentFilter(DataManager.INTENTFILTER.UPDATE_TRANSFER_TAB), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -179,7 +181,21 @@ public class TransferTabContentFragment extends Hilt_TransferTabContentFragment 
         super.onPause();
         getActivity().unregisterReceiver(deleteItemReceiver);
         getActivity().unregisterReceiver(idSwitchReceiver);
+        getActivity().unregisterReceiver(updateTransferTabReceiver);
     }
+
+    /**
+     * DataManager announces an added transfer amount (the whole list is reloaded) or a changed one
+     * (only its packing unit's entry); a broadcast naming another transfer is left alone.
+     */
+    private final BroadcastReceiver updateTransferTabReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (mTransferId != null && intent.getLongExtra("transfer_id", mTransferId) == mTransferId) {
+                refreshContent(false, intent.getBooleanExtra("tfa_item_added", false) ? 0 : intent.getLongExtra("tfa_packingunit_id", 0));
+            }
+        }
+    };
 
     private final BroadcastReceiver idSwitchReceiver = new BroadcastReceiver() {
         @Override
