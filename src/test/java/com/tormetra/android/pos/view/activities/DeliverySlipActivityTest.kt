@@ -1,6 +1,18 @@
 package com.tormetra.android.pos.view.activities
 
-import android.content.Intent
+import android.app.AlarmManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.tormetra.android.pos.WiposApplication
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.service.PriceUpdateWorker
+import com.tormetra.android.pos.view.adapter.TransferGridAdapter
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
@@ -31,8 +43,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /** The delivery slip screen from the drawer: a new slip (job 25), its news feed (job 26) and, as on every drawer screen, new prices to confirm (job 27). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,8 +97,10 @@ class DeliverySlipActivityTest {
         WibaseMultiSessionController.getInstance(helper).createContext(8L)
 
         Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
-            NewsPopUpReceiver().onReceive(context, Intent())
-            ShadowLooper.idleMainLooper()
+            // the news alarm the drawer screen arms goes off
+            val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+            alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == NewsPopUpReceiver::class.java.name })
+            idle()
             val popUp = c.get().supportFragmentManager.findFragmentByTag(PopUpNewsDialog.FRAGTAG)!!.requireView()
             assertEquals("Neue Tüten", popUp.findViewById<TextView>(R.id.dlg_title).text.toString())
             popUp.findViewById<Button>(R.id.dlg_btn_right).performClick()
@@ -92,20 +110,51 @@ class DeliverySlipActivityTest {
         }
     }
 
+    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun dialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+
     @Test
     fun newSlipTakesProductsAndTheirCountedAmounts() {
+        val db = helper.writableDatabase
+        // transfers are made on the client (setting 31); the booth's cash point view holds a load unit of apples
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (31, 31, 'true')")
+        db.execSQL("insert or replace into transfertype (id) values (1), (2)")
+        db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
+        db.execSQL("insert or replace into address (id, location_id) values (7, 5)")
+        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, boothconfig_id) values (9, 7, 'Stand 1', 1, 8)")
+        db.execSQL("insert or replace into boothconfig (id) values (8)")
+        db.execSQL("insert or replace into productview (id) values (1)")
+        db.execSQL("insert or replace into productviewgroup (id, productview_id, label, sequence) values (2, 1, 'Obst', 1)")
+        db.execSQL("insert or replace into product (id, name) values (3, 'Äpfel')")
+        db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id, loadunit) values (3, 'Kiste Äpfel', 0, 3, 1, 1)")
+        db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0)")
+        WicashPreferencesRepository(context).apply { boothId = 9; locationId = 5; boothconfigId = 8 }
+
         Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
             val activity = c.get()
-            activity.createTransfer(true)
-            ShadowLooper.idleMainLooper()
+            idle()
+            activity.findViewById<View>(R.id.add_transfer_fab).performClick(); idle()
+            dialogViews().first { it.id == R.id.radio_log_transfer }.performClick()
+            dialogViews().first { it.id == R.id.dlg_btn_right }.performClick(); idle()
             val slips = activity.supportFragmentManager.findFragmentByTag(DeliverySlipFragment.FRAGTAG) as DeliverySlipFragment
             val transferId = slips.currentTransferIds.single()
 
-            activity.onProductviewgroupitemSelected(3L, transferId)
+            // the product selection beside the new slip: all products, applied
+            activity.findViewById<View>(R.id.select_all_checkbtn).performClick()
+            activity.findViewById<View>(R.id.op_apply_product_selection_button_id).performClick(); idle()
             val amounts = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId"))
             assertEquals(3L, amounts.single().packingunit_id)
 
-            activity.onEnterAmountofTransferamountPositivBtnClicked(2.0, amounts.single().id)
+            // the row's "wrong amount" button takes the counted amount on the numpad
+            val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
+            val rows = views(activity.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is TransferGridAdapter }
+            rows.measure(spec, spec); rows.layout(0, 0, 1200, 1200)
+            views(rows).first { it.id == R.id.wrong_amount_btn }.performClick(); idle()
+            dialogViews().first { it is TextView && it.text.toString() == "2" }.performClick()
+            dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
             val counted = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId")).single()
             assertEquals(2.0, counted.amount, 0.0)
         }
@@ -120,8 +169,14 @@ class DeliverySlipActivityTest {
         events.updateOrInsert(event)
 
         Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
-            context.sendBroadcast(Intent("publish_price_event_to_activity").setPackage(context.packageName))
-            ShadowLooper.idleMainLooper()
+            // the price update the lock screen schedules, as WorkManager builds it through the app's worker factory
+            val app = context as WiposApplication
+            val executor = Executors.newSingleThreadExecutor()
+            val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+                WorkManagerTaskExecutor(executor), app.workManagerConfiguration.workerFactory, { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+            val worker = app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, PriceUpdateWorker::class.java.name, params) as Worker
+            assertEquals(ListenableWorker.Result.success(), executor.submit<ListenableWorker.Result> { worker.doWork() }.get())
+            idle()
             val dialog = c.get().supportFragmentManager.findFragmentByTag(PriceChangedDialogFragment.FRAGTAG)!!
             val view = dialog.requireView()
             assertTrue(view.findViewById<TextView>(R.id.price_changed_info_text).text.startsWith("Neue Preise:"))
