@@ -28,6 +28,7 @@ public class Packingunit extends SyncBase {
     private boolean scale;
     private boolean stayinstock;
     private boolean taster;
+    private Long packingunit_id;
 
     public Long getBusinesscasetype_id() {
         return businesscasetype_id;
@@ -187,5 +188,13 @@ public class Packingunit extends SyncBase {
 
     public void setTaster(boolean taster) {
         this.taster = taster;
+    }
+
+    public Long getPackingunit_id() {
+        return packingunit_id;
+    }
+
+    public void setPackingunit_id(Long packingunit_id) {
+        this.packingunit_id = packingunit_id;
     }
 }

@@ -10,6 +10,8 @@ public class TimerecordRaw extends SyncBase {
     private Long person_id;
     private long start;
     private long processingtypeactivation_id;
+    private Long timerecordmobile_id;
+    private Long processing_id;
 
     public long getEnd() {
         return end;
@@ -41,5 +43,21 @@ public class TimerecordRaw extends SyncBase {
 
     public void setProcessingtypeactivation_id(long processingtypeactivation_id) {
         this.processingtypeactivation_id = processingtypeactivation_id;
+    }
+
+    public Long getTimerecordmobile_id() {
+        return timerecordmobile_id;
+    }
+
+    public void setTimerecordmobile_id(Long timerecordmobile_id) {
+        this.timerecordmobile_id = timerecordmobile_id;
+    }
+
+    public Long getProcessing_id() {
+        return processing_id;
+    }
+
+    public void setProcessing_id(Long processing_id) {
+        this.processing_id = processing_id;
     }
 }

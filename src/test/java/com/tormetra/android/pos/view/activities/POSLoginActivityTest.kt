@@ -43,6 +43,8 @@ import com.tormetra.base.pojo.ProductorderPaymenttype
 import com.tormetra.base.pojo.Productorderitem
 import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.News
+import com.tormetra.base.pojo.Processing
+import com.tormetra.base.pojo.TimerecordMobile
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
@@ -227,6 +229,9 @@ class POSLoginActivityTest {
         // made before the device had ids of its own: local ids, which the server switches
         val state = Cashdesknumberstate().also { SyncUtils.save(sql, it, false) }
         Cashdesk().apply { cashdesknumberstate_id = state.id; cashdesknumber = 1L }.also { SyncUtils.save(sql, it, false) }
+        // a time record that points at its processing (start and end) through the sync setup's columns
+        val processing = Processing().also { SyncUtils.save(sql, it, false) }
+        TimerecordMobile().apply { processing_id = processing.id; endprocessing_id = processing.id }.also { SyncUtils.save(sql, it, false) }
 
         Robolectric.buildService(WicashSyncService::class.java, Intent(app, WicashSyncService::class.java)).create().startCommand(0, 1)
         idleUntil { sql.select(SyncState::class.java, 1L) != null }
@@ -239,7 +244,14 @@ class POSLoginActivityTest {
         assertEquals(sentDesk.getLong("id"), local.id)
         assertEquals(sentState.getLong("id"), local.cashdesknumberstate_id)
         assertEquals(sentDesk.getLong("synclogId"), local.synclogId)
-        assertEquals(2, sql.select(IdSwitch::class.java).size)
+        val sentProcessing = server.objects(Processing::class.java.name).single()
+        val sentRecord = server.objects(TimerecordMobile::class.java.name).single()
+        assertEquals(sentProcessing.getLong("id"), sentRecord.getLong("processing_id"))
+        val localRecord = sql.select(TimerecordMobile::class.java, sentRecord.getLong("id"))
+        assertEquals(sentProcessing.getLong("id"), localRecord.processing_id)
+        assertEquals(sentProcessing.getLong("id"), localRecord.endprocessing_id)
+        assertNotEquals(processing.id, sentProcessing.getLong("id"))
+        assertEquals(4, sql.select(IdSwitch::class.java).size)
         // from now on new objects take the device's ids
         val next = Cashdesknumberstate().also { SyncUtils.save(sql, it, false) }
         assertTrue(sql.select(IdRange::class.java).any { it.type == Cashdesknumberstate::class.java.name && next.id == it.fromid })

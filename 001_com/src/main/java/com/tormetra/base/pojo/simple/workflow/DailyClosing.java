@@ -20,6 +20,7 @@ public class DailyClosing extends WorkflowlogBase {
     private Transfer pickupTransfer;
     @JsonIgnore
     private Transfer stockTransfer;
+    private Long cashdeskcountingprotocolId;
 
     public long getCash_counting_status() {
         return cash_counting_status;
@@ -153,5 +154,13 @@ public class DailyClosing extends WorkflowlogBase {
     public boolean isFinishable() {
         return Status.isCompleted(pickup_transfer_status) && Status.isCompleted(stock_transfer_status)
                 && Status.isCompleted(exchangeMoney_status) && Status.isCompleted(cash_counting_status);
+    }
+
+    public Long getCashdeskcountingprotocolId() {
+        return cashdeskcountingprotocolId;
+    }
+
+    public void setCashdeskcountingprotocolId(Long cashdeskcountingprotocolId) {
+        this.cashdeskcountingprotocolId = cashdeskcountingprotocolId;
     }
 }
