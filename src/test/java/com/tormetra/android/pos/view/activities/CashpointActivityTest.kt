@@ -416,17 +416,18 @@ class CashpointActivityTest {
         }
     }
 
-    @Test
-    fun job14_aLoyaltyCardFromTheMenuCollectsTheSalesCoinsAtTheHub() {
+    /** Licensed for loyalty cards with the v2 hub stand-in, where the customer's card 4711 was made; the card is applied through the menu's loyalty card dialog. */
+    private fun withLoyaltyCard(test: (com.tormetra.standin.WicloudHub, CashpointActivity) -> Unit) {
         val hub = com.tormetra.standin.WicloudHub().apply { start() }
         try {
-            // licensed for loyalty cards with the v2 hub, where the customer's card 4711 was made
             stopKoin()
             com.tormetra.android.pos.security.DeviceKeyStore.install()
             com.tormetra.android.pos.LicenceState.put(context, "Hofladen", "DE", com.tormetra.android.pos.LicenceState.Module("wicash",
                 settings = mapOf("wicloud_v2_url" to hub.url, "wicash_loyalty_card" to "TRUE")))
             WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
             WicashPreferencesRepository(context).wicloud2CustomerID = "c1"
+            // a sale may get the receipt number of an earlier test's sale in this class's database: its loyalty rows go first
+            helper.writableDatabase.execSQL("delete from productorderloyalty")
             hub.addCustomer("c1", "Hofladen", 42, "hof", "DE")
             (java.net.URL(hub.url).openConnection() as java.net.HttpURLConnection).run {
                 requestMethod = "POST"; doOutput = true
@@ -442,14 +443,46 @@ class CashpointActivityTest {
                 (dialogView(R.id.loyalty_card_textinputlayout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("4711")
                 dialogView(R.id.btn_close_coupon).performClick()
                 repeat(40) { if (CashpointOrderHolder.getInstance().productorder.productorderloyalty == null) idle() }
-                val order = sellTwoApples(activity)
-                val loyalty = { helper.select(com.tormetra.base.pojo.Productorderloyalty::class.java, "cardid = ? and receiptnumber = ?", arrayOf("4711", "${order.receiptnumber}")) }
-                repeat(40) { if (loyalty().none { it.coins != null }) idle() }
-                assertEquals("a coin for each full euro of the 5.00", 5, loyalty().single().coins)
+                test(hub, activity)
             }
         } finally {
             hub.close()
         }
+    }
+
+    @Test
+    fun job14_aLoyaltyCardFromTheMenuCollectsTheSalesCoinsAtTheHub() = withLoyaltyCard { _, activity ->
+        val order = sellTwoApples(activity)
+        val loyalty = { helper.select(com.tormetra.base.pojo.Productorderloyalty::class.java, "cardid = ? and receiptnumber = ?", arrayOf("4711", "${order.receiptnumber}")) }
+        repeat(40) { if (loyalty().none { it.coins != null }) idle() }
+        assertEquals("a coin for each full euro of the 5.00", 5, loyalty().single().coins)
+    }
+
+    @Test
+    fun job13_theCardsCouponChosenInTheBasketIsUsedAtTheHub() = withLoyaltyCard { hub, activity ->
+        // the hub issued the card a coupon of 2.00, redeemed as the voucher product
+        helper.writableDatabase.execSQL("insert or replace into product (id, name, vat_id) values (8, 'Gutschein', 1)")
+        helper.writableDatabase.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (8, 'Gutschein', 0, 8, 13)")
+        hub.addCoupon(org.json.JSONObject("""{"id":"cp1","label":"2 Euro","couponCode":"CP-1","couponType":"MULTI_PURPOSE","discountType":"ABSOLUTE",
+            "customerCardID":"4711","value":2.0,"couponOrigin":"COUPON_SERVICE","purposeSalesUnits":[],
+            "salesUnit":{"__typename":"SalesUnit","id":"su8","externalID":"8"},"redeeming":{"__typename":"Redeeming","label":"Gutschein","externalID":"8"}}"""))
+        // the basket's loyalty card row opens the card's bonuses (the customer has none) and coupons
+        val basket = fragments(activity.supportFragmentManager).first { it is com.tormetra.android.pos.view.fragments.ProductorderBasketFragment }
+        val binding = com.tormetra.android.pos.view.fragments.ProductorderBasketFragment::class.java.getDeclaredField("basketRedesignBinding")
+            .apply { isAccessible = true }.get(basket) as com.tormetra.android.pos.databinding.BasketRedesignBinding
+        binding.loyaltycardIcon.performClick()
+        idle()
+        dialogView(R.id.loyaltycard_switch_fab).performClick()
+        val coupons = { dialogView(R.id.coupon_rec_view) as RecyclerView }
+        repeat(40) { if ((coupons().adapter as? com.tormetra.android.pos.view.adapter.CouponAdapter<*>)?.itemList.orEmpty()
+                .none { it is com.tormetra.android.pos.wicloud.model.coupon.Coupon }) idle() }
+        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
+        coupons().run { measure(spec, spec); layout(0, 0, 1200, 1200) }
+        views(coupons()).first { it.id == R.id.btn_use }.performClick()
+        idle()
+        sellTwoApples(activity)
+        repeat(40) { if (hub.couponState("cp1") != "USED") idle() }
+        assertEquals("USED", hub.couponState("cp1"))
     }
 
     @Test

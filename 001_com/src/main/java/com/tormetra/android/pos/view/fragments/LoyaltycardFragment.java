@@ -307,7 +307,8 @@ public class LoyaltycardFragment extends Hilt_LoyaltycardFragment implements Cou
 
     private void showBonus() {
         bonusLabel.setVisibility(View.VISIBLE);
-        if (templates != null && !templates.isEmpty()) {
+        // loaded templates are shown, none as the empty list (fetching them again posted them again, without end)
+        if (templates != null) {
             updateRecyclerView(templates);
         } else {
             viewModel.couponTemplates();
