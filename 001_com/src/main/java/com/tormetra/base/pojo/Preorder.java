@@ -175,9 +175,9 @@ public class Preorder extends SyncBase implements Order<Preorderitem> {
     }
 
     /**
-     * A preorder can be sold as long as it has not been.
+     * A packed preorder can be sold as long as it has not been (its card offers packing until then).
      */
     public boolean isSalebale() {
-        return !sold;
+        return packed && !sold;
     }
 }

@@ -51,6 +51,7 @@ public class PreorderHelper {
         Productorderitem orderitem = new Productorderitem();
         orderitem.setCashdesk_id(cashdeskId);
         orderitem.setPackingunit_id(packingunit.getId());
+        orderitem.setBusinesscasetype_id(packingunit.getBusinesscasetype_id());
         orderitem.setInventoryPackingunit(packingunit);
         orderitem.setCalculationPackingunit(calculationPackingunit != null ? calculationPackingunit : packingunit);
         orderitem.setQuantity(preorderitem.getQuantity());

@@ -29,6 +29,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
@@ -339,6 +340,48 @@ class CashpointActivityTest {
             idle()
             val preorder = helper.select(com.tormetra.base.pojo.Preorder::class.java, "buyerinfo = ?", arrayOf("Frau Test")).single()
             assertEquals(5L, preorder.location_id)
+        }
+    }
+
+    @Test
+    fun job28_aPreorderDueTodayIsPackedAndSoldAtTheCashpoint() {
+        val today = com.tormetra.android.pos.util.WicashDatetimeUtils.firstMsOfToday() / 2 + com.tormetra.android.pos.util.WicashDatetimeUtils.lastMsOfToday() / 2
+        val item = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 3L; calculation_packingunit_id = 3L; quantity = 2.0; unitprice = 2.5 }
+        val preorder = com.tormetra.base.pojo.Preorder().apply {
+            buyerinfo = "Herr Abholer"; location_id = 5; creation_location_id = 5; orderItems = listOf(item)
+            deliverydate = com.tormetra.android.common.util.DatetimeUtils.substractUTCOffset(today)
+        }
+        com.tormetra.android.pos.dao.PreorderDaoImpl(helper).create(preorder)
+        fun stored() = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()
+        val sale = Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            // the card of today's preorder, laid out, with its button bar
+            fun cardButton(text: String): View {
+                val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
+                val list = activity.findViewById<RecyclerView>(R.id.preorder_recycler_view)
+                list.measure(spec, spec); list.layout(0, 0, 1200, 1200)
+                return views(list).first { it is TextView && it.isShown && it.text.toString() == text }
+            }
+            cardButton("Preorder card packing").performClick()
+            repeat(5) { idle() }
+            assertTrue("the preorder's item is packed", stored().isPacked)
+
+            cardButton("Preorder card put into basket").performClick()
+            repeat(20) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
+            shadowOf(activity).nextStartedActivity
+        }
+        Robolectric.buildActivity(CashpointActivity::class.java, sale).setup().use { c ->
+            idle()
+            val activity = c.get()
+            button(activity.window.decorView, "$5").performClick()
+            idle()
+            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+            repeat(40) { if (!stored().isDelivered) idle() }
+            assertTrue("the preorder's item is delivered", stored().isDelivered)
+            val line = helper.select(com.tormetra.base.pojo.Productorderitem::class.java, "preorderitem_id = ?", arrayOf("${item.id}")).single()
+            assertEquals(2.0, line.quantity, 0.0)
+            assertNotNull("the sale of the preorder is stored", helper.select(Productorder::class.java, "id = ?", arrayOf("${line.productorder_id}")).single().receiptnumber)
         }
     }
 }
