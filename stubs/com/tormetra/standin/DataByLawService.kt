@@ -30,14 +30,14 @@ class DataByLawService(private val token: String) : LocalServer() {
         return when {
             path == "databylaw/add" -> add(JSONArray(request.text), records) { it.getLong("cashdeskId") to it.getLong("clientObjectId") to it.getInt("version") }
             path == "databylaw/addsummary" -> add(JSONArray(request.text), summaries) { it.getLong("cashdeskId") to it.getLong("clientObjectId") to it.getInt("version") }
-            path == "databylaw/select" -> Response(200, JSONArray(records).toString())
+            path == "databylaw/select" -> Response(202, JSONArray(records).toString())
             path.startsWith("databylaw/cashbookids/") -> {
                 val cashdeskId = path.substringAfterLast('/').toLong()
                 val ids = records.filter { it.getLong("cashdeskId") == cashdeskId }.map { it.getLong("cashbookId") }.distinct()
                 Response(200, JSONObject().put("success", true).put("cashbookIds", JSONArray(ids)).put("sinceUtc", 0).put("errors", JSONArray()).toString())
             }
             path == "tsetransactionerror/add" -> add(JSONArray(request.text), tseErrors) { it.getLong("clientObjectId") to it.getString("serialnumber") }
-            path == "tsetransactionerror/select" -> Response(200, JSONArray(tseErrors).toString())
+            path == "tsetransactionerror/select" -> Response(202, JSONArray(tseErrors).toString())
             else -> Response(404, """{"success":false}""")
         }
     }
@@ -53,6 +53,7 @@ class DataByLawService(private val token: String) : LocalServer() {
                 else -> errors.put(JSONObject().put("message", "record ${key(item)} exists"))
             }
         }
-        return Response(200, JSONObject().put("success", errors.length() == 0).put("errors", errors).toString())
+        // accepted (202), as the service answers what it takes in
+        return Response(202, JSONObject().put("success", errors.length() == 0).put("errors", errors).toString())
     }
 }

@@ -56,7 +56,7 @@ class FiskalySign : LocalServer() {
         val tss = Tss(UUID.randomUUID().toString(), serial, keys).also { tsses[it.id] = it }
         val publicKey = Base64.getEncoder().encodeToString(keys.public.encoded)
         return JSONObject().put("tssID", tss.id).put("serialNumber", serial).put("publicKey", publicKey)
-            .put("certificate", publicKey).put("manufacturer", "fiskaly").put("sigAlgo", "ecdsa-plain-SHA256")
+            .put("certificate", Base64.getEncoder().encodeToString(certificate(keys, serial))).put("manufacturer", "fiskaly").put("sigAlgo", "ecdsa-plain-SHA256")
             .put("sigTimestampFormat", "unixTime")
     }
 
@@ -229,6 +229,25 @@ class FiskalySign : LocalServer() {
         Signature.getInstance("SHA256withECDSAinP1363Format").apply { initSign(keys.private); update(data.toByteArray()) }.sign())
 
     private fun json(o: JSONObject) = Response(200, o.toString())
+
+    /** A DER element: tag, length, content. */
+    private fun der(tag: Int, vararg content: ByteArray): ByteArray {
+        val body = content.fold(ByteArray(0)) { a, b -> a + b }
+        val length = if (body.size < 128) byteArrayOf(body.size.toByte())
+            else body.size.toBigInteger().toByteArray().dropWhile { it == 0.toByte() }.toByteArray().let { byteArrayOf((0x80 or it.size).toByte()) + it }
+        return byteArrayOf(tag.toByte()) + length + body
+    }
+
+    /** The TSS's X.509 certificate (DER), issued by itself for its serial number, ECDSA with SHA-256. */
+    private fun certificate(keys: KeyPair, serial: String): ByteArray {
+        val ecdsaSha256 = der(0x30, der(0x06, byteArrayOf(0x2a, 0x86.toByte(), 0x48, 0xce.toByte(), 0x3d, 0x04, 0x03, 0x02)))
+        val name = der(0x30, der(0x31, der(0x30, der(0x06, byteArrayOf(0x55, 0x04, 0x03)), der(0x0c, serial.toByteArray()))))
+        fun time(at: Instant) = der(0x17, java.time.format.DateTimeFormatter.ofPattern("yyMMddHHmmss'Z'").withZone(java.time.ZoneOffset.UTC).format(at).toByteArray())
+        val tbs = der(0x30, der(0xa0, der(0x02, byteArrayOf(2))), der(0x02, byteArrayOf(1)), ecdsaSha256, name,
+            der(0x30, time(Instant.now().minusSeconds(86_400)), time(Instant.now().plusSeconds(86_400L * 3650))), name, keys.public.encoded)
+        val signature = Signature.getInstance("SHA256withECDSA").apply { initSign(keys.private); update(tbs) }.sign()
+        return der(0x30, tbs, ecdsaSha256, der(0x03, byteArrayOf(0), signature))
+    }
 
     private fun error(status: Int, code: String, message: String) =
         Response(status, JSONObject().put("status_code", status).put("error", code).put("code", code).put("message", message).toString())

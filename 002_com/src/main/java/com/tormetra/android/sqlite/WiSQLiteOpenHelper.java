@@ -277,10 +277,14 @@ public class WiSQLiteOpenHelper extends SQLiteOpenHelper {
         }
     }
 
-    /** Runs a whole select statement and reads its rows as objects of the class. */
+    /**
+     * Runs a whole select statement and reads its rows as objects of the class; a class that is no
+     * model (a row of the select only, such as OrphanedCashpointClosingId) is read by its fields.
+     */
     public <T> List<T> rawSelect(Class<T> modelClass, String sql, String[] selectionArgs) {
         try (Cursor c = getWritableDatabase().rawQuery(sql, noEmpty(selectionArgs))) {
-            return read(c, describe(modelClass));
+            ModelClassDescription desc = modelDescription.getClassDescription(modelClass);
+            return read(c, desc != null ? desc : new ModelClassDescription(modelClass));
         } catch (Exception e) {
             errorConsumer.onError(this, sql, e);
             return null;

@@ -3,20 +3,23 @@ package com.tormetra.android.pos.view.activities
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.widget.TextView
+import com.tormetra.android.licence.LicenceController
+import com.tormetra.android.security.AndroidEnctyptionHelper
+import com.tormetra.base.pojo.simple.workflow.DailyClosing
+import com.tormetra.standin.DataByLawService
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import java.util.zip.ZipFile
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
-import com.tormetra.android.pos.dao.CashbookDao
-import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.fiscalisation.de.TSEService
-import com.tormetra.android.pos.fiscalisation.de.TSEServiceConnection
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
-import com.tormetra.base.pojo.Cashbook
-import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.Productorder
 import com.tormetra.base.pojo.TSETransactionData
 import com.tormetra.base.pojo.Tseusing
@@ -37,9 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/** Job 39: the fiskaly cloud TSE (stand-in), reached through the hub's TSE config, signs a saved sale; without a licence it can't be reached. */
+/**
+ * Job 39: the fiskaly cloud TSE (stand-in), reached through the hub's TSE config, signs a sale made at the cash point;
+ * without a licence it can't be reached. Job 41: the daily closing after such a sale uploads its data by law to the
+ * DataByLaw service (stand-in), and the German fiscalisation settings export it as a DSFinV-K zip.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudTSETest {
 
@@ -58,14 +64,10 @@ class CloudTSETest {
         // licensed with the v2 hub
         LicenceState.put(app, "Hofladen", "DE", LicenceState.Module("wicash", settings = mapOf("wicloud_v2_url" to hub.url)))
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
-        val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
-        helper.writableDatabase.execSQL("insert or replace into cashdesk (id, cashdesknumber, cashdesknumberstate_id, cashdeskserial) values (4, 3, ?, 'KS-0815')", arrayOf<Any>(numberstate.id))
-        helper.writableDatabase.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR'), (11, 'Null', 'NULL')")
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 4L }
-        CashbookDao(helper).updateOrInsert(cashbook)
-        WicashPreferencesRepository(app).apply { cashdeskId = 4; locationId = 5; cashdesknumber = 3; setUseTse(true); wiuuid = "orga-1" }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("cashdesk_serialnumber", "KS-0815")
-            .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id).commit()
+        CashpointSale.seed(app)
+        helper.writableDatabase.execSQL("update cashdesk set cashdeskserial = 'KS-0815' where id = 4")
+        WicashPreferencesRepository(app).apply { setUseTse(true); wiuuid = "orga-1" }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("cashdesk_serialnumber", "KS-0815").commit()
         // the system binds the app's TSE service
         val service = Robolectric.buildService(TSEService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, TSEService::class.java),
@@ -80,22 +82,18 @@ class CloudTSETest {
     }
 
     @Test
-    fun aSavedSaleIsSignedByTheCloudTSE() {
-        val history = Robolectric.buildActivity(ProductorderHistoryActivity::class.java).create().get()
-        val order = history.productorderHelper.createZeroProductorder(4L, 7L, 5L, true)
-        val connection = TSEServiceConnection(app)
-        ShadowLooper.idleMainLooper()
-        // as the basket does: the transaction starts with the order, the save finishes it
-        order.startOnTSE(connection.ping().get(10, TimeUnit.SECONDS), false).get(10, TimeUnit.SECONDS)
-        history.productorderRepository.saveOrderAndHandleFiscalisation(order, connection).get(10, TimeUnit.SECONDS)
-
+    fun aSaleAtTheCashPointIsSignedByTheCloudTSE() {
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            CashpointSale.sellApples(c.get(), "Basket primary")
+        }
         val saved = helper.select(Productorder::class.java, order.id)
         assertEquals(1L, saved.tsetransactionnumber)
         assertEquals(tss.getString("serialNumber"), saved.tseserialnumber)
-        val signed = helper.select(TSETransactionData::class.java)
+        val signed = helper.select(TSETransactionData::class.java).filter { it.objectId == order.id }
         assertEquals(listOf("Start", "Finish"), signed.map { it.tseOperation })
         assertEquals(listOf("ACTIVE", "FINISHED"), fiskaly.revisions(tss.getString("tssID"), fiskaly.transactions(tss.getString("tssID")).single()).map { it.getString("state") })
-        val qr = order.buildQRCodeString()
+        val qr = saved.apply { tseTansactions = signed }.buildQRCodeString()
         assertTrue(qr, qr.startsWith("V0;") && qr.contains(";Kassenbeleg-V1;") && qr.contains(";ecdsa-plain-SHA256;unixTime;"))
         // the TSE's usage is recorded with the stand-in's serial
         assertTrue(tss.getString("serialNumber") in helper.select(Tseusing::class.java).map { it.serial })
@@ -115,5 +113,58 @@ class CloudTSETest {
             assertEquals("java.lang.Throwable: Failed to execute GraphQL http network request", status.summary.toString())
         }
         assertTrue(fiskaly.transactions(tss.getString("tssID")).isEmpty())
+    }
+
+    private fun dialogButton(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { CashpointSale.views(it.window!!.decorView) }.filterIsInstance<TextView>().let { shown ->
+            shown.firstOrNull { it.text.toString() == text } ?: throw AssertionError("no '$text' among ${shown.map { it.text }}") }
+
+    /** Job 41: the daily closing after the signed sale uploads its data by law; the German fiscalisation settings export it as DSFinV-K. */
+    @Test
+    fun theClosingAfterTheSaleIsUploadedByLawAndExportedAsDSFinVK() = DataByLawService("dbl-token").apply { start() }.use { service ->
+        // the licence as the licence server's answer stores it
+        LicenceController.saveLicence(app, "Hofladen", "L-1", JSONObject("""{"licence":{"customer":"Hofladen",
+            "modules":[{"name":"wicash","usablefrom":1,"usabletill":0}],"settings":[{"name":"databylaw_service_active","value":"true"},
+            {"name":"databylaw_service_url","value":"${service.url}"},{"name":"databylaw_service_token","value":"dbl-token"}]}}"""))
+        // the device's key pair, made when it was set up
+        AndroidEnctyptionHelper.createNewKeys(app)
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            CashpointSale.sellApples(c.get(), "Basket primary")
+        }
+        // the closing's steps are done (their own test is the daily closing's), so its finish is offered
+        Robolectric.buildActivity(DailyClosingActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            DailyClosing.FIELD.values().forEach { c.get().dailyClosingRepository.updateStatus(it, DailyClosing.Status.DONE, null) }
+        }
+        Robolectric.buildActivity(DailyClosingActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            c.get().findViewById<android.view.View>(R.id.btn_finish).performClick()
+            CashpointSale.idle()
+            dialogButton("Ja").performClick()
+            repeat(400) { if ("databylaw/add" !in service.requests) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+        }
+        // the upload sends the closing's TSE errors, compares the cashbooks the service holds for this cash desk, then
+        // sends the closing's data, signed with the device's key
+        assertEquals(listOf("tsetransactionerror/add", "databylaw/cashbookids/4"), service.requests.take(2))
+        assertTrue(service.requests.toString(), "databylaw/add" in service.requests)
+
+        Robolectric.buildActivity(SettingActivity::class.java).setup().use { c ->
+            fun screen() = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+            CashpointSale.idle()
+            screen().findPreference<Preference>("pref_fisc_de")!!.performClick()
+            CashpointSale.idle()
+            screen().findPreference<Preference>("pref_at_dsfinvk_export")!!.performClick()
+            CashpointSale.idle()
+            dialogButton("DSFinV-K - Export").performClick()
+            CashpointSale.idle()
+            dialogButton("DSFinV-K-Export abgeschlossen")
+        }
+        val zip = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles()!!.single { it.name.endsWith(".zip") }
+        ZipFile(zip).use { z ->
+            val entries = z.entries().toList().associate { it.name to z.getInputStream(it).readBytes().toString(Charsets.UTF_8) }
+            assertTrue(entries.keys.toString(), "index.xml" in entries)
+            assertTrue("the sale's line is exported", entries.values.any { "Äpfel" in it })
+        }
     }
 }

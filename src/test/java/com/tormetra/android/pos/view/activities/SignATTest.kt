@@ -1,6 +1,7 @@
 package com.tormetra.android.pos.view.activities
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,16 +21,12 @@ import androidx.work.impl.WorkManagerImpl
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
-import com.tormetra.android.pos.dao.CashbookDao
-import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.law.server.FiskalyATWorker
 import com.tormetra.android.pos.print.OnlinereceiptDAO
 import com.tormetra.android.pos.print.onlinereceipt.PostOnlineReceiptWorker
 import com.tormetra.android.pos.print.onlinereceipt.PostUnsendOnlineReceiptsWorker
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
-import com.tormetra.base.pojo.Cashbook
-import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.ScuTransactionData
 import com.tormetra.base.pojo.simple.Onlinereceipt
 import com.tormetra.standin.FiskalySign
@@ -49,6 +46,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
@@ -57,9 +55,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 40: the zero receipt is signed by SIGN AT (stand-in) through the hub's SCU config and exported as DEP131;
- * job 43: printing its original queues the online copy's upload (PostOnlineReceiptWorker), which reaches the receipt
- * stand-in; an unsent one is posted by PostUnsendOnlineReceiptsWorker.
+ * Job 40: a sale at the cash point and the settings' zero receipt are signed by SIGN AT (stand-in) through the hub's
+ * SCU config, and exported as DEP7 and DEP131; job 43: the sale's print queues the online copy's upload
+ * (PostOnlineReceiptWorker), which reaches the receipt stand-in; an unsent one is posted by PostUnsendOnlineReceiptsWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignATTest {
@@ -77,24 +75,20 @@ class SignATTest {
         register = fiskaly.createCashRegister("KS-AT-1")
         hub.assignScu("KS-AT-1", register, "scu-1", fiskaly.atUrl, "key", "secret")
         // licensed with the v2 hub and the receipt service
-        LicenceState.put(app, "Hofladen", "AT", LicenceState.Module("wicash", settings = mapOf("wicloud_v2_url" to hub.url,
-            "receipt_service_active" to "TRUE", "receipt_service_url" to receipts.url)))
+        putLicence()
         LicenceController.saveLicence(app, "Hofladen", "L-1", JSONObject("""{"licence":{"customer":"Hofladen",
             "modules":[{"name":"wicash","usablefrom":1,"usabletill":0}],"settings":[{"name":"receipt_service_token","value":"bon-token"}]}}"""))
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
-        val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
+        // the booth of the cash point tests, as a cash desk in Austria with its SCU
+        CashpointSale.seed(app)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         val db = helper.writableDatabase
-        db.execSQL("insert or replace into cashdesk (id, cashdesknumber, cashdesknumberstate_id, cashdeskserial) values (4, 3, ?, 'KS-AT-1')", arrayOf<Any>(numberstate.id))
-        db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR'), (11, 'Null', 'NULL')")
-        db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
-        db.execSQL("insert or replace into address (id, location_id) values (7, 5)")
-        db.execSQL("insert or replace into receiptlayout (id, header) values (8, 'Hofladen')")
-        db.execSQL("insert or replace into booth (id, address_id, name, receiptlayout_id) values (9, 7, 'Stand 1', 8)")
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis(); zbonnumber = 1L; cashdesk_id = 4L; currencyisocode = "EUR" }
-        CashbookDao(helper).updateOrInsert(cashbook)
-        WicashPreferencesRepository(app).apply { cashdeskId = 4; boothId = 9; locationId = 5; cashdesknumber = 3; wiuuid = "orga-1" }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_scu_needed", true).putString("cashdesk_serialnumber", "KS-AT-1")
-            .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id).commit()
+        db.execSQL("update cashdesk set cashdeskserial = 'KS-AT-1' where id = 4")
+        db.execSQL("update receiptlayout set header = 'Hofladen' where id = 1")
+        db.execSQL("update country set abbreviation = 'AT', isoabbreviation = 'AUT' where id = 1")
+        db.execSQL("update vattype set ustvalue = 10.0 where id = 1")
+        WicashPreferencesRepository(app).apply { wiuuid = "orga-1"; isoCountryCodeAbbr = "AT" }
+        prefs.edit().putBoolean("is_scu_needed", true).putString("cashdesk_serialnumber", "KS-AT-1").commit()
     }
 
     /** Runs the worker as WorkManager does, built by the app's worker factory (HiltWorkerFactory), on a worker thread. */
@@ -126,23 +120,38 @@ class SignATTest {
         history to history.productorderRepository.createAndSaveZeroOrder(null).get(10, TimeUnit.SECONDS)
     }
 
-    @Test
-    fun theZeroReceiptIsSignedAndExportedAsDEP131() {
-        zeroReceipt()
-        val receipt = fiskaly.receipts(register).single()
-        // stored with the stand-in's signature and QR data
-        val signed = helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }
-        assertEquals(receipt.getString("qr_code_data"), signed.qrcodedata)
-        assertTrue(signed.signed)
-        assertTrue(signed.qrcodedata, signed.qrcodedata.startsWith("_R1-AT1_KS-AT-1_1_"))
+    private fun putLicence() = LicenceState.put(app, "Hofladen", "AT", LicenceState.Module("wicash", settings = mapOf(
+        "wicloud_v2_url" to hub.url, "receipt_service_active" to "TRUE", "receipt_service_url" to receipts.url)))
 
+    @Test
+    fun theAustrianSettingsMakeTheZeroReceiptSignedAndExportDEP7AndDEP131() {
         Robolectric.buildActivity(SettingActivity::class.java).setup().use { c ->
+            fun screen() = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+            fun idle() = repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            // the settings refreshed the licence, which the hub stand-in refused: the state a passed refresh leaves
+            putLicence()
             ShadowLooper.idleMainLooper()
-            (c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat)
-                .findPreference<Preference>("pref_fisc_at")!!.performClick()
+            screen().findPreference<Preference>("pref_fisc_at")!!.performClick()
             ShadowLooper.idleMainLooper()
-            (c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat)
-                .findPreference<Preference>("pref_export_dep131")!!.performClick()
+            screen().findPreference<Preference>("pref_copyright")!!.performClick()
+            repeat(100) { if (fiskaly.receipts(register).isEmpty()) Thread.sleep(50) }
+            idle()
+            val receipt = fiskaly.receipts(register).single()
+            // stored with the stand-in's signature and QR data
+            val signed = helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }
+            assertEquals(receipt.getString("qr_code_data"), signed.qrcodedata)
+            assertTrue(signed.signed)
+            assertTrue(signed.qrcodedata, signed.qrcodedata.startsWith("_R1-AT1_KS-AT-1_1_"))
+
+            // DEP7: the cash register's export from SIGN AT is handed to the system's file picker
+            screen().findPreference<Preference>("pref_export_dep7")!!.performClick()
+            var request: Intent? = null
+            repeat(100) { if (request == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50); request = shadowOf(c.get()).nextStartedActivityForResult?.intent } }
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, request!!.action)
+            val dep7 = String(request!!.getByteArrayExtra("payload")!!)
+            assertTrue(dep7, dep7.contains(receipt.getString("jws").substringBefore('.')))
+
+            screen().findPreference<Preference>("pref_export_dep131")!!.performClick()
             ShadowLooper.idleMainLooper()
             val shown = ShadowDialog.getShownDialogs().flatMap { texts(it.window!!.decorView) }
             assertTrue(shown.toString(), "Export erfolgreich" in shown)
@@ -150,14 +159,18 @@ class SignATTest {
     }
 
     @Test
-    fun printingTheOriginalPostsItsOnlineCopy() {
-        val (history, order) = zeroReceipt()
-        // the screen prints the saved original, which queues its online copy
-        assertTrue("the saved original has its online reference", !order.receiptref.isNullOrEmpty())
-        history.receiptPrintRepository.printReceipt(history, order, false, true)
-        val queued = WorkManager.getInstance(app).getWorkInfosByTag(PostOnlineReceiptWorker::class.java.name).get().single()
-        val input = Executors.newSingleThreadExecutor().submit(Callable {
-            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!!.input }).get()
+    fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() {
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            CashpointSale.sellApples(c.get(), "Basket primary")
+        }
+        val receipt = fiskaly.receipts(register).single()
+        assertEquals(receipt.getString("qr_code_data"), helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }.qrcodedata)
+        // the sale's print queued its online copy (the queued work did not run under Robolectric)
+        val queued = WorkManager.getInstance(app).getWorkInfosByTag(PostOnlineReceiptWorker::class.java.name).get()
+        val input = Executors.newSingleThreadExecutor().submit(Callable { queued.map {
+            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())!!.input } }).get()
+            .single { it.getLong(PostOnlineReceiptWorker.EXTRA_PRODUCTORDER_ID, 0) == order.id }
         assertEquals(ListenableWorker.Result.success(), runWorker(PostOnlineReceiptWorker::class.java, input))
         // stored at the receipt service, and no unsent record is left
         assertEquals(order.receiptnumber.toString(), receipts.receipts.single().optString("receiptNumber"))
@@ -179,8 +192,9 @@ class SignATTest {
         // the hub has no SCU for this cashdesk yet: the zero receipt is kept unsent
         val prefs = WicashPreferencesRepository(app).apply { cashdeskSerialnumber = "KS-AT-2" }
         zeroReceipt()
+        // one row for the one receipt, kept unsent
         val unsent = helper.select(ScuTransactionData::class.java).filter { it.errorstatuscode == 999 }.map { it.id }
-        assertTrue(helper.select(ScuTransactionData::class.java).map { "${it.id} ${it.state} ${it.errorstatuscode}" }.toString(), unsent.isNotEmpty())
+        assertEquals(helper.select(ScuTransactionData::class.java).map { "${it.id} ${it.state} ${it.errorstatuscode}" }.toString(), 1, unsent.size)
         prefs.cashdeskSerialnumber = "KS-AT-1"
         runWorker(FiskalyATWorker::class.java)
         // the worker's signing answers come in on their own threads

@@ -128,7 +128,10 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
 
     private BasketViewModel basketViewModel;
     private CashpointActivityViewModel cashpointActivityViewModel;
-    /** The card payment provider's set-up (SumUpState.init) runs once, before its first login or checkout. */
+    /**
+     * The card payment provider is set up once, as the screen is made: a terminal app's provider (S-POS)
+     * registers for the app's answers, which an activity can only do before it starts.
+     */
     private boolean pspInitialized;
     /** Login retries of the current card payment, counted across its checkout answers. */
     private int pspRetryCnt;
@@ -181,6 +184,7 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
             initPaymentServiceProvider().login(params);
         });
         basketViewModel.getOnPspCheckout().observe(this, this::checkoutWithPaymentServiceProvider);
+        initPaymentServiceProvider();
         basketViewModel.getShowHandleRefundRollbackDialog().observe(this, callback ->
                 new AlertDialog.Builder(this)
                         .setMessage(R.string.refund_present_card)
@@ -249,6 +253,12 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
     /** A paid order is saved; a token the provider refused logs in again; any other failure is reported. */
     @Override
     public void onPaymentCheckoutDone(IPaymentServiceProvider iPaymentServiceProvider, PSPCheckoutResponse checkoutResponse) {
+        if (checkoutResponse.getProductorder() == null) {
+            // a terminal app's answer names no order: it is the basket's, paid through the current provider
+            Paymentserviceprovider psp = paymentServiceProviderRepository.getCurrentPaymentserviceprovider();
+            checkoutResponse.setProductorder(basketViewModel.getProductorder());
+            checkoutResponse.setPaymentServiceProviderId(psp != null ? psp.getId() : null);
+        }
         if (iPaymentServiceProvider.onCheckoutDone(checkoutResponse)) {
             pspRetryCnt = 0;
             basketViewModel.onHandlePaymentDone(checkoutResponse.getProductorder(), this);

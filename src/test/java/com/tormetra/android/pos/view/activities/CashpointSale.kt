@@ -1,0 +1,100 @@
+package com.tormetra.android.pos.view.activities
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.tormetra.android.pos.R
+import com.tormetra.android.pos.dao.CashbookDao
+import com.tormetra.android.pos.dao.CashdesknumberstateDao
+import com.tormetra.android.pos.helper.CashpointOrderHolder
+import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.view.adapter.GridCardAdapter
+import com.tormetra.android.session.WibaseMultiSessionController
+import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.Cashdesknumberstate
+import com.tormetra.base.pojo.Productorder
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A booth that sells apples (2.50) at cash desk 4 (number 3) of the market (location 5) of principal 1 (the
+ * customer Hofladen, "hof" in the settings), with cash
+ * and card (payment type 10) allowed, person 7 logged in: the state in which the cash point opens.
+ */
+object CashpointSale {
+
+    fun seed(context: Context) {
+        val helper = WiposDB.getSqlHelper(context)
+        val db = helper.writableDatabase
+        // the cash desk keeps its number state, so receipt numbers go on from sale to sale
+        val numberstate = helper.select(Cashdesknumberstate::class.java).firstOrNull() ?: Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
+        db.execSQL("insert or replace into cashdesk (id, cashdesknumber, cashdesknumberstate_id) values (4, 3, ?)", arrayOf<Any>(numberstate.id))
+        db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
+        db.execSQL("insert or replace into address (id, location_id, country_id) values (7, 5, 1)")
+        db.execSQL("insert or replace into customer (id, billingaddress_id, name) values (3, 7, 'Hofladen')")
+        db.execSQL("insert or replace into principal (id, customer_id) values (1, 3)")
+        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, boothconfig_id, receiptlayout_id, principal_id) values (9, 7, 'Stand 1', 1, 8, 1, 1)")
+        db.execSQL("insert or replace into receiptlayout (id) values (1)")
+        db.execSQL("insert or replace into boothconfig (id, paymenttypeconfig_id, custompackingunitconfig_id) values (8, 8, 12)")
+        db.execSQL("insert or replace into paymenttypeconfig (id) values (8)")
+        db.execSQL("insert or replace into paymenttypeconfigitem (id, paymenttypeconfig_id, paymenttype_id) values (81, 8, 1), (82, 8, 10)")
+        db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR'), (10, 'EC-Karte', 'EC'), (11, 'Null', 'NULL')")
+        db.execSQL("insert or replace into paymenttypebylaw (id, country_id, description, paymenttype_id) values (1, 1, 'Bar', 1), (10, 1, 'Unbar', 10)")
+        db.execSQL("insert or replace into productview (id) values (1)")
+        db.execSQL("insert or replace into productviewgroup (id, productview_id, label, sequence) values (2, 1, 'Obst', 1)")
+        db.execSQL("insert or replace into country (id, abbreviation, isoabbreviation) values (1, 'DE', 'DEU')")
+        db.execSQL("insert or replace into vattype (id, country_id, ustvalue, ustid) values (1, 1, 7.0, 2)")
+        db.execSQL("insert or replace into vatvalue (id, vat_id, vattype_id, validfrom) values (1, 1, 1, 0)")
+        db.execSQL("insert or replace into productgroup (id, name) values (1, 'Obst')")
+        db.execSQL("insert or replace into product (id, name, vat_id, productgroup_id) values (3, 'Äpfel', 1, 1)")
+        db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (3, 'Äpfel', 0, 3, 1)")
+        db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0)")
+        db.execSQL("insert or replace into price (id, packingunit_id, unitprice, pricecategory_id, validfrom, minimumquantity) values (31, 3, 2.5, 0, 0, 0)")
+        // the day's cashbook stays open until its closing
+        val cashbook = helper.select(Cashbook::class.java, "cashdesk_id = ? and endtime is null", arrayOf("4")).firstOrNull()
+            ?: Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 4L
+                principal_id = 1L; location_id = 5L; currencyisocode = "EUR" }.also { CashbookDao(helper).updateOrInsert(it) }
+        WicashPreferencesRepository(context).apply { cashdeskId = 4; boothId = 9; locationId = 5; cashdesknumber = 3; boothconfigId = 8; isoCountryCodeAbbr = "DE"; customer = "hof" }
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id).commit()
+        WibaseMultiSessionController.getInstance(helper).createContext(7L)
+        CashpointOrderHolder.getInstance().activeUserId = 7L
+    }
+
+    fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** Lays the grid out on a tablet-sized area and taps the apples' tile. */
+    fun tapApples(activity: android.app.Activity) {
+        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
+        views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is GridCardAdapter }.firstNotNullOf { rv ->
+            rv.measure(spec, spec)
+            rv.layout(0, 0, 1200, 1200)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == "Äpfel" } }
+        }.performClick()
+        idle()
+    }
+
+    fun sales(context: Context): List<Productorder> =
+        WiposDB.getSqlHelper(context).select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
+
+    /**
+     * Taps the apples, pays them with the basket's button of that text ("Basket primary": cash, "Basket secondary":
+     * card) and finishes the sale; [answer] is what happens meanwhile outside the app. Returns the stored sale.
+     */
+    fun sellApples(activity: CashpointActivity, paymentButton: String, answer: () -> Unit = {}): Productorder {
+        val before = sales(activity).size
+        tapApples(activity)
+        views(activity.window.decorView).first { it is TextView && it.text.toString() == paymentButton }.performClick()
+        idle()
+        activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+        repeat(40) { if (sales(activity).size == before) { idle(); answer() } }
+        if (sales(activity).size == before) throw AssertionError("the sale is not stored; shown: " + org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .flatMap { views(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text })
+        return sales(activity).maxBy { it.id }
+    }
+}
