@@ -27,6 +27,10 @@ import java.util.concurrent.ConcurrentHashMap
  *   and "logout" ends it; `POST /hardware/reader` "start" takes the reader's answer for the
  *   order: within a session, a card the reader accepted becomes a stored, successful transaction
  *   with its own code, a declined one a failed answer.
+ * - offline payments: `GET /hardware/offline/limits` answers the session's offline limits and
+ *   the blocked card BIN ranges ([blockedBinRanges]), valid for [offlineSessionMinutes];
+ *   `POST /hardware/terminals/batch-upload` keeps the uploaded batch's
+ *   transactions (terminals) for the session's merchant and hands out the next crypto header.
  * The SDK reaches it through its own environment store: [install] writes it as a custom
  * environment into the SDK's cache file and selects it by name in EnvironmentStorage.
  */
@@ -41,11 +45,21 @@ class CardPaymentBackendStandIn : AutoCloseable {
     /** Stored transactions by their code. */
     val transactions = ConcurrentHashMap<String, JSONObject>()
 
+    /** Offline payments uploaded in batches, each with the merchant code of the session that sent it. */
+    val offlineTransactions = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
+
+    /** Card BIN ranges (first, last) that may not be paid offline. */
+    val blockedBinRanges = java.util.concurrent.CopyOnWriteArrayList<List<Int>>()
+
+    var offlineSessionMinutes = 60
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/token") { answer(it, tokenAnswer(it)) }
         createContext("/refund/") { refund(it) }
         createContext("/api/0.1/auth") { answer(it, rpc(it) { method, params, session -> auth(method, params, session) }) }
         createContext("/hardware/reader") { answer(it, rpc(it) { method, params, session -> reader(method, params, session) }) }
+        createContext("/hardware/terminals/batch-upload") { batchUpload(it) }
+        createContext("/hardware/offline/limits") { offlineLimits(it) }
         start()
     }
 
@@ -120,6 +134,28 @@ class CardPaymentBackendStandIn : AutoCloseable {
             .put("payment_type", "POS").put("entry_mode", "CONTACTLESS")
         transactions[code] = transaction
         return transaction
+    }
+
+    private fun offlineLimits(exchange: HttpExchange) {
+        sessions[exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")]
+            ?: return answer(exchange, JSONObject().put("message", "Access token invalid"), 401)
+        val limits = JSONObject().put("max_amount_per_session", 50_000).put("max_amount_per_transaction", 10_000)
+            .put("min_amount_per_transaction", 1).put("transaction_count_per_session", 100)
+        val data = JSONObject().put("bin_block_list", org.json.JSONArray(blockedBinRanges.map { org.json.JSONArray(it) }))
+            .put("limits", limits).put("max_session_duration_min", offlineSessionMinutes)
+        answer(exchange, JSONObject().put("data", data))
+    }
+
+    private fun batchUpload(exchange: HttpExchange) {
+        val merchantCode = sessions[exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")]
+            ?: return answer(exchange, JSONObject().put("message", "Access token invalid"), 401)
+        val terminals = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            .getJSONObject("data").getJSONArray("terminals")
+        for (i in 0 until terminals.length()) {
+            offlineTransactions.add(terminals.getJSONObject(i).put("merchant_code", merchantCode))
+        }
+        val cryptoHeader = UUID.randomUUID().toString().replace("-", "").uppercase()
+        answer(exchange, JSONObject().put("data", JSONObject().put("id", UUID.randomUUID().toString()).put("crypto_header", cryptoHeader)))
     }
 
     private class RpcError(val code: Int, message: String) : Exception(message)

@@ -66,6 +66,8 @@ public final class SumUpAPI {
         OrderModel orderModel = component().orderModel();
         orderModel.resetServerTransactionDetails();
         orderModel.resetTransactionDetails();
+        // The calling app names no id of its own: the order's client id identifies the payment.
+        affiliateModel.APIInformation().setForeignTransactionId(orderModel.getClientUniqueTransactionId());
         orderModel.populateAffiliateOrderModel(payment.getTitle(), payment.getTotal(), null,
                 payment.getCurrency().name());
         orderModel.setSkipSuccessScreen(payment.isSkipSuccessScreen());

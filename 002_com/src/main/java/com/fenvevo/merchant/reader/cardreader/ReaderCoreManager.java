@@ -92,8 +92,12 @@ public class ReaderCoreManager {
         mEventBusWrapper.postEvent(new CardReaderErrorEvent(null));
     }
 
-    /** A reader's transport came up: the reader becomes the connected device. */
+    /**
+     * A reader's transport came up: the reader becomes the connected device, and its serial number
+     * the saved reader's (the offline payments are bound to it and uploaded with it).
+     */
     public void onReaderConnected(CardReaderDevice device) {
+        mReaderPreferencesManager.setDeviceSerialNumber(device.getDeviceInfo().getSerialNumber());
         mCardReaderManager.setDevice(device, true);
         mEventBusWrapper.postEvent(new CardReaderReadyEvent(device));
     }

@@ -54,7 +54,7 @@ class CardReaderPaymentFlowController @Inject constructor(
             null,
             result.optString("merchant_code").ifEmpty { null },
             orderModel.grossAmount?.toDouble(),
-            null,
+            result.optDouble("tip_amount", 0.0),
             orderModel.currency,
             status,
             null,

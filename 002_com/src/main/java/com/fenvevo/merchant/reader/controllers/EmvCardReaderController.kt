@@ -29,6 +29,15 @@ import com.fenvevo.reader.core.pinplus.model.CardReaderParseErrorException
 import com.fenvevo.reader.core.pinplus.model.LaunchTransactionResponse
 import com.fenvevo.reader.core.pinplus.model.readercommands.LaunchTransactionCommand
 import kotlin.random.Random
+import com.fenvevo.merchant.reader.cardreader.events.OfflineTransactionResultEvent
+import com.fenvevo.merchant.reader.offline.limits.OfflineValidationResult
+import com.fenvevo.merchant.reader.offline.storage.model.OfflineTransactionStatus
+import com.fenvevo.reader.core.utils.HexUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Runs the card's part of a payment on the connected reader: it launches the transaction for the
@@ -58,7 +67,64 @@ internal class EmvCardReaderController @Inject constructor(
     private val isCardBinBlockedUseCase: IsCardBinBlockedUseCase,
     private val setOfflineTerminalSerialNumberUseCase: SetOfflineTerminalSerialNumberUseCase,
 ) {
+    /** The payment whose offline result (posted by the offline payment events processor) is awaited. */
+    private var offlinePaymentListener: CardReaderPaymentFlowController.PaymentFlowListener? = null
+
+    private val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    init {
+        eventBusWrapper.register(this)
+    }
+
+    /**
+     * Before an online payment the offline payments stored for the merchant are uploaded; a
+     * payment that may not go on fails. Offline the payment goes on at once.
+     */
     fun startPayment(
+        device: CardReaderDevice,
+        listener: CardReaderPaymentFlowController.PaymentFlowListener,
+        resultHandler: rpcReaderManager.ResponseHandler,
+    ) {
+        offlinePaymentListener = listener
+        onlinePaymentEligibilityUseCase.invoke { eligible ->
+            mainScope.launch {
+                if (eligible) {
+                    launchTransaction(device, listener, resultHandler)
+                } else {
+                    listener.onPaymentFailed(null)
+                }
+            }
+        }
+    }
+
+    /**
+     * An offline payment ends here: approved by the reader, with a card whose BIN is not blocked,
+     * within the offline checks, it is stored for the batch upload and becomes the order's
+     * transaction.
+     */
+    @Subscribe
+    fun onOfflineTransactionResult(event: OfflineTransactionResultEvent) {
+        val listener = offlinePaymentListener ?: return
+        offlinePaymentListener = null
+        mainScope.launch {
+            val info = event.offlineTransactionInfo
+            val binBlocked = isCardBinBlockedUseCase(info.cardBin?.take(BIN_LENGTH)?.toIntOrNull())
+            val approved = info.isTxApproved && !binBlocked &&
+                offlinePreTransactionChecksUseCase() is OfflineValidationResult.Valid
+            val transaction = offlineTransactionModelMapper(
+                event.responses.orEmpty().map { HexUtils.bsToString(it.bytes) },
+                if (approved) OfflineTransactionStatus.SUCCESSFUL else OfflineTransactionStatus.FAILED,
+                binBlocked,
+            )
+            if (approved) {
+                offlineDatabaseStorageManager.saveTransactionData(transaction)
+            }
+            offlineTransactionInfoProvider(transaction, info.copy(isTxApproved = approved))
+            if (approved) listener.onPaymentApproved() else listener.onPaymentFailed(null)
+        }
+    }
+
+    private fun launchTransaction(
         device: CardReaderDevice,
         listener: CardReaderPaymentFlowController.PaymentFlowListener,
         resultHandler: rpcReaderManager.ResponseHandler,
@@ -95,5 +161,9 @@ internal class EmvCardReaderController @Inject constructor(
             },
         )
         device.sendCommand(command)
+    }
+
+    private companion object {
+        const val BIN_LENGTH = 6
     }
 }

@@ -12,6 +12,9 @@ import com.fenvevo.merchant.reader.events.SendSignatureEvent
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
 import com.fenvevo.merchant.reader.offline.screens.TapAnimation
 import com.fenvevo.reader.core.model.OfflineTransactionInfo
+import com.fenvevo.reader.core.model.ReaderResponse
+import com.fenvevo.reader.core.pinplus.model.CardReaderParseErrorException
+import com.fenvevo.reader.core.pinplus.model.LaunchTransactionResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -34,9 +37,10 @@ internal class OfflinePaymentEventsProcessor
                 )
         }
 
-        // Calling this throws NotImplementedError at runtime.
+        // Offline there is no backend to take the cardholder's application choice: the
+        // transaction ends not approved.
         override fun sendAppSelectionEvent(event: SendAppSelectionEvent) {
-            TODO("To be handled in https://tracker.example/browse/SA-90427")
+            postResult(OfflineTransactionInfo(false, null, null, null, false), null)
         }
 
         // A cancel is reported as a finished offline transaction with a false outcome and empty
@@ -50,16 +54,43 @@ internal class OfflinePaymentEventsProcessor
             )
         }
 
-        // Throws NotImplementedError if called, so the offline flow must never route a launch
-        // here.
-        override fun sendLaunchTransactionEvent(event: SendLaunchTransactionEvent): Unit =
-            TODO("Not yet implemented")
-
-        override fun sendReaderResponseEvent(event: SendReaderResponseEvent) {
-            TODO("To be handled in https://tracker.example/browse/SA-90427")
+        // The reader's answer to the launch holds the card's offline outcome, which ends the
+        // offline transaction.
+        override fun sendLaunchTransactionEvent(event: SendLaunchTransactionEvent) {
+            postReaderOutcome(event.readerResponses)
         }
 
+        override fun sendReaderResponseEvent(event: SendReaderResponseEvent) {
+            postReaderOutcome(event.readerResponses.orEmpty())
+        }
+
+        // A signature can't be verified offline: the transaction ends not approved.
         override fun sendSignatureEvent(event: SendSignatureEvent) {
-            TODO("To be handled in https://tracker.example/browse/SA-90427")
+            postResult(OfflineTransactionInfo(false, null, null, null, false), null)
+        }
+
+        /** The last reader answer's outcome: approved when the reader approved it offline. */
+        private fun postReaderOutcome(responses: List<ReaderResponse>) {
+            val outcome = LaunchTransactionResponse()
+            try {
+                responses.lastOrNull()?.let { outcome(it) }
+            } catch (e: CardReaderParseErrorException) {
+                postResult(OfflineTransactionInfo(false, null, null, null, false), responses)
+                return
+            }
+            postResult(
+                OfflineTransactionInfo(
+                    outcome.isStatusOkay && outcome.isOfflineApproved(),
+                    outcome.cardLast4Digits,
+                    outcome.getCardScheme(),
+                    outcome.getCardBin(),
+                    outcome.isStatusOkay,
+                ),
+                responses,
+            )
+        }
+
+        private fun postResult(info: OfflineTransactionInfo, responses: List<ReaderResponse>?) {
+            eventBusWrapper.postEvent(OfflineTransactionResultEvent(info, responses))
         }
     }

@@ -5,7 +5,16 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import com.fenvevo.merchant.reader.offline.callbacks.SecurityPatchUpdateCallback
+import com.fenvevo.merchant.reader.offline.repository.OfflineStatusRepository
+import com.fenvevo.merchant.reader.offline.storage.SumUpAppDatabase
+import com.fenvevo.merchant.reader.ui.fragments.TxFailedFragment
+import com.tormetra.base.pojo.ProductorderPaymenttype
+import dagger.internal.InstanceFactory
+import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.merchant.reader.api.SumUpAPI
@@ -165,30 +174,109 @@ class CardPaymentTest {
     private fun storedOrders() = helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
     /**
-     * Under Robolectric the checkout screen's graph can't be built (its offline store loads
-     * SQLCipher's native library, see README), so the run ends where the checkout starts.
+     * The SDK's offline store is SQLCipher's (its native library can't load on the host JVM, see
+     * README): the host supplies the store's database on its own SQLite, in place of SQLCipher's,
+     * once the SDK's graph is built. Returns the offline status the eligibility check sets.
      */
+    private fun supplyOfflineStore(): OfflineStatusRepository {
+        val graph = ReaderModuleCoreState.Instance().daggerHandler.readerComponent
+        graph.javaClass.getDeclaredField("provideRoomDatabaseProvider").apply { isAccessible = true }
+            .set(graph, InstanceFactory.create(offlineStore))
+        return graph.javaClass.getDeclaredField("offlineStatusRepositoryImplProvider").apply { isAccessible = true }
+            .get(graph).let { (it as javax.inject.Provider<*>).get() as OfflineStatusRepository }
+    }
+
+    private val offlineStore by lazy { Room.inMemoryDatabaseBuilder(context, SumUpAppDatabase::class.java).build() }
+
+    /** Logs in through the SDK's login screen (first time), connects the reader, and returns the offline status. */
+    private fun logInAndConnectTheReader(cashpoint: CashpointActivity): OfflineStatusRepository {
+        payBasketByCard(cashpoint)
+        runSdkScreen(cashpoint, LoginActivity::class.java)
+        assertTrue("the SDK holds a session of the backend",
+            backend.sessions.containsKey(ReaderModuleCoreState.Instance().daggerHandler.readerComponent.identityModel.accessToken))
+        assertTrue(SumUpAPI.isLoggedIn())
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.readerCoreManager.onReaderConnected(reader)
+        return supplyOfflineStore()
+    }
+
+    private fun payments(order: Productorder) =
+        helper.select(ProductorderPaymenttype::class.java, "productorder_id = ?", arrayOf(order.id.toString()))
+
+    private fun resultScreen(checkout: Activity) =
+        (checkout as FragmentActivity).supportFragmentManager.fragments.single()
+
     @Test
-    fun job36_aBasketPaidByCardLogsInFirstThenStartsTheCheckoutOfTheOrder() {
+    fun job36_aBasketPaidByCardLogsInFirstAndIsStoredWithTheReadersTransactionCode() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
+            val before = storedOrders().map { it.id }
+            logInAndConnectTheReader(cashpoint)
+            assertEquals("the sale waits for the card payment", before.size, storedOrders().size)
+
+            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            assertTrue("the cash point skips the SDK's success screen", checkout.isFinishing)
+            waitFor("the sale to be stored") { storedOrders().size == before.size + 1 }
+            val sale = storedOrders().single { it.id !in before }
+            val code = payments(sale).single().paymenttransactioncode
+            assertEquals(sale.total, backend.transactions[code]!!.getString("amount").toDouble(), 0.001)
+        }
+    }
+
+    /** A card the reader declines ends in the failed screen; the sale is not stored. */
+    @Test
+    fun aDeclinedCardEndsInTheFailedScreenAndTheSaleStaysUnpaid() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            val before = storedOrders().size
+            logInAndConnectTheReader(cashpoint)
+            reader.declineCard = true
+
+            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            ShadowLooper.idleMainLooper()
+            assertTrue(resultScreen(checkout) is TxFailedFragment)
+            assertEquals(SumUpAPI.RESULT_ERROR, shadowOf(checkout).resultIntent.getIntExtra(SumUpAPI.EXTRA_RESULT_CODE, 0))
+            assertEquals(before, storedOrders().size)
+        }
+    }
+
+    /** Job 37: a payment taken offline is stored, and the next online payment first uploads it in a batch. */
+    @Test
+    fun job37_anOfflinePaymentIsStoredThenBatchUploadedBeforeTheNextOnlinePayment() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            val before = storedOrders().size
+            val offline = logInAndConnectTheReader(cashpoint)
+            backend.blockedBinRanges.add(listOf(400000, 400099))
+            var limitsLoaded = false
+            ReaderModuleCoreState.Instance().daggerHandler.readerComponent.downloadOfflineLimitsHelper
+                .updateOfflineTransactionLimits(object : SecurityPatchUpdateCallback {
+                    override fun onSuccess() { limitsLoaded = true }
+                    override fun onFailure() = Unit
+                })
+            waitFor("the offline limits") { limitsLoaded }
+            offline.setOfflinePaymentEnabled(true)
+
+            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            assertTrue(checkout.isFinishing)
+            waitFor("the offline payment to be stored") { runBlocking { offlineStore.offlineTransactionModelDao().hasAnyData() } }
+            val stored = runBlocking { offlineStore.offlineTransactionModelDao().getAll() }.single()
+            assertEquals(0, stored.totalAmount.compareTo(java.math.BigDecimal("2.5")))
+            assertTrue(backend.offlineTransactions.isEmpty())
+            waitFor("the sale paid offline to be stored") { storedOrders().size == before + 1 }
+            val basket = ViewModelProvider(cashpoint)[BasketViewModel::class.java]
+            waitFor("the next sale") { basket.showingSaveDialog.value == false && basket.productorder.orderItems.isEmpty() }
+            Thread.sleep(5_000) // the finish button takes one click in 5 s of the wall clock
+
+            offline.setOfflinePaymentEnabled(false)
             payBasketByCard(cashpoint)
-
-            runSdkScreen(cashpoint, LoginActivity::class.java)
-            assertTrue("the SDK holds a session of the backend",
-                backend.sessions.containsKey(ReaderModuleCoreState.Instance().daggerHandler.readerComponent.identityModel.accessToken))
-            assertTrue(SumUpAPI.isLoggedIn())
-
-            var checkout: Intent? = null
-            waitFor("the checkout to start") {
-                checkout = shadowOf(cashpoint).nextStartedActivityForResult?.intent
-                checkout != null
-            }
-            assertEquals(CardReaderPaymentAPIDrivenPageActivity::class.java.name, checkout!!.component!!.className)
-            val order = ReaderModuleCoreState.Instance().daggerHandler.readerComponent.orderModel()
-            assertEquals(0, order.grossAmount.compareTo(java.math.BigDecimal("2.5")))
-            assertTrue("the sale waits for the card payment", storedOrders().isEmpty())
+            runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            val uploaded = backend.offlineTransactions.single()
+            assertEquals(stored.foreignTransactionId, uploaded.getJSONObject("affiliate").getString("foreign_transaction_id"))
+            assertEquals(250, uploaded.getJSONObject("total_amount").getInt("value"))
+            assertFalse(runBlocking { offlineStore.offlineTransactionModelDao().hasAnyData() })
         }
     }
 

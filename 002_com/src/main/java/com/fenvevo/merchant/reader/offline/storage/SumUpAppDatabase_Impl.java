@@ -41,8 +41,8 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
       public void createAllTables(SupportSQLiteDatabase db) {
         // Column types and nullability here must stay identical to onValidateSchema, or opening
         // the database fails validation.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `SumUpOfflineTransactionModel` (`foreign_transaction_id` TEXT NOT NULL, `client_start_time` TEXT NOT NULL, `client_timezone` TEXT NOT NULL, `total_amount` TEXT NOT NULL, `reader_responses` TEXT NOT NULL, `card_type` TEXT, `description` TEXT NOT NULL, `installments` INTEGER, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `tax_rate` TEXT, `tip_amount` TEXT, `additional_info` TEXT, `transaction_status` TEXT NOT NULL, `is_bin_blocked` INTEGER NOT NULL, PRIMARY KEY(`foreign_transaction_id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `bin_ranges` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `start_bin` INTEGER NOT NULL, `end_bin` INTEGER NOT NULL, `validity` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `offline_transactions` (`foreign_transaction_id` TEXT NOT NULL, `client_start_time` TEXT NOT NULL, `client_timezone` TEXT NOT NULL, `total_amount` TEXT NOT NULL, `reader_responses` TEXT NOT NULL, `card_type` TEXT, `description` TEXT NOT NULL, `installments` INTEGER, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `tax_rate` TEXT, `tip_amount` TEXT, `additional_info` TEXT, `transaction_status` TEXT NOT NULL, `is_bin_blocked` INTEGER NOT NULL, PRIMARY KEY(`foreign_transaction_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bin_ranges` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startBin` INTEGER NOT NULL, `endBin` INTEGER NOT NULL, `validity` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the schema identity hash; it must equal the first hash passed to
         // RoomOpenHelper below, or Room treats the schema as changed.
@@ -53,7 +53,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
       public void dropAllTables(SupportSQLiteDatabase db) {
         // Only used on destructive migration; both tables are dropped before callbacks are told,
         // so callbacks see an empty schema.
-        db.execSQL("DROP TABLE IF EXISTS `SumUpOfflineTransactionModel`");
+        db.execSQL("DROP TABLE IF EXISTS `offline_transactions`");
         db.execSQL("DROP TABLE IF EXISTS `bin_ranges`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -118,20 +118,20 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
         _columnsSumUpOfflineTransactionModel.put("is_bin_blocked", new TableInfo.Column("is_bin_blocked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSumUpOfflineTransactionModel = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSumUpOfflineTransactionModel = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSumUpOfflineTransactionModel = new TableInfo("SumUpOfflineTransactionModel", _columnsSumUpOfflineTransactionModel, _foreignKeysSumUpOfflineTransactionModel, _indicesSumUpOfflineTransactionModel);
-        final TableInfo _existingSumUpOfflineTransactionModel = TableInfo.read(db, "SumUpOfflineTransactionModel");
+        final TableInfo _infoSumUpOfflineTransactionModel = new TableInfo("offline_transactions", _columnsSumUpOfflineTransactionModel, _foreignKeysSumUpOfflineTransactionModel, _indicesSumUpOfflineTransactionModel);
+        final TableInfo _existingSumUpOfflineTransactionModel = TableInfo.read(db, "offline_transactions");
         // A mismatch returns a failure with expected versus found text instead of throwing, and
         // Room then refuses to open the database.
         if (! _infoSumUpOfflineTransactionModel.equals(_existingSumUpOfflineTransactionModel)) {
-          return new RoomOpenHelper.ValidationResult(false, "SumUpOfflineTransactionModel(com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "offline_transactions(com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel).\n"
                   + " Expected:\n" + _infoSumUpOfflineTransactionModel + "\n"
                   + " Found:\n" + _existingSumUpOfflineTransactionModel);
         }
         final HashMap<String, TableInfo.Column> _columnsBinRanges = new HashMap<String, TableInfo.Column>(4);
         // id has primary-key position 1; AUTOINCREMENT is not part of this comparison.
         _columnsBinRanges.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBinRanges.put("start_bin", new TableInfo.Column("start_bin", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBinRanges.put("end_bin", new TableInfo.Column("end_bin", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBinRanges.put("startBin", new TableInfo.Column("startBin", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBinRanges.put("endBin", new TableInfo.Column("endBin", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsBinRanges.put("validity", new TableInfo.Column("validity", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBinRanges = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBinRanges = new HashSet<TableInfo.Index>(0);
@@ -160,7 +160,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
     // observed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SumUpOfflineTransactionModel","bin_ranges");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "offline_transactions","bin_ranges");
   }
 
   @Override
@@ -171,7 +171,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
     try {
       // Both deletes run in one transaction, so either both tables are cleared or neither is.
       beginTransaction();
-      _db.execSQL("DELETE FROM `SumUpOfflineTransactionModel`");
+      _db.execSQL("DELETE FROM `offline_transactions`");
       _db.execSQL("DELETE FROM `bin_ranges`");
       setTransactionSuccessful();
     } finally {

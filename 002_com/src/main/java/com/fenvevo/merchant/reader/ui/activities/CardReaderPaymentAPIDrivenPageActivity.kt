@@ -145,7 +145,8 @@ class CardReaderPaymentAPIDrivenPageActivity :
     override fun onPaymentFailed(message: String?) {
         viewModel.onPaymentEnded(false)
         val text = message ?: getString(R.string.sumup_failed_transaction)
-        mReaderAffiliateHelper.sendAffiliateResponse(this, SumUpAPI.RESULT_ERROR, text, true)
+        // A card the reader declined leaves no transaction to hand on.
+        mReaderAffiliateHelper.sendAffiliateResponse(this, SumUpAPI.RESULT_ERROR, text, mOrderModel.transaction != null)
         showScreen(
             mTransactionStatusScreenMigrationHelper.createTransactionFailedScreen(
                 message, TransactionStatus.RemoteTransactionStatus.Failed, SumUpAPI.RESULT_ERROR,

@@ -21,8 +21,19 @@ data class PartConfig<T>(
     val body: T? = null,
 )
 
-/** The JSON mapper of the generated models (their adapters are generated beside them). */
+/**
+ * The JSON mapper of the generated models (their adapters are generated beside them); amounts and
+ * coordinates (BigDecimal) go as plain decimal strings.
+ */
 object Serializer {
     @JvmStatic
-    val moshi: com.squareup.moshi.Moshi by lazy { com.squareup.moshi.Moshi.Builder().build() }
+    val moshi: com.squareup.moshi.Moshi by lazy { com.squareup.moshi.Moshi.Builder().add(BigDecimalAdapter).build() }
+}
+
+private object BigDecimalAdapter {
+    @com.squareup.moshi.ToJson
+    fun toJson(value: java.math.BigDecimal): String = value.toPlainString()
+
+    @com.squareup.moshi.FromJson
+    fun fromJson(value: String): java.math.BigDecimal = java.math.BigDecimal(value)
 }
