@@ -24,7 +24,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - token service: `GET /token?principal_id=` issues an access token for the principal's merchant
  *   account; `POST /refund/{transaction code}/{principal}` refunds one of its stored transactions.
  * - backend (JSON-RPC): `POST /api/0.1/auth` "login" opens a session for an issued access token
- *   and "logout" ends it; `POST /hardware/reader` "start" takes the reader's answer for the
+ *   and "logout" ends it; `POST /api/0.1/user` "update_settings" changes the session's merchant
+ *   settings and answers them all; `POST /hardware/reader` "start" takes the reader's answer for the
  *   order: within a session, a card the reader accepted becomes a stored, successful transaction
  *   with its own code, a declined one a failed answer.
  * - offline payments: `GET /hardware/offline/limits` answers the session's offline limits and
@@ -42,6 +43,9 @@ class CardPaymentBackendStandIn : AutoCloseable {
     /** Open sessions, with their merchant code. */
     val sessions = ConcurrentHashMap<String, String>()
 
+    /** The merchants' settings (such as reader_payment "ON"/"OFF") by merchant code. */
+    val merchantSettings = ConcurrentHashMap<String, JSONObject>()
+
     /** Stored transactions by their code. */
     val transactions = ConcurrentHashMap<String, JSONObject>()
 
@@ -57,6 +61,7 @@ class CardPaymentBackendStandIn : AutoCloseable {
         createContext("/token") { answer(it, tokenAnswer(it)) }
         createContext("/refund/") { refund(it) }
         createContext("/api/0.1/auth") { answer(it, rpc(it) { method, params, session -> auth(method, params, session) }) }
+        createContext("/api/0.1/user") { answer(it, rpc(it) { method, params, session -> user(method, params, session) }) }
         createContext("/hardware/reader") { answer(it, rpc(it) { method, params, session -> reader(method, params, session) }) }
         createContext("/hardware/terminals/batch-upload") { batchUpload(it) }
         createContext("/hardware/offline/limits") { offlineLimits(it) }
@@ -116,6 +121,15 @@ class CardPaymentBackendStandIn : AutoCloseable {
             JSONObject()
         }
         else -> throw RpcError(-32601, "Method not found")
+    }
+
+    private fun user(method: String, params: JSONObject, session: String?): JSONObject {
+        if (method != "update_settings") throw RpcError(-32601, "Method not found")
+        val merchantCode = sessions[session] ?: throw RpcError(401, "Access token invalid")
+        val settings = merchantSettings.getOrPut(merchantCode) { JSONObject() }
+        val changes = params.getJSONObject("settings")
+        changes.keys().forEach { settings.put(it, changes.get(it)) }
+        return JSONObject().put("settings", settings)
     }
 
     private fun reader(method: String, params: JSONObject, session: String?): JSONObject {

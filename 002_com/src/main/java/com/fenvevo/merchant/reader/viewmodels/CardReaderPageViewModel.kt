@@ -13,7 +13,7 @@ import com.fenvevo.merchant.reader.ui.mapper.ToggleHeaderMapper
 import javax.inject.Inject
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep
 
-/** The model of the card reader page: the connected reader and where its troubleshooting starts. */
+/** The model of the card reader page: the reader payment setting, the connected reader and where its troubleshooting starts. */
 class CardReaderPageViewModel(
     private val readerConfigurationModel: ReaderConfigurationModel,
     private val cardReaderTileMapper: CardReaderTileMapper,
@@ -24,6 +24,10 @@ class CardReaderPageViewModel(
     private val readerPreferencesManager: ReaderPreferencesManager,
     private val getNextTroubleshootingStepUseCase: GetNextTroubleshootingStepUseCase,
 ) : ViewModel() {
+
+    /** Whether the page's toggle header shows card payments with the reader on. */
+    val isReaderPaymentOn: Boolean
+        get() = toggleHeaderMapper.isReaderPaymentOn
 
     /** The connected reader's name, or null without one. */
     val connectedReaderName: String?

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -280,7 +281,10 @@ class CardPaymentTest {
         }
     }
 
-    /** Job 38: the SDK's settings show the connected reader and lead to its troubleshooting; logout ends the session. */
+    /**
+     * Job 38: the SDK's settings show the connected reader, turn card payments with the reader on at the
+     * backend and lead to the reader's troubleshooting; logout ends the session.
+     */
     @Test
     fun job38_settingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
@@ -297,6 +301,15 @@ class CardPaymentTest {
             clickText(settings, settings.getString(R.string.sumup_card_reader))
             val readerPage = startedActivity(settings, CardReaderPageActivity::class.java)
             assertTrue(texts(readerPage).contains("Stand-in reader"))
+            val readerPayment = views(readerPage.window.decorView).filterIsInstance<Switch>().single()
+            assertFalse(readerPayment.isChecked)
+            readerPayment.performClick()
+            waitFor("the backend to take the reader payment setting") {
+                backend.merchantSettings.values.any { it.optString("reader_payment") == "ON" }
+            }
+            ShadowLooper.idleMainLooper()
+            val pageAgain = Robolectric.buildActivity(CardReaderPageActivity::class.java).setup().get()
+            assertTrue(views(pageAgain.window.decorView).filterIsInstance<Switch>().single().isChecked)
             clickText(readerPage, readerPage.getString(R.string.sumup_troubleshooting_how_to_turn_on_bluetooth))
             val troubleshooting = startedActivity(readerPage, ReaderTroubleshootingActivity::class.java)
             assertFalse(troubleshooting.isFinishing)

@@ -11,6 +11,8 @@ import javax.inject.Inject
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.Switch
+import com.fenvevo.base.network.serverdriven.cube.rpc.rpcProtocol
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.fenvevo.merchant.reader.R
@@ -48,6 +50,16 @@ class CardReaderPageActivity : AppCompatActivity() {
         val viewModel = ViewModelProvider(this, viewModelFactory)[CardReaderPageViewModel::class.java]
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(Switch(context).apply {
+                setText(R.string.sumup_reader_payment_setting)
+                isChecked = viewModel.isReaderPaymentOn
+                setOnClickListener {
+                    // The toggle shows the setting the backend holds once it has answered.
+                    featureSettingsHandler.updateFeatureSetting(rpcProtocol.SETTINGS_READER_PAYMENT, isChecked) {
+                        isChecked = viewModel.isReaderPaymentOn
+                    }
+                }
+            })
             addView(TextView(context).apply {
                 text = viewModel.connectedReaderName ?: getString(R.string.sumup_no_reader_connected)
             })

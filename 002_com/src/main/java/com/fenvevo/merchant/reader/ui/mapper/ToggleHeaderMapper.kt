@@ -5,12 +5,13 @@ import com.fenvevo.merchant.reader.helpers.CardReaderTileHelper
 import com.fenvevo.merchant.reader.models.ReaderConfigurationModel
 import javax.inject.Inject
 
-/**
- * Maps the reader payment setting to the toggle header of the card reader page. The page is known
- * only by name, so none of its mappings are.
- */
+/** Maps the reader payment setting to the toggle header of the card reader page. */
 class ToggleHeaderMapper @Inject constructor(
     private val context: Context,
     private val cardReaderTileHelper: CardReaderTileHelper,
     private val readerConfigurationModel: ReaderConfigurationModel,
-)
+) {
+    /** Whether the header's toggle shows card payments with the reader on. */
+    val isReaderPaymentOn: Boolean
+        get() = readerConfigurationModel.readerPaymentFeatureSetting.isEnabled()
+}
