@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.tormetra.android.pos.connect.wiegen.WiEgenAppConstants;
+import com.tormetra.android.wiegen.dto.Info;
 import com.tormetra.android.wiegen.dto.Product;
 import com.tormetra.android.wiegen.dto.WeighingResult;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 /**
  * Stand-in for the scale app's ScaleService (package com.tormetra.android.wiegen), an outside
  * program that drives a calibrated scale. It answers the intents that WiEgenAppConnectBase sends
- * with the SCALE_ACTION_DONE broadcast that WiEgenAppReceiver reads: a queue is opened, a product
+ * with the SCALE_ACTION_DONE broadcast that WiEgenAppReceiver reads: its state (scale attached) is told, a queue is opened, a product
  * (unit price, tare) is put on it, weighed and priced, and finishing the queue hands back its
  * weighing results. The scale is a device: what lies on it is set with {@link #setLoad} (kg, gross).
  */
@@ -40,7 +41,10 @@ public class ScaleService extends Service {
                 .putExtra(WiEgenAppConstants.EXTRA_QUEUE_ID, queueId)
                 .putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_SUCCESS, true);
         String action = intent.getAction();
-        if (WiEgenAppConstants.ACTION_INIT_QUEUE.equals(action)) {
+        if (WiEgenAppConstants.ACTION_INFO.equals(action)) {
+            // the state of the device: its scale is attached, its label printer ready (state 0) on 80 mm paper
+            done.putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_INFO, new Info(true, 0, 80));
+        } else if (WiEgenAppConstants.ACTION_INIT_QUEUE.equals(action)) {
             results.put(queueId, new ArrayList<>());
         } else if (!results.containsKey(queueId) && queueId != null) {
             done.putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_SUCCESS, false)

@@ -343,26 +343,60 @@ class CashpointActivityTest {
         }
     }
 
+    /** The button of the buyer's card among today's preorders (the list laid out, with its button bar). */
+    private fun cardButton(activity: android.app.Activity, buyer: String, text: String): View {
+        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
+        val list = activity.findViewById<RecyclerView>(R.id.preorder_recycler_view)
+        list.measure(spec, spec); list.layout(0, 0, 1200, 1200)
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { card -> views(card).any { it is TextView && buyer in it.text } }
+        return views(card).first { it is TextView && it.isShown && it.text.toString() == text }
+    }
+
+    /** A preorder due today, stored through the app's DAO. */
+    private fun preorderDueToday(buyer: String, item: com.tormetra.base.pojo.Preorderitem) {
+        val today = com.tormetra.android.pos.util.WicashDatetimeUtils.firstMsOfToday() / 2 + com.tormetra.android.pos.util.WicashDatetimeUtils.lastMsOfToday() / 2
+        com.tormetra.android.pos.dao.PreorderDaoImpl(helper).create(com.tormetra.base.pojo.Preorder().apply {
+            buyerinfo = buyer; location_id = 5; creation_location_id = 5; orderItems = listOf(item)
+            deliverydate = com.tormetra.android.common.util.DatetimeUtils.substractUTCOffset(today)
+        })
+    }
+
+    @Test
+    fun job28_packingAPreorderWeighsItsScaleItemOnTheScale() {
+        val item = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 6L; calculation_packingunit_id = 6L; quantity = 1.0; unitprice = 1.99 }
+        preorderDueToday("Frau Waage", item)
+        WicashPreferencesRepository(context).isWeighingActive = true
+        // the scale app is installed on the device, and 1.25 kg of potatoes lie on its scale
+        shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tormetra.android.wiegen"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tormetra.android.wiegen" } })
+        shadowOf(context as android.app.Application).grantPermissions("com.tormetra.android.wiegen.PERMISSION")
+        com.tormetra.android.wiegen.app.ScaleService.setLoad(1.25)
+        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            // the scale app (stand-in) answers each intent the app starts it with
+            fun scaleApp() = repeat(40) {
+                idle()
+                val started = shadowOf(context as android.app.Application).nextStartedService
+                if (started != null) Robolectric.buildService(com.tormetra.android.wiegen.app.ScaleService::class.java, started).create().get().onStartCommand(started, 0, 1)
+            }
+            cardButton(activity, "Frau Waage", "Preorder card packing").performClick(); scaleApp()
+            val dialog = fragments(activity.supportFragmentManager).filterIsInstance<com.tormetra.android.pos.view.fragments.dialog.PreorderScaleDialog>().single()
+            dialog.requireView().findViewById<View>(R.id.preorderdialog_scale_positive_btn).performClick(); scaleApp()
+            val weighed = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()
+            assertTrue("the weighed item is packed", weighed.isPacked)
+            assertEquals(1.25, weighed.quantity, 0.0)
+        }
+    }
+
     @Test
     fun job28_aPreorderDueTodayIsPackedAndSoldAtTheCashpoint() {
-        val today = com.tormetra.android.pos.util.WicashDatetimeUtils.firstMsOfToday() / 2 + com.tormetra.android.pos.util.WicashDatetimeUtils.lastMsOfToday() / 2
         val item = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 3L; calculation_packingunit_id = 3L; quantity = 2.0; unitprice = 2.5 }
-        val preorder = com.tormetra.base.pojo.Preorder().apply {
-            buyerinfo = "Herr Abholer"; location_id = 5; creation_location_id = 5; orderItems = listOf(item)
-            deliverydate = com.tormetra.android.common.util.DatetimeUtils.substractUTCOffset(today)
-        }
-        com.tormetra.android.pos.dao.PreorderDaoImpl(helper).create(preorder)
+        preorderDueToday("Herr Abholer", item)
         fun stored() = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()
         val sale = Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
             idle()
             val activity = c.get()
-            // the card of today's preorder, laid out, with its button bar
-            fun cardButton(text: String): View {
-                val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
-                val list = activity.findViewById<RecyclerView>(R.id.preorder_recycler_view)
-                list.measure(spec, spec); list.layout(0, 0, 1200, 1200)
-                return views(list).first { it is TextView && it.isShown && it.text.toString() == text }
-            }
+            fun cardButton(text: String) = cardButton(activity, "Herr Abholer", text)
             cardButton("Preorder card packing").performClick()
             repeat(5) { idle() }
             assertTrue("the preorder's item is packed", stored().isPacked)
