@@ -18,9 +18,9 @@ import java.util.Map;
 /**
  * Stand-in for the scale app's ScaleService (package com.tormetra.android.wiegen), an outside
  * program that drives a calibrated scale. It answers the intents that WiEgenAppConnectBase sends
- * with the SCALE_ACTION_DONE broadcast that WiEgenAppReceiver reads: its state (scale attached) is told, a queue is opened, a product
- * (unit price, tare) is put on it, weighed and priced, and finishing the queue hands back its
- * weighing results. The scale is a device: what lies on it is set with {@link #setLoad} (kg, gross).
+ * with the SCALE_ACTION_DONE broadcast that WiEgenAppReceiver reads: its info tells that a scale is
+ * attached, a queue is opened, a product (unit price, tare) is put on it, weighed and priced, and
+ * finishing the queue hands back its weighing results. The scale is a device: what lies on it is set with {@link #setLoad} (kg, gross).
  */
 public class ScaleService extends Service {
 
@@ -42,8 +42,8 @@ public class ScaleService extends Service {
                 .putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_SUCCESS, true);
         String action = intent.getAction();
         if (WiEgenAppConstants.ACTION_INFO.equals(action)) {
-            // the state of the device: its scale is attached, its label printer ready (state 0) on 80 mm paper
-            done.putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_INFO, new Info(true, 0, 80));
+            // a scale is attached; its printer is ready (state 0) with 58 mm paper
+            done.putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_INFO, new Info(true, 0, 58));
         } else if (WiEgenAppConstants.ACTION_INIT_QUEUE.equals(action)) {
             results.put(queueId, new ArrayList<>());
         } else if (!results.containsKey(queueId) && queueId != null) {
