@@ -24,6 +24,9 @@ class StandInCardReaderDevice(
     /** Whether the reader declines the card presented for the next transaction. */
     var declineCard = false
 
+    /** The presented card's BIN (its first six digits). */
+    var cardBin = "520000"
+
     override fun sendCommand(command: BaseReaderCommand) {
         when (command) {
             is LaunchTransactionCommand -> command.callback.onResponse(ReaderResponse(cardPresented()))
@@ -40,6 +43,7 @@ class StandInCardReaderDevice(
     private fun cardPresented(): ByteArray {
         val outcome = ConstructedObject(TAG_OUTCOME_SUMMARY).apply {
             appendVal(PrimitiveObject(TAG_CARD_SCHEME, cardScheme.toByteArray(Charsets.US_ASCII)))
+            appendVal(PrimitiveObject(TAG_BIN, HexUtils.stringToBytes(cardBin)))
             appendVal(PrimitiveObject(TAG_TRUNCATED_PAN, HexUtils.stringToBytes(cardLast4Digits)))
             appendVal(PrimitiveObject(TAG_CVM, byteArrayOf(LaunchTransactionResponse.CVM_NO_CVM)))
             val result = if (declineCard) LaunchTransactionResponse.OUTCOME_DECLINED else LaunchTransactionResponse.OUTCOME_ONLINE_REQUEST
@@ -61,6 +65,7 @@ class StandInCardReaderDevice(
         const val TAG_KSN = 0xDF13
         const val TAG_OUTCOME_SUMMARY = 0xFF11
         const val TAG_CARD_SCHEME = 0x50
+        const val TAG_BIN = 0x9F0C
         const val TAG_TRUNCATED_PAN = 0xCE
         const val TAG_CVM = 0xC2
         const val TAG_OUTCOME_RESULT = 0xC1

@@ -242,6 +242,41 @@ class CardPaymentTest {
         }
     }
 
+    /**
+     * Logs in, loads the offline limits with their blocked card BINs (the SDK's helper, as its
+     * host app calls it) and takes the next payment offline, as the SDK's eligibility check
+     * decides without a backend; returns that offline status.
+     */
+    private fun goOffline(cashpoint: CashpointActivity): OfflineStatusRepository {
+        val offline = logInAndConnectTheReader(cashpoint)
+        backend.blockedBinRanges.add(listOf(400000, 400099))
+        var limitsLoaded = false
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.downloadOfflineLimitsHelper
+            .updateOfflineTransactionLimits(object : SecurityPatchUpdateCallback {
+                override fun onSuccess() { limitsLoaded = true }
+                override fun onFailure() = Unit
+            })
+        waitFor("the offline limits") { limitsLoaded }
+        offline.setOfflinePaymentEnabled(true)
+        return offline
+    }
+
+    /** Offline, a card whose BIN the backend blocked ends in the failed screen and is not stored. */
+    @Test
+    fun anOfflineCardWithABlockedBinIsDeclinedAndNotStored() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            reader.cardBin = "400042"
+            goOffline(cashpoint)
+
+            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            ShadowLooper.idleMainLooper()
+            assertTrue(resultScreen(checkout) is TxFailedFragment)
+            assertFalse(runBlocking { offlineStore.offlineTransactionModelDao().hasAnyData() })
+        }
+    }
+
     /** Job 37: a payment taken offline is stored, and the next online payment first uploads it in a batch. */
     @Test
     fun job37_anOfflinePaymentIsStoredThenBatchUploadedBeforeTheNextOnlinePayment() {
@@ -249,16 +284,7 @@ class CardPaymentTest {
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().size
-            val offline = logInAndConnectTheReader(cashpoint)
-            backend.blockedBinRanges.add(listOf(400000, 400099))
-            var limitsLoaded = false
-            ReaderModuleCoreState.Instance().daggerHandler.readerComponent.downloadOfflineLimitsHelper
-                .updateOfflineTransactionLimits(object : SecurityPatchUpdateCallback {
-                    override fun onSuccess() { limitsLoaded = true }
-                    override fun onFailure() = Unit
-                })
-            waitFor("the offline limits") { limitsLoaded }
-            offline.setOfflinePaymentEnabled(true)
+            val offline = goOffline(cashpoint)
 
             val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
             assertTrue(checkout.isFinishing)
