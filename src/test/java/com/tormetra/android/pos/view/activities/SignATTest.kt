@@ -159,11 +159,9 @@ class SignATTest {
     }
 
     @Test
-    fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() {
-        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
-            CashpointSale.idle()
-            CashpointSale.sellApples(c.get(), "Basket primary")
-        }
+    fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        CashpointSale.idle()
+        val order = CashpointSale.sellApples(c.get(), "Basket primary")
         val receipt = fiskaly.receipts(register).single()
         assertEquals(receipt.getString("qr_code_data"), helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }.qrcodedata)
         // the sale's print queued its online copy (the queued work did not run under Robolectric)
@@ -175,6 +173,14 @@ class SignATTest {
         // stored at the receipt service, and no unsent record is left
         assertEquals(order.receiptnumber.toString(), receipts.receipts.single().optString("receiptNumber"))
         assertTrue(OnlinereceiptDAO(helper).getUnsend().isNullOrEmpty())
+        // the cash point menu's last receipt, with the customer's e-mail address, is sent again
+        shadowOf(c.get()).clickMenuItem(R.id.menu_cashpooint_print_last_receipt)
+        CashpointSale.idle()
+        fun view(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { it.findViewById<View>(id) }
+        (view(R.id.online_receipt_email) as TextView).text = "kunde@example.org"
+        view(R.id.online_receipt_positive_btn).performClick()
+        repeat(100) { if (receipts.resent.isEmpty()) CashpointSale.idle() }
+        assertEquals("kunde@example.org", receipts.resent.single().optString("email"))
     }
 
     @Test
