@@ -100,6 +100,25 @@ class CloudTSETest {
     }
 
     @Test
+    fun aSaleWithABundesdruckereiCardWhoseTSEDoesNotOpenIsStoredWithTheTSEError() {
+        // an SD card with the Bundesdruckerei TSE's file, whose SE API (stand-in) finds no TSE; the service starts with it
+        val card = app.getExternalFilesDirs(null).first().apply { mkdirs() }
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageRemovable(card, true)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageEmulated(card, false)
+        java.io.File(card.absolutePath.split("/Android")[0], "TSE-IO.bin").writeBytes(ByteArray(8192))
+        val service = Robolectric.buildService(TSEService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, TSEService::class.java),
+            ComponentName(app, TSEService::class.java), service.onBind(null))
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            CashpointSale.sellApples(c.get(), "Basket primary")
+        }
+        val rows = helper.select(TSETransactionData::class.java).filter { it.objectId == order.id }
+        assertTrue(rows.map { "${it.tseOperation} ${it.error}" }.toString(), rows.isNotEmpty() && rows.all { it.error != null })
+        assertTrue("the cloud TSE is not asked", fiskaly.transactions(tss.getString("tssID")).isEmpty())
+    }
+
+    @Test
     fun theSettingsRefreshTheRefusedLicenceSoTheCloudTSEIsNotReached() {
         Robolectric.buildActivity(SettingActivity::class.java).setup().use { c ->
             ShadowLooper.idleMainLooper()
