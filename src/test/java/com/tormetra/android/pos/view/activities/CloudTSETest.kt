@@ -54,15 +54,16 @@ class CloudTSETest {
     private val fiskaly = FiskalySign().apply { start() }
     private val hub = WicloudHub().apply { start() }
     private lateinit var tss: org.json.JSONObject
+    private lateinit var client: String
 
     @Before
     fun setUp() {
         // the portals: a TSS with this cash desk as its client, assigned to the cash desk at the hub
         fiskaly.addAccount("key", "secret")
         tss = fiskaly.createTss()
-        hub.assignTse("KS-0815", fiskaly.createClient(tss.getString("tssID"), "KS-0815"), tss, fiskaly.deUrl, "key", "secret")
-        // licensed with the v2 hub
-        LicenceState.put(app, "Hofladen", "DE", LicenceState.Module("wicash", settings = mapOf("wicloud_v2_url" to hub.url)))
+        client = fiskaly.createClient(tss.getString("tssID"), "KS-0815")
+        hub.assignTse("KS-0815", client, tss, fiskaly.deUrl, "key", "secret")
+        putLicence()
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
         CashpointSale.seed(app)
         helper.writableDatabase.execSQL("update cashdesk set cashdeskserial = 'KS-0815' where id = 4")
@@ -73,6 +74,9 @@ class CloudTSETest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, TSEService::class.java),
             ComponentName(app, TSEService::class.java), service.onBind(null))
     }
+
+    /** Licensed with the v2 hub. */
+    private fun putLicence() = LicenceState.put(app, "Hofladen", "DE", LicenceState.Module("wicash", settings = mapOf("wicloud_v2_url" to hub.url)))
 
     @After
     fun tearDown() {
@@ -132,6 +136,31 @@ class CloudTSETest {
             assertEquals("java.lang.Throwable: Failed to execute GraphQL http network request", status.summary.toString())
         }
         assertTrue(fiskaly.transactions(tss.getString("tssID")).isEmpty())
+    }
+
+    /** The German fiscalisation screen, opened from the settings, shows the cloud TSE the app's TSEService selected and initialised. */
+    @Test
+    fun theGermanFiscalisationScreenShowsTheCloudTSE() {
+        // the service selected the cloud TSE and initialised it from the hub's TSE config: its usage is stored
+        repeat(200) { if (helper.select(Tseusing::class.java).none { it.serial == tss.getString("serialNumber") }) Thread.sleep(25) }
+        assertTrue(helper.select(Tseusing::class.java).any { it.serial == tss.getString("serialNumber") })
+        Robolectric.buildActivity(SettingActivity::class.java).setup().use { c ->
+            fun screen() = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
+            // the settings refreshed the licence, which the hub stand-in refused: the state a passed refresh leaves
+            putLicence()
+            ShadowLooper.idleMainLooper()
+            screen().findPreference<Preference>("pref_fisc_de")!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val pref = { key: String -> screen().findPreference<Preference>(key)!! }
+            repeat(200) { if (pref("tse_open_transactions").summary == null) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+            assertEquals("Die TSE ist verbunden und funktioniert.", pref("tse_pref_status").summary.toString())
+            assertEquals("TSS-ID: ${tss.getString("tssID")}\nClient-ID: $client", pref("tse_info").summary.toString())
+            assertTrue(pref("tse_open_transactions").summary!!.endsWith("Momentane Anzahl offener Transaktionen: 0"))
+            // the TAR export is kept for certain devices; here it explains why not
+            pref("pref_tse_export_tar").performClick()
+            CashpointSale.idle()
+            dialogButton("Export mit dieser Systemversion nicht möglich.")
+        }
     }
 
     private fun dialogButton(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }
