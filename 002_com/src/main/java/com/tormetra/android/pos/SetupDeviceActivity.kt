@@ -113,7 +113,7 @@ class SetupDeviceActivity : Hilt_SetupDeviceActivity() {
                                     modifier = Modifier,
                                     visible = !connectionState,
                                 ) {
-                                    ConnectivityUiView(applicationContext)
+                                    ConnectivityUiView(this@SetupDeviceActivity)
                                 }
 
                                 AnimatedVisibility(

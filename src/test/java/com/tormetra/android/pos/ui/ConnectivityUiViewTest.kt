@@ -4,27 +4,35 @@ import android.app.Application
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.SetupDeviceActivity
+import de.tormetra.kmp.core.shared.ui.CachingModeConfig
+import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
+import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.net.ServerSocket
 
-/** Job 1, offline branch of the device setup: the hint and its button into the system's connectivity panel. */
+/** Job 1, offline branch of the device setup: the launcher's hint and its button into the system's connectivity panel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConnectivityUiViewTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     private fun nodes(root: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -41,10 +49,14 @@ class ConnectivityUiViewTest {
 
     @Test
     fun offlineHintOpensInternetPanel() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { c ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val closedPort = ServerSocket(0).use { it.localPort }
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
+            CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(app) }
+        // the launcher builds the view (no network here)
+        Robolectric.buildActivity(SetupDeviceActivity::class.java).setup().use { c ->
             val activity = c.get()
-            activity.setContent { ConnectivityUiView(activity) }
-            ShadowLooper.idleMainLooper()
+            repeat(5) { ShadowLooper.idleMainLooper() }
             val all = nodes(activity.window.decorView)
             assertTrue(all.any { it.text() == "Kein Verbindung zum Internet" })
 
