@@ -220,6 +220,9 @@ class POSLoginActivityTest {
         idleUntil { dialogTexts().contains("Übertragungsfehler") }
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Sync error invalid device") })
         assertEquals(SyncService.ERROR_INVALID_DEVICE, sql.select(SyncState::class.java, 1L).lasterrorcode)
+        // the periodic sync is scheduled too
+        assertTrue(shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .any { shadowOf(it.operation).savedIntent.component?.className?.endsWith("ScheduledServiceReceiver") == true })
     }
 
     @Test

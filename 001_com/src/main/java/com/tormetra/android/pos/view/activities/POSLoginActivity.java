@@ -127,7 +127,7 @@ public class POSLoginActivity extends Hilt_POSLoginActivity {
         super.onInitSyncDone();
     }
 
-    /** The extra start_sync_now_task (set on logout) runs a full synchronisation, with progress, first. */
+    /** The extra start_sync_now_task (set on logout) runs a full synchronisation, with progress, first; the periodic sync is scheduled either way. */
     @Override
     protected void initSync() {
         if (getIntent().getBooleanExtra("start_sync_now_task", false)) {
@@ -136,8 +136,7 @@ public class POSLoginActivity extends Hilt_POSLoginActivity {
             dialog.setMessage(getString(R.string.initialization_message_dataio));
             dialog.setCancelable(false);
             new SyncNowTask(dialog, 60, this).execute();
-        } else {
-            super.initSync();
         }
+        super.initSync();
     }
 }
