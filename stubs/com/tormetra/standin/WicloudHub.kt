@@ -169,9 +169,9 @@ class WicloudHub : LocalServer() {
 
     private fun device(key: String?): Device? = devices.firstOrNull { it.key == key }
 
-    /** The calling device: the one whose key signed the request, else the last one that was authorised. */
+    /** The calling device: the one whose key signed the request (none for a key it does not know); unsigned, the last one that was authorised. */
     private fun session(signedKey: String?): Device? =
-        device(signedKey) ?: devices.lastOrNull { it.customerId != null }
+        if (signedKey != null) device(signedKey) else devices.lastOrNull { it.customerId != null }
 
     private fun resolve(path: String, args: JSONObject, parent: JSONObject?, signedKey: String?): Any? = when (path) {
         "auth", "auth.device", "fiskaly", "fiskaly.tse", "fiskaly.scu", "fiskaly.fiskalySubmission", "coupon", "customercard", "cashdesk" ->
