@@ -1,9 +1,13 @@
 package com.tormetra.android.pos.view.activities
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.R
@@ -11,7 +15,10 @@ import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.shiftchange.v2.ShiftChangeActivityV2
 import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.view.fragments.LoginFragment
+import com.tormetra.android.session.Utils
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.Cashdesknumberstate
@@ -35,9 +42,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
 /**
- * Job 23, shift change v1 (a licence without shift change v2): the shift change that the next person's login
- * starts opens its screen over the drawer screen, and its steps, done through their buttons, end in the logout
- * of the person whose shift ends.
+ * Job 23, shift change v1 (a licence without shift change v2): the drawer's "Schichtwechsel" asks for the next
+ * person's login, which starts the shift change and opens its screen, and its steps, done through their buttons,
+ * end in the logout of the person whose shift ends.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShiftChangeActivityTest {
@@ -59,7 +66,7 @@ class ShiftChangeActivityTest {
     }
 
     @Test
-    fun theLoginOfTheNextPersonOpensTheShiftChangeWhoseStepsEndInTheLogout() {
+    fun theDrawersShiftChangeLoginOfTheNextPersonOpensTheStepsThatEndInTheLogout() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val closedPort = ServerSocket(0).use { it.localPort }
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
@@ -73,7 +80,8 @@ class ShiftChangeActivityTest {
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()
         WicashPreferencesRepository(context).isoCountryCodeAbbr = "DE"
         for ((id, first, last) in listOf(Triple(7, "Anna", "Berg"), Triple(8, "Ben", "Kurz"))) {
-            helper.writableDatabase.execSQL("insert or replace into personmobile (id, firstname, lastname) values (?, ?, ?)", arrayOf<Any>(id, first, last))
+            helper.writableDatabase.execSQL("insert or replace into personmobile (id, firstname, lastname, loginname, passwordsalt, passwordhash) values (?, ?, ?, ?, 's', ?)",
+                arrayOf<Any>(id, first, last, first.lowercase(), Utils.createdSaltedPassword("geheim", "s")))
         }
         // the goods handover of a shift change (transfer type 3) needs no confirmation
         helper.writableDatabase.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 3, 1)")
@@ -81,12 +89,22 @@ class ShiftChangeActivityTest {
         sessions.createContext(7L)
         CashpointOrderHolder.getInstance().activeUserId = 7L
 
+        // the drawer's "Schichtwechsel" opens the shift change's login, where Ben (8) logs in for Anna (7)
         val drawer = Robolectric.buildActivity(DeliverySlipActivity::class.java).setup()
         idle()
-        // what the login of Ben (8) for the shift change of Anna (7) calls
-        drawer.get().dataManager.startShiftChange(null, 7L, drawer.get().personMobileRepository.getPersonById(8L))
+        val menu = views(drawer.get().window.decorView).filterIsInstance<ListView>().first { l -> (0 until l.count).any { l.getItemAtPosition(it) == "Schichtwechsel" } }
+        val entry = (0 until menu.count).first { menu.getItemAtPosition(it) == "Schichtwechsel" }
+        menu.performItemClick(menu.adapter.getView(entry, null, menu), entry, 0)
+        val login = Robolectric.buildActivity(ShiftChangeActivityV2::class.java, shadowOf(drawer.get()).nextStartedActivity).setup()
         idle()
-        val opened = shadowOf(drawer.get()).nextStartedActivity
+        login.get().findViewById<View>(R.id.shift_change_login).performClick()
+        idle()
+        val loginDialog = (login.get().supportFragmentManager.findFragmentByTag(LoginFragment.FRAGTAG) as LoginFragment).dialog as AlertDialog
+        loginDialog.findViewById<EditText>(R.id.loginUsername)!!.setText("ben")
+        loginDialog.findViewById<EditText>(R.id.loginPassword)!!.setText("geheim")
+        loginDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val opened = shadowOf(login.get()).nextStartedActivity
         assertEquals(ShiftChangeActivity::class.java.name, opened.component!!.className)
 
         Robolectric.buildActivity(ShiftChangeActivity::class.java, opened).setup().use { c ->
@@ -103,6 +121,7 @@ class ShiftChangeActivityTest {
             assertEquals(1L, activity.shiftChangeRepository.shiftChange.transfer_status)
 
             button(R.id.exchange_money_end_person_btn).performClick(); idle()
+            assertTrue("no cash in/out choices that it would ignore", shownDialogViews().none { it.id == R.id.cashtransit_operation_container && it.isShown })
             enterAmount("50")
             button(R.id.cash_counting_btn).performClick(); idle()
             shownDialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
@@ -122,6 +141,7 @@ class ShiftChangeActivityTest {
             assertTrue("Anna is logged out", sessions.activeContexts.none { it.userid == 7L })
             assertNull("the shift change is done", activity.shiftChangeRepository.shiftChange)
         }
+        login.close()
         drawer.close()
     }
 }

@@ -24,16 +24,19 @@ import androidx.fragment.app.Fragment;
 import com.tormetra.android.common.util.DatetimeUtils;
 import com.tormetra.android.pos.DataManager;
 import com.tormetra.android.pos.R;
+import com.tormetra.android.pos.dao.LicenceDao;
 import com.tormetra.android.pos.dao.SettingsDao;
 import com.tormetra.android.pos.helper.WiposDialogHelper;
 import com.tormetra.android.pos.infoFragments.PriceChangedDialogFragment;
 import com.tormetra.android.pos.infoFragments.PriceChangedFragment;
 import com.tormetra.android.pos.repository.ChangePriceEventRepository;
+import com.tormetra.android.pos.repository.LicenceRepository;
 import com.tormetra.android.pos.repository.NewsRepository;
 import com.tormetra.android.pos.repository.PersonMobileRepository;
 import com.tormetra.android.pos.receiver.NewsPopUpReceiver;
 import com.tormetra.android.pos.repository.WicashPreferencesRepository;
 import com.tormetra.android.pos.shiftchange.v2.ShiftChangeActivityV2;
+import com.tormetra.android.pos.util.WiposDB;
 import com.tormetra.android.pos.view.fragments.TransferTabhostFragment;
 import com.tormetra.android.session.WibaseMultiSessionController;
 import com.tormetra.android.pos.view.fragments.dialog.PopUpNewsDialog;
@@ -85,12 +88,13 @@ public class NavigationDrawerActivity extends BaseActivity implements PriceChang
 
     /**
      * The shift change that a login started (DataManager.startShiftChange) opens the v1 screen;
-     * shift change v2 takes the broadcast on its own screen, where its login runs.
+     * with shift change v2 licensed, its own screen takes the broadcast, where its login runs.
      */
     private final BroadcastReceiver showShiftChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (!(NavigationDrawerActivity.this instanceof ShiftChangeActivityV2)) {
+            if (!(NavigationDrawerActivity.this instanceof ShiftChangeActivityV2)
+                    || !new LicenceRepository(new LicenceDao(WiposDB.getSqlHelper(context))).isShiftChangeV2Active()) {
                 navigateToActivity(ShiftChangeActivity.class);
             }
         }
