@@ -485,7 +485,9 @@ class CashpointActivityTest {
         db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (20, 20, '1')")
         db.execSQL("insert or replace into shift (id) values (1)")
         db.execSQL("insert or replace into boothshiftmobile (id, booth_id, shift_id, activefrom) values (91, 9, 1, ?)", arrayOf<Any>(com.tormetra.android.pos.util.WicashDatetimeUtils.getFirstMsOfCurrentYear()))
-        for (day in 0..7) db.execSQL("insert or replace into boothopenmobile (id, booth_id, dayofweek, fromdate, shift_id, openfrom, opentill, isopen) values (?, 9, ?, 0, 1, 0, 1, 1)", arrayOf<Any>(900 + day, day))
+        // the booth is closed tomorrow
+        val closed = com.tormetra.android.pos.util.WicashDatetimeUtils.getDayOfWeek(System.currentTimeMillis() + 86_400_000L)
+        for (day in 0..7) db.execSQL("insert or replace into boothopenmobile (id, booth_id, dayofweek, fromdate, shift_id, openfrom, opentill, isopen) values (?, 9, ?, 0, 1, 0, 1, ?)", arrayOf<Any>(900 + day, day, if (day == closed) 0 else 1))
         Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
             idle()
             val activity = c.get()
@@ -494,6 +496,13 @@ class CashpointActivityTest {
             val root = (activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment.FRAGTAG) as androidx.fragment.app.DialogFragment).requireView().rootView
             root.findViewById<android.widget.EditText>(R.id.txt_create_preorder_buyerinfo).setText("Frau Test")
             root.findViewById<View>(R.id.radiobutton_gender_miss).performClick()
+            // a harmless mistake: "Weiter" for tomorrow marks the closed booth and stays on step one
+            root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(1).performClick()
+            repeat(10) { idle() }
+            root.findViewById<View>(R.id.btn_step_two).performClick()
+            idle()
+            assertNotNull((root.findViewById<android.widget.Spinner>(R.id.preorder_booths_spinner).selectedView as TextView).error)
+            assertEquals(View.GONE, root.findViewById<View>(R.id.btn_cash_back).visibility)
             root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(0).performClick()
             repeat(10) { idle() }
             root.findViewById<View>(R.id.btn_step_two).performClick()

@@ -277,7 +277,7 @@ public class PreorderDialogStepOne extends Hilt_PreorderDialogStepOne {
         // A booth that is not selectable is closed on the chosen date, so it cannot be picked.
         if(currentPreorderBooth != null && !currentPreorderBooth.isSelectable()) {
             hasError = true;
-            TextView textView = boothSpinner.getSelectedView().findViewById(R.id.preorderbooth_list_item_name);
+            TextView textView = boothSpinner.getSelectedView().findViewById(R.id.itemView);
             textView.setError("CLOSED!!!");
             textView.requestFocus();
         }
