@@ -34,17 +34,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 8-20 at the cash point: after login, "Zur Kasse" opens CashpointActivity on master data of cash desk 4 at the market (location 5). */
+/** Jobs 8-19 at the cash point: after login, "Zur Kasse" opens CashpointActivity on master data of cash desk 4 at the market (location 5). */
 @RunWith(RobolectricTestRunner::class)
 class CashpointActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val helper by lazy { WiposDB.getSqlHelper(context) }
+    /** A hub address where nothing answers. */
+    private val closedHub = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/query"
 
     @Before
     fun setUp() {
-        val closedPort = ServerSocket(0).use { it.localPort }
-        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), closedHub, "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
         val db = helper.writableDatabase
         val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
@@ -103,6 +104,22 @@ class CashpointActivityTest {
 
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The state a passed licence check leaves: the wicash module with these settings, the shared UI core on the hub at [hubUrl]. */
+    private fun licensed(hubUrl: String, vararg settings: Pair<String, String>) {
+        stopKoin()
+        com.tormetra.android.pos.security.DeviceKeyStore.install()
+        com.tormetra.android.pos.LicenceState.put(context, "Hofladen", "DE", com.tormetra.android.pos.LicenceState.Module("wicash", settings = mapOf(*settings)))
+        WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hubUrl, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
+    }
+
+    /** Selects the item of the options menu as the screen builds it (an item the screen leaves out fails). */
+    private fun menuItem(activity: android.app.Activity, id: Int) {
+        val menu = androidx.appcompat.view.menu.MenuBuilder(activity)
+        activity.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
+        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.findItem(id)!!)
+        idle()
+    }
 
     private fun storedOrders() = helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
@@ -176,7 +193,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun jobs12and16_theNumpadsDiscountButtonOpensTheDiscountDialogAndItsCustomerButtonTheCustomerSelection() {
+    fun job12_theNumpadsDiscountButtonOpensTheDiscountDialog() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
             val activity = c.get()
@@ -186,19 +203,37 @@ class CashpointActivityTest {
             activity.findViewById<View>(R.id.numpadBtnDiscount).performClick()
             idle()
             assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.dialog.AddDiscountDialog })
-            activity.findViewById<View>(R.id.numpadBtnCustomer).performClick()
-            idle()
-            assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.SelectCustomerFragment })
         }
     }
 
     @Test
-    fun job15_aCardHandedToTheCashPointIsOfferedForTheSale() {
-        val card = com.tormetra.android.pos.wicloud.model.loyaltycard.CustomerCard().apply { id = "c1"; cardId = "4711"; availableCoins = 3 }
-        val intent = android.content.Intent(context, CashpointActivity::class.java).putExtra("CUSTOMERCARD", card)
-        Robolectric.buildActivity(CashpointActivity::class.java, intent).setup().use {
+    fun job16_anEmployeeChosenWithTheNumpadsCustomerButtonIsShownAndStoredWithTheSale() {
+        helper.writableDatabase.execSQL("insert or replace into customer (id, name) values (20, 'Anna Angestellt'), (21, 'Bernd Beschäftigt')")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
-            assertNotNull(dialogButton("Kundenkarte 4711 auf den Verkauf anwenden?"))
+            val activity = c.get()
+            tapTile(activity, "Äpfel")
+            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
+            idle()
+            activity.findViewById<View>(R.id.numpadBtnCustomer).performClick()
+            idle()
+            dialogView(R.id.fragment_select_customer_edit_name_id).let { (it as TextView).text = "anna" }
+            idle()
+            val list = dialogView(R.id.fragment_select_customer_listview_id) as android.widget.ListView
+            assertEquals("the filter leaves Anna", 1, list.adapter.count)
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            idle()
+            assertEquals("Mitarbeiter", activity.findViewById<TextView>(R.id.basket_row_one_label).text.toString())
+            assertEquals("Anna Angestellt", activity.findViewById<TextView>(R.id.basket_row_one_value).text.toString())
+            // the numpad closed, the sale is paid and finished
+            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
+            idle()
+            button(activity.window.decorView, "$5").performClick()
+            idle()
+            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+            val sales = { helper.select(Productorder::class.java, "customer_id = ?", arrayOf("20")) }
+            repeat(40) { if (sales().isEmpty()) idle() }
+            assertEquals(3L, sales().single().productordertype_id)
         }
     }
 
@@ -222,13 +257,14 @@ class CashpointActivityTest {
 
     @Test
     fun job19_theLastReceiptIsPrintedAgainFromTheMenu() {
+        // the menu offers the last receipt with the receipt service licensed
+        licensed(closedHub, "receipt_service_active" to "TRUE")
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
             val activity = c.get()
             sellTwoApples(activity)
             org.robolectric.shadows.ShadowToast.reset()
-            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.menu_cashpooint_print_last_receipt)
-            idle()
+            menuItem(activity, R.id.menu_cashpooint_print_last_receipt)
             // without an e-mail address the receipt goes to the printer, which this machine lacks
             dialogView(R.id.online_receipt_positive_btn).performClick()
             idle()
@@ -244,10 +280,7 @@ class CashpointActivityTest {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
             val activity = c.get()
-            val menu = androidx.appcompat.view.menu.MenuBuilder(activity)
-            activity.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
-            activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.menu_cashpoint_order_inventory)!!)
-            idle()
+            menuItem(activity, R.id.menu_cashpoint_order_inventory)
             val list = ShadowDialog.getShownDialogs().last().findViewById<android.widget.ListView>(R.id.inventoryListView)
             assertEquals("inactive items are not offered", 2, list.adapter.count)
             list.performItemClick(list.adapter.getView(1, null, list), 1, 0)
@@ -257,37 +290,6 @@ class CashpointActivityTest {
             assertEquals(listOf(302L), orders.map { it.inventory_id })
             assertEquals(5L, orders.single().location_id)
             assertEquals(7L, orders.single().person_id)
-        }
-    }
-
-    @Test
-    fun job20_theXBonBehindTheManagerPasswordShowsTheCashdesk() {
-        // the manager (setting 33) who may see the X-Bon, with his password
-        helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
-            arrayOf<Any>(com.tormetra.android.session.Utils.createdSaltedPassword("geheim", "s")))
-        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (33, 33, '8')")
-        // the closing data names the principal's company
-        helper.writableDatabase.execSQL("insert or replace into customer (id, billingaddress_id, name) values (3, 7, 'Hofladen')")
-        helper.writableDatabase.execSQL("insert or replace into principal (id, customer_id) values (2, 3)")
-        helper.writableDatabase.execSQL("update cashbook set principal_id = 2, location_id = 5, currencyisocode = 'EUR'")
-        helper.writableDatabase.execSQL("update address set country_id = 1 where id = 7")
-        WicashPreferencesRepository(context).customer = "hof"
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
-            idle()
-            val activity = c.get()
-            sellTwoApples(activity)
-            org.robolectric.shadows.ShadowToast.reset()
-            for (item in listOf(R.id.cashpoint_menu_settings, R.id.cashpoint_menu_change_mode)) {
-                org.robolectric.Shadows.shadowOf(activity).clickMenuItem(item)
-                idle()
-                dialogView(R.id.checkpassword_editText).let { (it as TextView).text = "geheim" }
-                dialogView(R.id.dlg_btn_right).performClick()
-                idle()
-            }
-            // the print went to the printer, which this machine lacks
-            assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-            val xbon = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.XBonFragment.FRAGTAG)!!
-            assertEquals("Kasse: 3", xbon.requireView().findViewById<TextView>(R.id.x_bon_issue_tv_cashdesk_number).text.toString())
         }
     }
 
@@ -408,46 +410,84 @@ class CashpointActivityTest {
         }
     }
 
-    /** Licensed for loyalty cards with the v2 hub stand-in, where the customer's card 4711 was made; the card is applied through the menu's loyalty card dialog. */
-    private fun withLoyaltyCard(test: (com.tormetra.standin.WicloudHub, CashpointActivity) -> Unit) {
+    /** Licensed for loyalty cards with the v2 hub stand-in, which holds the device's customer c1 (the state a passed licence check leaves). */
+    private fun withHub(test: (com.tormetra.standin.WicloudHub) -> Unit) {
         val hub = com.tormetra.standin.WicloudHub().apply { start() }
         try {
-            stopKoin()
-            com.tormetra.android.pos.security.DeviceKeyStore.install()
-            com.tormetra.android.pos.LicenceState.put(context, "Hofladen", "DE", com.tormetra.android.pos.LicenceState.Module("wicash",
-                settings = mapOf("wicloud_v2_url" to hub.url, "wicash_loyalty_card" to "TRUE")))
-            WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), hub.url, "wicash", CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
+            licensed(hub.url, "wicloud_v2_url" to hub.url, "wicash_loyalty_card" to "TRUE")
             WicashPreferencesRepository(context).wicloud2CustomerID = "c1"
             // a sale may get the receipt number of an earlier test's sale in this class's database: its loyalty rows go first
             helper.writableDatabase.execSQL("delete from productorderloyalty")
             hub.addCustomer("c1", "Hofladen", 42, "hof", "DE")
-            (java.net.URL(hub.url).openConnection() as java.net.HttpURLConnection).run {
-                requestMethod = "POST"; doOutput = true
-                outputStream.write(org.json.JSONObject().put("query", "mutation(\$c: String!, \$k: String!) { customercard { createCustomerCard(customerId: \$c, cardId: \$k, cardType: CUSTOMER, practiceMode: false) { id } } }")
-                    .put("variables", org.json.JSONObject().put("c", "c1").put("k", "4711")).toString().toByteArray())
-                assertEquals(200, responseCode)
-            }
-            Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
-                idle()
-                val activity = c.get()
-                org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.loyaltycard)
-                idle()
-                (dialogView(R.id.loyalty_card_textinputlayout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("4711")
-                dialogView(R.id.btn_close_coupon).performClick()
-                repeat(40) { if (CashpointOrderHolder.getInstance().productorder.productorderloyalty == null) idle() }
-                test(hub, activity)
-            }
+            test(hub)
         } finally {
             hub.close()
         }
     }
 
+    /** The hub holds the customer's card 4711; the card is applied through the menu's loyalty card dialog. */
+    private fun withLoyaltyCard(test: (com.tormetra.standin.WicloudHub, CashpointActivity) -> Unit) = withHub { hub ->
+        (java.net.URL(hub.url).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.write(org.json.JSONObject().put("query", "mutation(\$c: String!, \$k: String!) { customercard { createCustomerCard(customerId: \$c, cardId: \$k, cardType: CUSTOMER, practiceMode: false) { id } } }")
+                .put("variables", org.json.JSONObject().put("c", "c1").put("k", "4711")).toString().toByteArray())
+            assertEquals(200, responseCode)
+        }
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val activity = c.get()
+            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.loyaltycard)
+            idle()
+            (dialogView(R.id.loyalty_card_textinputlayout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("4711")
+            dialogView(R.id.btn_close_coupon).performClick()
+            repeat(40) { if (CashpointOrderHolder.getInstance().productorder.productorderloyalty == null) idle() }
+            test(hub, activity)
+        }
+    }
+
+    /** The sale's coins collected for the card at the hub (which collects only for a card it holds). */
+    private fun collectedCoins(card: String, order: Productorder): Int? {
+        val loyalty = { helper.select(com.tormetra.base.pojo.Productorderloyalty::class.java, "cardid = ? and receiptnumber = ?", arrayOf(card, "${order.receiptnumber}")) }
+        repeat(40) { if (loyalty().none { it.coins != null }) idle() }
+        return loyalty().single().coins
+    }
+
     @Test
     fun job14_aLoyaltyCardFromTheMenuCollectsTheSalesCoinsAtTheHub() = withLoyaltyCard { _, activity ->
-        val order = sellTwoApples(activity)
-        val loyalty = { helper.select(com.tormetra.base.pojo.Productorderloyalty::class.java, "cardid = ? and receiptnumber = ?", arrayOf("4711", "${order.receiptnumber}")) }
-        repeat(40) { if (loyalty().none { it.coins != null }) idle() }
-        assertEquals("a coin for each full euro of the 5.00", 5, loyalty().single().coins)
+        assertEquals("a coin for each full euro of the 5.00", 5, collectedCoins("4711", sellTwoApples(activity)))
+    }
+
+    /** Taps the drawer's entry; returns the screen it starts. */
+    private fun fromDrawer(activity: android.app.Activity, title: String): android.content.Intent {
+        val list = views(activity.window.decorView).filterIsInstance<android.widget.ListView>().first { l -> (0 until l.adapter.count).any { l.adapter.getItem(it) == title } }
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == title }
+        list.performItemClick(list.adapter.getView(position, null, list), position, 0)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun job15_aNewCardCreatedOnTheDrawersLoyaltyCardScreenIsUsedAtTheCashPoint() = withHub { hub ->
+        hub.setProvider("c1", "Hofladen", true, false)
+        val loyaltyScreen = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { idle(); fromDrawer(it.get(), "Kundenkarten") }
+        // an unknown card number opens the create form; the card saved there is shown
+        val cashpoint = Robolectric.buildActivity(LoyaltyCardActivity::class.java, loyaltyScreen).setup().use { c ->
+            idle()
+            val activity = c.get()
+            activity.findViewById<TextView>(R.id.loyalty_card_input).text = "0815"
+            activity.findViewById<View>(R.id.loyalty_card_send_btn).performClick()
+            repeat(40) { if (activity.findViewById<View>(R.id.loyalty_card_create_save_btn) == null) idle() }
+            activity.findViewById<View>(R.id.loyalty_card_create_save_btn).performClick()
+            repeat(40) { if (activity.supportFragmentManager.fragments.none { it is com.tormetra.android.pos.view.fragments.LoyaltyCardInfoFragment }) idle() }
+            fromDrawer(activity, "Kasse")
+        }
+        // the cash point offers the card for the sale, which collects its coins at the hub
+        Robolectric.buildActivity(CashpointActivity::class.java, cashpoint).setup().use { c ->
+            idle()
+            dialogButton("Ja").performClick()
+            idle()
+            assertEquals("0815", CashpointOrderHolder.getInstance().productorder.productorderloyalty.cardid)
+            assertEquals(5, collectedCoins("0815", sellTwoApples(c.get())))
+        }
     }
 
     @Test

@@ -33,7 +33,7 @@ object CashpointSale {
         val numberstate = helper.select(Cashdesknumberstate::class.java).firstOrNull() ?: Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
         db.execSQL("insert or replace into cashdesk (id, cashdesknumber, cashdesknumberstate_id) values (4, 3, ?)", arrayOf<Any>(numberstate.id))
         db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
-        db.execSQL("insert or replace into address (id, location_id, country_id) values (7, 5, 1)")
+        db.execSQL("insert or replace into address (id, location_id, country_id) values (7, 5, 38)")
         db.execSQL("insert or replace into customer (id, billingaddress_id, name) values (3, 7, 'Hofladen')")
         db.execSQL("insert or replace into principal (id, customer_id) values (1, 3)")
         db.execSQL("insert or replace into booth (id, address_id, name, productview_id, boothconfig_id, receiptlayout_id, principal_id) values (9, 7, 'Stand 1', 1, 8, 1, 1)")
@@ -42,11 +42,11 @@ object CashpointSale {
         db.execSQL("insert or replace into paymenttypeconfig (id) values (8)")
         db.execSQL("insert or replace into paymenttypeconfigitem (id, paymenttypeconfig_id, paymenttype_id) values (81, 8, 1), (82, 8, 10)")
         db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR'), (10, 'EC-Karte', 'EC'), (11, 'Null', 'NULL')")
-        db.execSQL("insert or replace into paymenttypebylaw (id, country_id, description, paymenttype_id) values (1, 1, 'Bar', 1), (10, 1, 'Unbar', 10)")
+        db.execSQL("insert or replace into paymenttypebylaw (id, country_id, description, paymenttype_id) values (1, 38, 'Bar', 1), (10, 38, 'Unbar', 10)")
         db.execSQL("insert or replace into productview (id) values (1)")
         db.execSQL("insert or replace into productviewgroup (id, productview_id, label, sequence) values (2, 1, 'Obst', 1)")
-        db.execSQL("insert or replace into country (id, abbreviation, isoabbreviation) values (1, 'DE', 'DEU')")
-        db.execSQL("insert or replace into vattype (id, country_id, ustvalue, ustid) values (1, 1, 7.0, 2)")
+        db.execSQL("insert or replace into country (id, abbreviation, isoabbreviation) values (38, 'DE', 'DEU')")
+        db.execSQL("insert or replace into vattype (id, country_id, ustvalue, ustid) values (1, 38, 7.0, 2)")
         db.execSQL("insert or replace into vatvalue (id, vat_id, vattype_id, validfrom) values (1, 1, 1, 0)")
         db.execSQL("insert or replace into productgroup (id, name) values (1, 'Obst')")
         db.execSQL("insert or replace into product (id, name, vat_id, productgroup_id) values (3, 'Äpfel', 1, 1)")
@@ -83,7 +83,7 @@ object CashpointSale {
         WiposDB.getSqlHelper(context).select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
     /**
-     * Taps the apples, pays them with the basket's button of that text ("Basket primary": cash, "Basket secondary":
+     * Taps the apples, pays them with the basket's button of that text ("Passend bar": cash, "Passend Karte":
      * card) and finishes the sale; [answer] is what happens meanwhile outside the app. Returns the stored sale.
      */
     fun sellApples(activity: CashpointActivity, paymentButton: String, answer: () -> Unit = {}): Productorder {

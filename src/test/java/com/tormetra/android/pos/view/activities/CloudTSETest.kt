@@ -89,7 +89,7 @@ class CloudTSETest {
     fun aSaleAtTheCashPointIsSignedByTheCloudTSE() {
         val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             CashpointSale.idle()
-            CashpointSale.sellApples(c.get(), "Basket primary")
+            CashpointSale.sellApples(c.get(), "Passend bar")
         }
         val saved = helper.select(Productorder::class.java, order.id)
         assertEquals(1L, saved.tsetransactionnumber)
@@ -101,6 +101,38 @@ class CloudTSETest {
         assertTrue(qr, qr.startsWith("V0;") && qr.contains(";Kassenbeleg-V1;") && qr.contains(";ecdsa-plain-SHA256;unixTime;"))
         // the TSE's usage is recorded with the stand-in's serial
         assertTrue(tss.getString("serialNumber") in helper.select(Tseusing::class.java).map { it.serial })
+    }
+
+    /** Job 20: behind the manager's password (setting 33) the menu's X-Bon is printed and shown with the signed sale's VAT rate; back at the cash point nothing is printed again. */
+    @Test
+    fun theXBonBehindTheManagerPasswordShowsTheSalesRate() {
+        helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
+            arrayOf<Any>(com.tormetra.android.session.Utils.createdSaltedPassword("geheim", "s")))
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (33, 33, '8')")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            CashpointSale.idle()
+            val activity = c.get()
+            CashpointSale.sellApples(activity, "Passend bar")
+            fun dialogView(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { it.findViewById<android.view.View>(id) }
+            for (item in listOf(R.id.cashpoint_menu_settings, R.id.cashpoint_menu_change_mode)) {
+                shadowOf(activity).clickMenuItem(item)
+                CashpointSale.idle()
+                (dialogView(R.id.checkpassword_editText) as TextView).text = "geheim"
+                dialogView(R.id.dlg_btn_right).performClick()
+                CashpointSale.idle()
+            }
+            // printed on the printer, which this machine lacks
+            assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            val xbon = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.XBonFragment.FRAGTAG)!!.requireView()
+            assertEquals("Kasse: 3", xbon.findViewById<TextView>(R.id.x_bon_issue_tv_cashdesk_number).text.toString())
+            val shown = CashpointSale.views(xbon).filterIsInstance<TextView>().map { it.text.toString() }
+            assertTrue(shown.toString(), "Enth. MWSt. 7,0 %" in shown)
+            // back at the cash point, the sale's receipt is not printed again
+            val prints = org.robolectric.shadows.ShadowToast.shownToastCount()
+            xbon.findViewById<android.view.View>(R.id.x_bon_issue_btn_act).performClick()
+            CashpointSale.idle()
+            assertEquals(prints, org.robolectric.shadows.ShadowToast.shownToastCount())
+        }
     }
 
     @Test
@@ -115,7 +147,7 @@ class CloudTSETest {
             ComponentName(app, TSEService::class.java), service.onBind(null))
         val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             CashpointSale.idle()
-            CashpointSale.sellApples(c.get(), "Basket primary")
+            CashpointSale.sellApples(c.get(), "Passend bar")
         }
         val rows = helper.select(TSETransactionData::class.java).filter { it.objectId == order.id }
         assertTrue(rows.map { "${it.tseOperation} ${it.error}" }.toString(), rows.isNotEmpty() && rows.all { it.error != null })
@@ -178,7 +210,7 @@ class CloudTSETest {
         AndroidEnctyptionHelper.createNewKeys(app)
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             CashpointSale.idle()
-            CashpointSale.sellApples(c.get(), "Basket primary")
+            CashpointSale.sellApples(c.get(), "Passend bar")
         }
         // the closing's steps are done (their own test is the daily closing's), so its finish is offered
         Robolectric.buildActivity(DailyClosingActivity::class.java).setup().use { c ->

@@ -62,7 +62,7 @@ class SPOSPaymentTest {
             // the cash point connects to the terminal app as it opens
             assertEquals(listOf("S_SWITCH_CONNECT"), terminalAnswers(activity))
             val actions = mutableListOf<String>()
-            val sale = CashpointSale.sellApples(activity, "Basket secondary") { actions += terminalAnswers(activity) }
+            val sale = CashpointSale.sellApples(activity, "Passend Karte") { actions += terminalAnswers(activity) }
             assertEquals(listOf("TRANSACTION"), actions)
             // the payment carries the terminal's transaction and receipts
             val payment = WiposDB.getSqlHelper(context).select(ProductorderPaymenttype::class.java, "productorder_id = ?", arrayOf("${sale.id}")).single()
@@ -81,7 +81,7 @@ class SPOSPaymentTest {
             CashpointSale.idle()
             terminalAnswers(activity)
             CashpointSale.tapApples(activity)
-            CashpointSale.views(activity.window.decorView).first { it is TextView && it.text.toString() == "Basket secondary" }.performClick()
+            CashpointSale.views(activity.window.decorView).first { it is TextView && it.text.toString() == "Passend Karte" }.performClick()
             CashpointSale.idle()
             // the unclear payment's transaction is named, and no card payment is booked
             val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { CashpointSale.views(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }

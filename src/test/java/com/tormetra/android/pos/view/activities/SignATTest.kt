@@ -85,7 +85,7 @@ class SignATTest {
         val db = helper.writableDatabase
         db.execSQL("update cashdesk set cashdeskserial = 'KS-AT-1' where id = 4")
         db.execSQL("update receiptlayout set header = 'Hofladen' where id = 1")
-        db.execSQL("update country set abbreviation = 'AT', isoabbreviation = 'AUT' where id = 1")
+        db.execSQL("update country set abbreviation = 'AT', isoabbreviation = 'AUT' where id = 38")
         db.execSQL("update vattype set ustvalue = 10.0 where id = 1")
         WicashPreferencesRepository(app).apply { wiuuid = "orga-1"; isoCountryCodeAbbr = "AT" }
         prefs.edit().putBoolean("is_scu_needed", true).putString("cashdesk_serialnumber", "KS-AT-1").commit()
@@ -161,7 +161,7 @@ class SignATTest {
     @Test
     fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
         CashpointSale.idle()
-        val order = CashpointSale.sellApples(c.get(), "Basket primary")
+        val order = CashpointSale.sellApples(c.get(), "Passend bar")
         val receipt = fiskaly.receipts(register).single()
         assertEquals(receipt.getString("qr_code_data"), helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }.qrcodedata)
         // the sale's print queued its online copy (the queued work did not run under Robolectric)

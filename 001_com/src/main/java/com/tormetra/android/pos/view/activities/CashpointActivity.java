@@ -478,8 +478,10 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
 
     @Override
     public void viewZbon(ZbonPrint zbonPrint, boolean copy, boolean onlydailyhisto, String currency) {
+        // the cash point is hidden, not replaced: its basket's view, kept, does not print the last sale again on the way back
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, XBonFragment.newInstance(zbonPrint, true, "action_back_to_cashdesk"), XBonFragment.FRAGTAG)
+                .hide(getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .add(R.id.fragment_container, XBonFragment.newInstance(zbonPrint, true, "action_back_to_cashdesk"), XBonFragment.FRAGTAG)
                 .addToBackStack(XBonFragment.FRAGTAG)
                 .commit();
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -495,6 +496,12 @@ public class ProductorderBasketFragment extends Hilt_ProductorderBasketFragment<
         currencyFormatter = WiposUtils.getCurrencyFormatter(getResources().getConfiguration());
 
         finishOrderBtn = (Button) view.findViewById(R.id.basket_finish_buy_btn);
+        basketRowOneLabel = (TextView) view.findViewById(R.id.basket_row_one_label);
+        basketRowTwoLabel = (TextView) view.findViewById(R.id.basket_row_two_label);
+        basketRowThreeLabel = (TextView) view.findViewById(R.id.basket_row_three_label);
+        basketRowOneValue = (TextView) view.findViewById(R.id.basket_row_one_value);
+        basketRowTwoValue = (TextView) view.findViewById(R.id.basket_row_two_value);
+        basketRowThreeValue = (TextView) view.findViewById(R.id.basket_row_three_value);
         fragmentmode = BasketFragment.FRAGMENTMODE.CASHPOINT;
         // newInstance always sets a bundle, so the basket item settings are merged into the
         // arguments here.

@@ -64,7 +64,8 @@ public class LoyaltyCardApiControllerV2Impl extends LoyaltyCardControllerHelper 
     public void getCustomerCard(CompletableFuture<CustomerCard> future, String customerId, String cardId) {
         try {
             GetCustomerCardResponse response = client.getCustomerCardJava(customerId, cardId);
-            if (!failed(future, response.getError())) {
+            // the client's "No Data": the hub answered without errors and without a card, which it does not have
+            if ("No Data".equals(response.getError().getErrMsg()) || !failed(future, response.getError())) {
                 future.complete(response.getCustomerCard() != null ? toCustomerCard(response.getCustomerCard()) : null);
             }
         } catch (Exception e) {
