@@ -23,9 +23,9 @@ import java.util.concurrent.ConcurrentHashMap
  * sent and answers from it.
  * - token service: `GET /token?principal_id=` issues an access token for the principal's merchant
  *   account; `POST /refund/{transaction code}/{principal}` refunds one of its stored transactions.
- * - backend (JSON-RPC): `POST /api/0.1/auth` "login" opens a session for an issued access token
- *   and "logout" ends it; `POST /api/0.1/user` "update_settings" changes the session's merchant
- *   settings and answers them all; `POST /hardware/reader` "start" takes the reader's answer for the
+ * - backend (JSON-RPC): `POST /api/0.1/auth` "login" opens a session for an issued access token,
+ *   answering the merchant's settings with it, and "logout" ends it; `POST /api/0.1/user`
+ *   "update_settings" changes the session's merchant settings and answers them all; `POST /hardware/reader` "start" takes the reader's answer for the
  *   order: within a session, a card the reader accepted becomes a stored, successful transaction
  *   with its own code, a declined one a failed answer.
  * - offline payments: `GET /hardware/offline/limits` answers the session's offline limits and
@@ -43,7 +43,7 @@ class CardPaymentBackendStandIn : AutoCloseable {
     /** Open sessions, with their merchant code. */
     val sessions = ConcurrentHashMap<String, String>()
 
-    /** The merchants' settings (such as reader_payment "ON"/"OFF") by merchant code. */
+    /** The merchants' settings (such as reader_payment or offline_payment "ON"/"OFF") by merchant code. */
     val merchantSettings = ConcurrentHashMap<String, JSONObject>()
 
     /** Stored transactions by their code. */
@@ -114,7 +114,7 @@ class CardPaymentBackendStandIn : AutoCloseable {
                 "business",
                 JSONObject().put("merchant_code", merchantCode).put("business_name", "Merchant $principalId")
                     .put("country", JSONObject().put("iso_code", "DE").put("currency", JSONObject().put("code", "EUR"))),
-            )
+            ).put("settings", merchantSettings.getOrPut(merchantCode) { JSONObject() })
         }
         "logout" -> {
             sessions.remove(session)

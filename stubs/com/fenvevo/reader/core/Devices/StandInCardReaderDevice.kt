@@ -1,5 +1,6 @@
 package com.fenvevo.reader.core.Devices
 
+import com.fenvevo.merchant.reader.models.Reader
 import com.fenvevo.reader.core.model.CardReaderDeviceInfo
 import com.fenvevo.reader.core.model.ConnectionMode
 import com.fenvevo.reader.core.model.ReaderResponse
@@ -14,7 +15,9 @@ import com.fenvevo.reader.core.utils.tlv.PrimitiveObject
 /**
  * Stand-in for a PIN+ family card reader, a device that is not rebuilt: it answers the SDK's
  * reader commands as the reader does, for the card presented to it. The reader asks for an
- * online authorisation of the card unless it is told to decline it ([declineCard]).
+ * online authorisation of the card unless it is told to decline it ([declineCard]). The reader in
+ * range ([inRange]) is the one a Bluetooth discovery finds; pairing with it gives its model
+ * ([type]) and a crypto header for offline payments.
  */
 class StandInCardReaderDevice(
     private val cardScheme: String = "VISA",
@@ -27,6 +30,13 @@ class StandInCardReaderDevice(
     /** The presented card's BIN (its first six digits). */
     var cardBin = "520000"
 
+    /** The reader model it presents as, and its main software version. */
+    var type = Reader.Type.PIN_PLUS
+    var softwareVersion = "1.0.0"
+
+    /** The crypto header its pairing hands out, for the next offline transaction. */
+    val cryptoHeader = java.util.UUID.randomUUID().toString().replace("-", "").uppercase()
+
     override fun sendCommand(command: BaseReaderCommand) {
         when (command) {
             is LaunchTransactionCommand -> command.callback.onResponse(ReaderResponse(cardPresented()))
@@ -35,7 +45,7 @@ class StandInCardReaderDevice(
     }
 
     override fun getDeviceInfo() = CardReaderDeviceInfo(
-        deviceId, 100, "STANDIN0001", "1.0.0", 100, 100, null, "Stand-in reader",
+        deviceId, 100, "STANDIN0001", softwareVersion, 100, 100, null, "Stand-in reader",
         ConnectionMode.BLUETOOTH_SMART, false, null,
     )
 
@@ -59,7 +69,10 @@ class StandInCardReaderDevice(
         return SecppUtils.assembleUnprotectedMessage(payload)
     }
 
-    private companion object {
+    companion object {
+        /** The reader a Bluetooth discovery finds (none: no reader in range). */
+        var inRange: StandInCardReaderDevice? = StandInCardReaderDevice()
+
         const val TAG_TRX_DISPOSITION = 0xF1
         const val TAG_CARD_STATUS = 0xDF11
         const val TAG_KSN = 0xDF13

@@ -94,10 +94,12 @@ public class ReaderCoreManager {
 
     /**
      * A reader's transport came up: the reader becomes the connected device, and its serial number
-     * the saved reader's (the offline payments are bound to it and uploaded with it).
+     * and software version the saved reader's (the offline payments are bound to it and uploaded
+     * with it; offline payments and speech depend on the version).
      */
     public void onReaderConnected(CardReaderDevice device) {
         mReaderPreferencesManager.setDeviceSerialNumber(device.getDeviceInfo().getSerialNumber());
+        mReaderPreferencesManager.setSavedReaderMainSoftwareVersion(device.getDeviceInfo().getFirmwareVersionString());
         mCardReaderManager.setDevice(device, true);
         mEventBusWrapper.postEvent(new CardReaderReadyEvent(device));
     }

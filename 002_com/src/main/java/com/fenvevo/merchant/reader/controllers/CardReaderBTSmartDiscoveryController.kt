@@ -2,15 +2,19 @@ package com.fenvevo.merchant.reader.controllers
 
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import com.fenvevo.merchant.reader.cardreader.events.CardReaderErrorEvent
 import com.fenvevo.merchant.reader.helpers.BluetoothHelper
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
+import com.fenvevo.reader.core.Devices.StandInCardReaderDevice
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Finds readers over Bluetooth LE. The BLE scan and transports are the reader's device side and
- * are not rebuilt, so a discovery ends with no reader found.
+ * Finds a reader over Bluetooth LE and pairs it: its model and crypto header are saved and it
+ * becomes the connected reader. The BLE scan and transports are the reader's device side and are
+ * not rebuilt: the reader in range is the stand-in (stubs/); with none, no reader is found.
  */
 @Singleton
 class CardReaderBTSmartDiscoveryController @Inject constructor(
@@ -18,8 +22,13 @@ class CardReaderBTSmartDiscoveryController @Inject constructor(
     private val analytics: Analytics,
     private val cardReaderHelper: CardReaderHelper,
     private val eventBusWrapper: EventBusWrapper,
+    private val readerCoreManager: ReaderCoreManager,
+    private val readerPreferencesManager: ReaderPreferencesManager,
 ) {
     fun startDiscovery() {
-        eventBusWrapper.postEvent(CardReaderErrorEvent(null))
+        val reader = StandInCardReaderDevice.inRange ?: return eventBusWrapper.postEvent(CardReaderErrorEvent(null))
+        readerPreferencesManager.savedReaderType = reader.type
+        readerPreferencesManager.setCryptoHeader(reader.cryptoHeader)
+        readerCoreManager.onReaderConnected(reader)
     }
 }

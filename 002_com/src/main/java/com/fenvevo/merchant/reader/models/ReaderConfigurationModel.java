@@ -59,7 +59,8 @@ public class ReaderConfigurationModel {
         });
     }
 
-    private void update(rpcEventGetReaderConfigurationDetails event) {
+    /** Takes the settings the backend sent (with its reader configuration, or with the login). */
+    public void update(rpcEventGetReaderConfigurationDetails event) {
         if (event.getSettings() != null) {
             mSettings = event.getSettings();
         }

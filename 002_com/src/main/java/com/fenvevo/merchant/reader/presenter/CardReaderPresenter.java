@@ -24,6 +24,7 @@ import com.fenvevo.merchant.reader.helpers.CancelTxByTerminateCommandTrackingHel
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper;
 import com.fenvevo.merchant.reader.helpers.CardReaderMetricsHelper;
 import com.fenvevo.merchant.reader.helpers.EndToEndTransactionTimeTrackingHelper;
+import com.fenvevo.merchant.reader.helpers.EndToEndTransactionTimeTrackingHelperKtKt;
 import com.fenvevo.merchant.reader.helpers.ReaderQualityIndicatorEventHandler;
 import com.fenvevo.merchant.reader.helpers.ReaderTtsHelper;
 import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier;
@@ -203,10 +204,22 @@ public class CardReaderPresenter {
         return mReaderCoreManager.getDevice() != null && mReaderCoreManager.isReadyToTransmit();
     }
 
-    /** Starts the order's payment on the connected reader; the listener hears how it ends. */
-    public void startPayment(CardReaderPaymentFlowController.PaymentFlowListener listener) {
+    /**
+     * Starts the order's payment on the connected reader; the listener hears how it ends. The card
+     * screen's speech starts with it (the reader and the accessibility feature decide whether it
+     * speaks): its instructions wait for the speech button, which hears its state.
+     */
+    public void startPayment(CardReaderPaymentFlowController.PaymentFlowListener listener,
+                             ReaderTtsHelper.TtsButtonStateCallback ttsButton) {
+        mReaderTtsHelper.initializeTts(ttsButton);
+        mReaderTtsHelper.instructionsForScreenRef(EndToEndTransactionTimeTrackingHelperKtKt.PRESENT_CARD_SCREEN, ttsButton);
         CardReaderDevice device = mReaderCoreManager.getDevice();
         mEmvCardReaderController.startPayment(device, listener,
                 mCardReaderPaymentFlowController.paymentResultHandler(listener));
+    }
+
+    /** The speech button was pressed: the instructions are read aloud. */
+    public void activateTts(ReaderTtsHelper.TtsButtonStateCallback ttsButton) {
+        mReaderTtsHelper.activate(ttsButton);
     }
 }

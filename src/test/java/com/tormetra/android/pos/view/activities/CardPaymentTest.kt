@@ -2,15 +2,17 @@ package com.tormetra.android.pos.view.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import androidx.room.Room
-import com.fenvevo.merchant.reader.offline.callbacks.SecurityPatchUpdateCallback
-import com.fenvevo.merchant.reader.offline.repository.OfflineStatusRepository
+import com.fenvevo.merchant.reader.models.Reader
 import com.fenvevo.merchant.reader.offline.storage.SumUpAppDatabase
 import com.fenvevo.merchant.reader.ui.fragments.TxFailedFragment
 import com.tormetra.base.pojo.ProductorderPaymenttype
@@ -25,12 +27,14 @@ import com.fenvevo.merchant.reader.ui.activities.PaymentSettingsActivity
 import com.fenvevo.merchant.reader.backend.CardPaymentBackendStandIn
 import com.fenvevo.merchant.reader.identitylib.ui.activities.LoginActivity
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity
+import com.fenvevo.merchant.reader.ui.activities.CardReaderSetupActivity
 import com.fenvevo.reader.core.Devices.StandInCardReaderDevice
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.licence.pojo.LicenceSetting
 import com.tormetra.android.pos.security.DeviceKeyStore
 import com.tormetra.android.pos.LicenceState
 import com.tormetra.android.pos.R
+import com.tormetra.android.pos.databinding.BasketRedesignBinding
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
@@ -38,6 +42,7 @@ import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.payment.sumup.SumUpPaymentServiceProvider
 import com.tormetra.android.pos.viewmodel.BasketViewModel
+import org.json.JSONObject
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.Cashdesknumberstate
@@ -60,12 +65,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * Job 36, card payment at the cash point through the bundled card-reader SDK: the basket paid by
  * card logs in (first time) and checks out in the SDK's screens against the reader and backend
- * stand-ins. Behind the licence check: the licence state a passed check leaves activates the card
- * payment service, the stored licence names the token service.
+ * stand-ins; the checkout's setup screen connects the reader in range. Behind the licence check:
+ * the licence state a passed check leaves activates the card payment service, the stored licence
+ * names the token service.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardPaymentTest {
@@ -88,9 +95,12 @@ class CardPaymentTest {
         db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
         db.execSQL("insert or replace into address (id, location_id) values (7, 5)")
         db.execSQL("insert or replace into principal (id) values (1)")
-        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, principal_id) values (9, 7, 'Stand 1', 1, 1)")
+        db.execSQL("insert or replace into booth (id, address_id, name, productview_id, principal_id, boothconfig_id) values (9, 7, 'Stand 1', 1, 1, 11)")
         db.execSQL("insert or replace into productview (id) values (1)")
-        db.execSQL("insert or replace into boothconfig (id, custompackingunitconfig_id) values (11, 12)")
+        // card payments (type 10) are allowed at the booth
+        db.execSQL("insert or replace into boothconfig (id, custompackingunitconfig_id, paymenttypeconfig_id) values (11, 12, 8)")
+        db.execSQL("insert or replace into paymenttypeconfig (id) values (8)")
+        db.execSQL("insert or replace into paymenttypeconfigitem (id, paymenttypeconfig_id, paymenttype_id) values (82, 8, 10)")
         db.execSQL("insert or replace into productviewgroup (id, productview_id, label, sequence) values (2, 1, 'Obst', 1)")
         db.execSQL("insert or replace into country (id, abbreviation) values (1, 'CH')")
         db.execSQL("insert or replace into vattype (id, country_id, description, ustid, ustvalue) values (1, 1, 'reduziert', 2, 2.6)")
@@ -114,7 +124,10 @@ class CardPaymentTest {
             .putString("pref_payment_service_provider", "2").putString("pref_iso_country_code_abbr", "CH").commit()
         WibaseMultiSessionController.getInstance(helper).createContext(7L)
         CashpointOrderHolder.getInstance().activeUserId = 7L
+        CashpointOrderHolder.getInstance().flushOrder(7L)
         backend.install(context)
+        backend.merchantSettings.clear()
+        StandInCardReaderDevice.inRange = reader
     }
 
     @After
@@ -139,28 +152,44 @@ class CardPaymentTest {
 
     private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** The basket of one apple (selling is the cash point's job) is paid by card (payment type 10) and finished. */
+    /** The basket of one apple is paid with the basket's card button (payment type 10) and finished. */
     private fun payBasketByCard(activity: CashpointActivity) {
-        activity.onCashPointGridItemClicked(false, null, false, activity.productviewRepository.getProductviewgroupitemById(30))
+        CashpointSale.tapApples(activity)
+        val finish = activity.findViewById<View>(R.id.basket_finish_buy_btn)
+        val cardButton = DataBindingUtil.bind<BasketRedesignBinding>(finish.parent.parent as View)!!.basketBtnSecondary
+        assertEquals(View.VISIBLE, cardButton.visibility)
+        cardButton.performClick()
         ShadowLooper.idleMainLooper()
-        val basket = ViewModelProvider(activity)[BasketViewModel::class.java]
-        basket.addPayment(basket.productorder.total, 10L)
-        activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+        finish.performClick()
     }
 
-    /** Runs the SDK screen that the cash point started for a result, and hands its result back. */
-    private fun runSdkScreen(cashpoint: CashpointActivity, screen: Class<out Activity>): Activity {
+    /** Builds the SDK screen that [from] started for a result; returns the intent and the screen. */
+    private fun startedSdkScreen(from: Activity, screen: Class<out Activity>): Pair<Intent, Activity> {
         var started: Intent? = null
         waitFor("${screen.simpleName} to start") {
-            started = shadowOf(cashpoint).nextStartedActivityForResult?.intent
+            started = shadowOf(from).nextStartedActivityForResult?.intent
             started != null
         }
         assertEquals(screen.name, started!!.component!!.className)
-        val controller = Robolectric.buildActivity(screen, started).setup()
-        val sdkActivity = controller.get()
-        waitFor("${screen.simpleName} to answer") { shadowOf(sdkActivity).resultIntent != null }
-        shadowOf(cashpoint).receiveResult(started, shadowOf(sdkActivity).resultCode, shadowOf(sdkActivity).resultIntent)
+        return started!! to Robolectric.buildActivity(screen, started).setup().get()
+    }
+
+    /** Waits for the SDK screen's answer and hands it back to the screen that started it. */
+    private fun answer(from: Activity, started: Pair<Intent, Activity>): Activity {
+        val (intent, sdkActivity) = started
+        waitFor("${sdkActivity.javaClass.simpleName} to answer") { shadowOf(sdkActivity).resultIntent != null || sdkActivity.isFinishing }
+        shadowOf(from).receiveResult(intent, shadowOf(sdkActivity).resultCode, shadowOf(sdkActivity).resultIntent)
         return sdkActivity
+    }
+
+    /** Runs the SDK screen that [from] started for a result, and hands its result back. */
+    private fun runSdkScreen(from: Activity, screen: Class<out Activity>) = answer(from, startedSdkScreen(from, screen))
+
+    /** Runs the checkout, whose card screen first has the setup screen connect the reader in range, unless one is connected. */
+    private fun runCheckout(cashpoint: CashpointActivity, connectsReader: Boolean = true): Activity {
+        val checkout = startedSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+        if (connectsReader) runSdkScreen(checkout.second, CardReaderSetupActivity::class.java)
+        return answer(cashpoint, checkout)
     }
 
     private fun startedActivity(from: Activity, screen: Class<out Activity>): Activity {
@@ -177,27 +206,24 @@ class CardPaymentTest {
     /**
      * The SDK's offline store is SQLCipher's (its native library can't load on the host JVM, see
      * README): the host supplies the store's database on its own SQLite, in place of SQLCipher's,
-     * once the SDK's graph is built. Returns the offline status the eligibility check sets.
+     * once the SDK's graph is built.
      */
-    private fun supplyOfflineStore(): OfflineStatusRepository {
+    private fun supplyOfflineStore() {
         val graph = ReaderModuleCoreState.Instance().daggerHandler.readerComponent
         graph.javaClass.getDeclaredField("provideRoomDatabaseProvider").apply { isAccessible = true }
             .set(graph, InstanceFactory.create(offlineStore))
-        return graph.javaClass.getDeclaredField("offlineStatusRepositoryImplProvider").apply { isAccessible = true }
-            .get(graph).let { (it as javax.inject.Provider<*>).get() as OfflineStatusRepository }
     }
 
     private val offlineStore by lazy { Room.inMemoryDatabaseBuilder(context, SumUpAppDatabase::class.java).build() }
 
-    /** Logs in through the SDK's login screen (first time), connects the reader, and returns the offline status. */
-    private fun logInAndConnectTheReader(cashpoint: CashpointActivity): OfflineStatusRepository {
+    /** Pays the basket by card, which logs in through the SDK's login screen (first time). */
+    private fun logIn(cashpoint: CashpointActivity) {
+        supplyOfflineStore()
         payBasketByCard(cashpoint)
         runSdkScreen(cashpoint, LoginActivity::class.java)
         assertTrue("the SDK holds a session of the backend",
             backend.sessions.containsKey(ReaderModuleCoreState.Instance().daggerHandler.readerComponent.identityModel.accessToken))
         assertTrue(SumUpAPI.isLoggedIn())
-        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.readerCoreManager.onReaderConnected(reader)
-        return supplyOfflineStore()
     }
 
     private fun payments(order: Productorder) =
@@ -212,10 +238,10 @@ class CardPaymentTest {
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().map { it.id }
-            logInAndConnectTheReader(cashpoint)
+            logIn(cashpoint)
             assertEquals("the sale waits for the card payment", before.size, storedOrders().size)
 
-            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            val checkout = runCheckout(cashpoint)
             assertTrue("the cash point skips the SDK's success screen", checkout.isFinishing)
             waitFor("the sale to be stored") { storedOrders().size == before.size + 1 }
             val sale = storedOrders().single { it.id !in before }
@@ -231,10 +257,10 @@ class CardPaymentTest {
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().size
-            logInAndConnectTheReader(cashpoint)
+            logIn(cashpoint)
             reader.declineCard = true
 
-            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            val checkout = runCheckout(cashpoint)
             ShadowLooper.idleMainLooper()
             assertTrue(resultScreen(checkout) is TxFailedFragment)
             assertEquals(SumUpAPI.RESULT_ERROR, shadowOf(checkout).resultIntent.getIntExtra(SumUpAPI.EXTRA_RESULT_CODE, 0))
@@ -242,23 +268,38 @@ class CardPaymentTest {
         }
     }
 
+    /** With no reader in range the setup finds none: the payment fails and the reader troubleshooting opens. */
+    @Test
+    fun withNoReaderInRangeThePaymentFailsAndTheTroubleshootingOpens() {
+        StandInCardReaderDevice.inRange = null
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            logIn(cashpoint)
+
+            val checkout = runCheckout(cashpoint)
+            ShadowLooper.idleMainLooper()
+            assertTrue(resultScreen(checkout) is TxFailedFragment)
+            assertEquals(ReaderTroubleshootingActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component!!.className)
+        }
+    }
+
+    private fun network(on: Boolean) =
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(on)
+
     /**
-     * Logs in, loads the offline limits with their blocked card BINs (the SDK's helper, as its
-     * host app calls it) and takes the next payment offline, as the SDK's eligibility check
-     * decides without a backend; returns that offline status.
+     * The merchant's offline payments are on at the backend, which blocks card BINs 400000-400099
+     * offline, and the reader in range is a Solo Lite: logs in (the SDK loads the offline limits)
+     * and takes the device off the network, so the SDK's eligibility check takes the next payment offline.
      */
-    private fun goOffline(cashpoint: CashpointActivity): OfflineStatusRepository {
-        val offline = logInAndConnectTheReader(cashpoint)
+    private fun logInAndGoOffline(cashpoint: CashpointActivity) {
+        backend.merchantSettings["M1"] = JSONObject().put("offline_payment", "ON")
         backend.blockedBinRanges.add(listOf(400000, 400099))
-        var limitsLoaded = false
-        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.downloadOfflineLimitsHelper
-            .updateOfflineTransactionLimits(object : SecurityPatchUpdateCallback {
-                override fun onSuccess() { limitsLoaded = true }
-                override fun onFailure() = Unit
-            })
-        waitFor("the offline limits") { limitsLoaded }
-        offline.setOfflinePaymentEnabled(true)
-        return offline
+        reader.type = Reader.Type.SOLO_UL
+        reader.softwareVersion = "2.2.1.19"
+        logIn(cashpoint)
+        waitFor("the offline limits") { runBlocking { offlineStore.binRangeDao().getDataValidity() } != null }
+        network(false)
     }
 
     /** Offline, a card whose BIN the backend blocked ends in the failed screen and is not stored. */
@@ -268,9 +309,9 @@ class CardPaymentTest {
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             reader.cardBin = "400042"
-            goOffline(cashpoint)
+            logInAndGoOffline(cashpoint)
 
-            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            val checkout = runCheckout(cashpoint)
             ShadowLooper.idleMainLooper()
             assertTrue(resultScreen(checkout) is TxFailedFragment)
             assertFalse(runBlocking { offlineStore.offlineTransactionModelDao().hasAnyData() })
@@ -284,9 +325,9 @@ class CardPaymentTest {
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().size
-            val offline = goOffline(cashpoint)
+            logInAndGoOffline(cashpoint)
 
-            val checkout = runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            val checkout = runCheckout(cashpoint)
             assertTrue(checkout.isFinishing)
             waitFor("the offline payment to be stored") { runBlocking { offlineStore.offlineTransactionModelDao().hasAnyData() } }
             val stored = runBlocking { offlineStore.offlineTransactionModelDao().getAll() }.single()
@@ -297,9 +338,9 @@ class CardPaymentTest {
             waitFor("the next sale") { basket.showingSaveDialog.value == false && basket.productorder.orderItems.isEmpty() }
             Thread.sleep(5_000) // the finish button takes one click in 5 s of the wall clock
 
-            offline.setOfflinePaymentEnabled(false)
+            network(true)
             payBasketByCard(cashpoint)
-            runSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            runCheckout(cashpoint, connectsReader = false)
             val uploaded = backend.offlineTransactions.single()
             assertEquals(stored.foreignTransactionId, uploaded.getJSONObject("affiliate").getString("foreign_transaction_id"))
             assertEquals(250, uploaded.getJSONObject("total_amount").getInt("value"))
@@ -308,18 +349,30 @@ class CardPaymentTest {
     }
 
     /**
-     * Job 38: the SDK's settings show the connected reader, turn card payments with the reader on at the
-     * backend and lead to the reader's troubleshooting; logout ends the session.
+     * Job 38: on a Solo reader (the accessibility feature is on by default) the card screen's speech
+     * button reads its instructions aloud; the SDK's settings show the connected reader, turn card
+     * payments with the reader on at the backend and lead to the reader's troubleshooting; logout ends the session.
      */
     @Test
-    fun job38_settingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
+    fun job38_speechSettingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
+        reader.type = Reader.Type.SOLO
+        reader.softwareVersion = "3.3.33.0"
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
-            payBasketByCard(cashpoint)
-            runSdkScreen(cashpoint, LoginActivity::class.java)
-            waitFor("the checkout to start") { shadowOf(cashpoint).nextStartedActivityForResult != null }
-            ReaderModuleCoreState.Instance().daggerHandler.readerComponent.readerCoreManager.onReaderConnected(reader)
+            logIn(cashpoint)
+            val checkout = startedSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            runSdkScreen(checkout.second, CardReaderSetupActivity::class.java)
+            ShadowLooper.idleMainLooper()
+            val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+            tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+            ShadowLooper.idleMainLooper()
+            checkout.second.findViewById<View>(com.fenvevo.tts.R.id.btn_start).performClick()
+            val instructions = checkout.second.getString(R.string.sumup_tts_reader_payment_instructions, "2.5", "EUR")
+            assertEquals(listOf(checkout.second.getString(R.string.sumup_tts_activation), instructions), tts.spokenTextList)
+            assertTrue(instructions in texts(checkout.second))
+            answer(cashpoint, checkout)
 
             SumUpAPI.openPaymentSettingsActivity(cashpoint, SumUpPaymentServiceProvider.REQUEST_CODE_PAYMENT_SETTINGS)
             val settings = Robolectric.buildActivity(PaymentSettingsActivity::class.java,

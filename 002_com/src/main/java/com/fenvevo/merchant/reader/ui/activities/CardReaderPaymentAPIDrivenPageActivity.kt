@@ -126,8 +126,18 @@ class CardReaderPaymentAPIDrivenPageActivity :
             CardReaderPaymentAPIDrivenPageViewModel::class.java,
         ]
         if (savedInstanceState == null) {
-            showScreen(ReadCardFragment())
+            showCardScreen()
         }
+    }
+
+    /**
+     * Shows the card screen, once the SDK, which opts itself in to offline payments, has decided
+     * whether this payment is taken offline (the card screen starts it again once it has set up a reader).
+     */
+    internal fun showCardScreen() {
+        mSetOfflineOptedInForSdkUseCase(true)
+        mIsOfflinePaymentUseCase.invoke()
+        showScreen(ReadCardFragment())
     }
 
     override fun onPaymentApproved() {

@@ -2,11 +2,16 @@ package com.fenvevo.merchant.reader.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.appsflyer.api.AppsFlyer
 import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.contract.contracts.CardReaderSetupContract
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.cardreader.events.CardReaderErrorEvent
+import com.fenvevo.merchant.reader.cardreader.events.CardReaderReadyEvent
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController
@@ -24,9 +29,13 @@ import com.fenvevo.merchant.reader.util.FirmwareUpdateUtil
 import com.fenvevo.merchant.reader.util.ReaderOSUtils
 import com.fenvevo.reader.core.model.ConnectionMode
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The reader component names this screen in inject(); the members are the ones it injects.
+ * The reader setup: the setup controller connects a reader in the intent's connection mode, and the
+ * screen goes back to its caller (the checkout) with RESULT_OK once the reader is ready, or
+ * RESULT_CANCELED when none was found.
  */
 class CardReaderSetupActivity : AppCompatActivity() {
     @Inject
@@ -85,6 +94,33 @@ class CardReaderSetupActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mCardReaderSetupContract: CardReaderSetupContract
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(ProgressBar(this))
+        mEventBusWrapper.register(this)
+        if (savedInstanceState == null) {
+            mSetupController.startDeviceScan(intent.getSerializableExtra(EXTRA_CONNECTION_MODE) as ConnectionMode, false)
+        }
+    }
+
+    override fun onDestroy() {
+        mEventBusWrapper.unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCardReaderReady(event: CardReaderReadyEvent) {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCardReaderError(event: CardReaderErrorEvent) {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
 
     companion object {
         private const val EXTRA_CONNECTION_MODE = "connection_mode"

@@ -17,10 +17,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
 import com.fenvevo.merchant.reader.R
 import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.merchant.reader.controllers.CardReaderPaymentFlowController
+import com.fenvevo.merchant.reader.helpers.ReaderTtsHelper
+import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity
+import com.fenvevo.tts.ui.views.TextToSpeechButtonView
 import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData
@@ -28,8 +34,9 @@ import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep
 
 /**
  * The checkout's card screen: it asks for the card and starts the payment on the connected
- * reader; the hosting checkout hears how it ends. Without a connected reader the reader
- * troubleshooting opens.
+ * reader; the hosting checkout hears how it ends. Without a connected reader the reader setup
+ * connects one first, and when it finds none the reader troubleshooting opens. On a reader that
+ * supports speech its button reads the instructions aloud.
  */
 class ReadCardFragment : CardReaderPaymentFragment() {
     @Inject
@@ -71,7 +78,17 @@ class ReadCardFragment : CardReaderPaymentFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(requireContext()).apply { setText(R.string.sumup_tts_reader_payment_instructions) }
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply {
+                text = getString(R.string.sumup_tts_reader_payment_instructions, mOrderModel.grossAmount?.toPlainString(), mOrderModel.currency)
+            })
+            ttsButton = TextToSpeechButtonView(context).apply {
+                isVisible = false
+                setOnStartClickListener { mCardReaderPresenter.activateTts(ttsButtonState) }
+            }
+            addView(ttsButton)
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -80,9 +97,29 @@ class ReadCardFragment : CardReaderPaymentFragment() {
         }
         val listener = requireActivity() as CardReaderPaymentFlowController.PaymentFlowListener
         if (mCardReaderPresenter.isReaderReady()) {
-            mCardReaderPresenter.startPayment(listener)
+            mCardReaderPresenter.startPayment(listener, ttsButtonState)
         } else {
-            listener.onPaymentFailed(getString(R.string.sumup_reset_bluetooth_on_reader))
+            setUpReader.launch(mGetCardReaderSetupActivityIntentUseCase.invoke(requireContext(), javaClass.simpleName, true))
+        }
+    }
+
+    private lateinit var ttsButton: TextToSpeechButtonView
+
+    /** The speech button's state (it may come from the speech engine's thread); none: no speech. */
+    private val ttsButtonState = ReaderTtsHelper.TtsButtonStateCallback { state ->
+        ttsButton.post {
+            ttsButton.isVisible = state != null
+            state?.let { ttsButton.setState(it) }
+        }
+    }
+
+    /** The reader setup answers: with a connected reader the checkout shows the card screen again. */
+    private val setUpReader = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (mCardReaderPresenter.isReaderReady()) {
+            (requireActivity() as CardReaderPaymentAPIDrivenPageActivity).showCardScreen()
+        } else {
+            (requireActivity() as CardReaderPaymentFlowController.PaymentFlowListener)
+                .onPaymentFailed(getString(R.string.sumup_reset_bluetooth_on_reader))
             startActivity(
                 ReaderTroubleshootingActivity.getIntent(
                     requireContext(),

@@ -9,6 +9,9 @@ import com.fenvevo.merchant.reader.api.SumUpAPI
 import com.fenvevo.merchant.reader.identitylib.network.rpcActions.rpcActionLoginWithAccessToken
 import com.fenvevo.merchant.reader.identitylib.network.rpcEvents.rpcEventLogin
 import com.fenvevo.merchant.reader.network.rpcEvents.rpcEvent
+import com.fenvevo.merchant.reader.network.rpcEvents.rpcEventGetReaderConfigurationDetails
+import com.fenvevo.merchant.reader.offline.callbacks.SecurityPatchUpdateCallback
+import org.json.JSONObject
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.analyticskit.RemoteConfig
 import com.fenvevo.appsflyer.api.AppsFlyer
@@ -45,7 +48,8 @@ import javax.inject.Inject
 /**
  * The SDK's login: with the calling app's access token (AffiliateModel) it logs in on the
  * backend and answers the caller through its activity result: code 1 when logged in, and through
- * the login contract code 5 for a refused token and 6 when the backend can't be reached.
+ * the login contract code 5 for a refused token and 6 when the backend can't be reached. Logged
+ * in, it keeps the merchant's settings the backend sent and loads the offline payment limits.
  */
 class LoginActivity : AppCompatActivity() {
     @Inject
@@ -165,6 +169,12 @@ class LoginActivity : AppCompatActivity() {
         when {
             event.isSuccessful -> {
                 mLegacyIdentityModel.processLoginEvent(event as rpcEventLogin)
+                mReaderConfigurationModel.update(rpcEventGetReaderConfigurationDetails(JSONObject().put("result", event.resultObject)))
+                ReaderModuleCoreState.Instance().daggerHandler.readerComponent.downloadOfflineLimitsHelper
+                    .updateOfflineTransactionLimits(object : SecurityPatchUpdateCallback {
+                        override fun onSuccess() = Unit
+                        override fun onFailure() = Unit
+                    })
                 mReaderAffiliateHelper.sendAffiliateResponse(this, SumUpAPI.RESULT_SUCCESSFUL, "Logged in", false)
             }
             event.isIOError -> mLoginContract.handleIOError(this)
