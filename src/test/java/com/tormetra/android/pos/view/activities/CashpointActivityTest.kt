@@ -20,6 +20,7 @@ import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -143,6 +144,20 @@ class CashpointActivityTest {
             val order = sellTwoApples(c.get())
             assertEquals("two apples at 2.50", 5.0, order.total, 0.0)
             assertNotNull(order.receiptnumber)
+        }
+    }
+
+    /** Job 46: the sale's receipt reaches the Bluetooth receipt printer with its captions, not their resource names. */
+    @Test
+    fun job46_theSalesReceiptIsPrintedWithItsCaptions() {
+        val printed = CashpointSale.printer(context)
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+            idle()
+            val order = sellTwoApples(c.get())
+            repeat(40) { if (printed.available() == 0) idle() }
+            val receipt = String(printed.readNBytes(printed.available()), charset("IBM437"))
+            listOf("Bonnummer: ${order.receiptnumber}", "Kasse: 3", "Summe", "Gegeben Bar").forEach { assertTrue(receipt, it in receipt) }
+            assertFalse(receipt, "Receipt" in receipt)
         }
     }
 

@@ -1,5 +1,8 @@
 package com.tormetra.android.pos.view.activities
 
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +20,13 @@ import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.Productorder
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowLooper
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
+import java.util.UUID
 
 /**
  * A booth that sells apples (2.50) at cash desk 4 (number 3) of the market (location 5) of principal 1 (the
@@ -62,6 +71,16 @@ object CashpointSale {
             .putLong("cash_desk_numberstate_id", numberstate.id).putLong("current_cash_book_id", cashbook.id).commit()
         WibaseMultiSessionController.getInstance(helper).createContext(7L)
         CashpointOrderHolder.getInstance().activeUserId = 7L
+    }
+
+    /** The Bluetooth receipt printer set up on the device (its address in the settings): what its socket is sent. */
+    fun printer(context: Context): PipedInputStream {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("printer_device_address", "00:11:22:33:44:55").commit()
+        val printed = PipedInputStream(1 shl 16)
+        Shadow.extract<ShadowBluetoothSocket>(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
+            .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).setOutputStream(PipedOutputStream(printed))
+        return printed
     }
 
     fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

@@ -1,8 +1,5 @@
 package com.tormetra.android.pos.view.activities
 
-import android.Manifest
-import android.app.Application
-import android.bluetooth.BluetoothAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -40,14 +37,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.io.PipedInputStream
-import java.io.PipedOutputStream
 import java.net.ServerSocket
-import java.util.UUID
 
 /**
  * Jobs 21, 22 and 35, the daily closing from the drawer through its step buttons (an open cashbook of cash desk 1
@@ -139,13 +131,7 @@ class DailyClosingActivityTest {
             assertEquals(6.0, protocol.totalsum, 0.0)
             assertEquals("B0815", helper.select(Safebagprotocol::class.java, "id = ?", arrayOf("${protocol.safebagprotocol_id}")).single().bagnumber)
 
-            // the receipt printer set up on the device takes what the Bluetooth socket is sent
-            shadowOf(context as Application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("printer_device_address", "00:11:22:33:44:55").commit()
-            val printed = PipedInputStream(1 shl 16)
-            val printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
-            Shadow.extract<ShadowBluetoothSocket>(printer.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))
-                .setOutputStream(PipedOutputStream(printed))
+            val printed = CashpointSale.printer(context)
 
             // a German cash desk with a TSE keeps the closing's data by law, from which its Z-Bon is built
             WicashPreferencesRepository(context).setUseTse(true)
