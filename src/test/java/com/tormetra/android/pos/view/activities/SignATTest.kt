@@ -2,6 +2,7 @@ package com.tormetra.android.pos.view.activities
 
 import android.app.Application
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -136,6 +138,8 @@ class SignATTest {
             screen().findPreference<Preference>("pref_copyright")!!.performClick()
             repeat(100) { if (fiskaly.receipts(register).isEmpty()) Thread.sleep(50) }
             idle()
+            fun shown() = ShadowDialog.getShownDialogs().flatMap { texts(it.window!!.decorView) }
+            assertTrue("the zero receipt's answer is shown: ${shown()}", "Nullbon erfolgreich" in shown())
             val receipt = fiskaly.receipts(register).single()
             // stored with the stand-in's signature and QR data
             val signed = helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }
@@ -153,8 +157,10 @@ class SignATTest {
 
             screen().findPreference<Preference>("pref_export_dep131")!!.performClick()
             ShadowLooper.idleMainLooper()
-            val shown = ShadowDialog.getShownDialogs().flatMap { texts(it.window!!.decorView) }
-            assertTrue(shown.toString(), "Export erfolgreich" in shown)
+            assertTrue(shown().toString(), "Export erfolgreich" in shown())
+            // the export's directory holds its readme beside the CSV files
+            val export = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()!!.single { it.name.startsWith("dep131-") }
+            assertTrue(File(export, "dep131_readme.txt").readText().startsWith("DEP131"))
         }
     }
 

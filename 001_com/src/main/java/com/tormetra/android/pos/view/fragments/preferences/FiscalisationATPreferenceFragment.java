@@ -167,13 +167,13 @@ public class FiscalisationATPreferenceFragment extends Hilt_FiscalisationATPrefe
 			productorderRepository.createAndSaveZeroOrder(null)
 					.thenApply(this::onSaveZeroOrderSuccess)
 					.thenApply((productorder) -> {
-						Dialog.info(getActivity(), "Nullbon erfolgreich", "Der Nullbon wurde erfolgreich erzeugt und wurde gedruckt.").show();
+						requireActivity().runOnUiThread(() -> Dialog.info(getActivity(), "Nullbon erfolgreich", "Der Nullbon wurde erfolgreich erzeugt und wurde gedruckt.").show());
 						return productorder;
 					})
 					.exceptionally(throwable -> {
 						WiLog.e(LOGTAG, "createZeroReceipt", throwable);
 						// getCause is shown because CompletableFuture wraps the original failure.
-						Dialog.info(getActivity(), "Nullbon fehlerhaft", "Der Nullbon konnte nicht erzeugt werden. Fehler \n: " + throwable.getCause()).show();
+						requireActivity().runOnUiThread(() -> Dialog.info(getActivity(), "Nullbon fehlerhaft", "Der Nullbon konnte nicht erzeugt werden. Fehler \n: " + throwable.getCause()).show());
 						return null;
 					});
 		} catch (IllegalStateException ex) {
