@@ -34,15 +34,24 @@ class StandInCardReaderDevice(
     var type = Reader.Type.PIN_PLUS
     var softwareVersion = "1.0.0"
 
+    /** Whether a transaction waits for its card until [presentCard]; else the card is there at once. */
+    var waitForCard = false
+    private var waiting: LaunchTransactionCommand? = null
+
     /** The crypto header its pairing hands out, for the next offline transaction. */
     val cryptoHeader = java.util.UUID.randomUUID().toString().replace("-", "").uppercase()
 
     override fun sendCommand(command: BaseReaderCommand) {
         when (command) {
-            is LaunchTransactionCommand -> command.callback.onResponse(ReaderResponse(cardPresented()))
+            is LaunchTransactionCommand -> if (waitForCard) waiting = command else answer(command)
             else -> command.callback.onError("Command ${command.commandType} not supported by the reader")
         }
     }
+
+    /** The card is presented to the transaction waiting for one. */
+    fun presentCard() = waiting?.let { waiting = null; answer(it) }
+
+    private fun answer(command: LaunchTransactionCommand) = command.callback.onResponse(ReaderResponse(cardPresented()))
 
     override fun getDeviceInfo() = CardReaderDeviceInfo(
         deviceId, 100, "STANDIN0001", softwareVersion, 100, 100, null, "Stand-in reader",

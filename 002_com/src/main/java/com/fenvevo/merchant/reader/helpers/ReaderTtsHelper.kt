@@ -2,6 +2,7 @@ package com.fenvevo.merchant.reader.helpers
 
 import android.content.Context
 import com.fenvevo.android.logging.Log
+import com.fenvevo.base.common.util.formatAmountDecimal
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.merchant.reader.R
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
@@ -258,9 +259,9 @@ internal class ReaderTtsHelper @Inject constructor(
             name = "reader",
             textResource = R.string.sumup_tts_reader_payment_instructions
         ) {
-            // toPlainString avoids exponent notation, e.g. 1E+1 becomes "10".
+            // As the checkout shows it: the device's number format with the currency's decimals, e.g. "10,20".
             override fun getText(context: Context): String =
-                context.getString(textResource, amount.toPlainString(), currency)
+                context.getString(textResource, amount.formatAmountDecimal(currency), currency)
         }
 
         data object Activation : Instruction(

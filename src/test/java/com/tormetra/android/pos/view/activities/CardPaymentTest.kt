@@ -64,6 +64,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -334,9 +335,7 @@ class CardPaymentTest {
             assertEquals(0, stored.totalAmount.compareTo(java.math.BigDecimal("2.5")))
             assertTrue(backend.offlineTransactions.isEmpty())
             waitFor("the sale paid offline to be stored") { storedOrders().size == before + 1 }
-            val basket = ViewModelProvider(cashpoint)[BasketViewModel::class.java]
-            waitFor("the next sale") { basket.showingSaveDialog.value == false && basket.productorder.orderItems.isEmpty() }
-            Thread.sleep(5_000) // the finish button takes one click in 5 s of the wall clock
+            awaitNextSale(cashpoint)
 
             network(true)
             payBasketByCard(cashpoint)
@@ -348,15 +347,40 @@ class CardPaymentTest {
         }
     }
 
+    /** Waits until the basket is ready for the next sale, whose finish button takes one click in 5 s of the wall clock. */
+    private fun awaitNextSale(cashpoint: CashpointActivity) {
+        val basket = ViewModelProvider(cashpoint)[BasketViewModel::class.java]
+        waitFor("the next sale") { basket.showingSaveDialog.value == false && basket.productorder.orderItems.isEmpty() }
+        Thread.sleep(5_000)
+    }
+
+    /** The card screen's speech engine (the host's) is ready; its button reads the activation and the instructions aloud. */
+    private fun speakOnButton(checkout: Activity): ShadowTextToSpeech {
+        ShadowLooper.idleMainLooper()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        ShadowLooper.idleMainLooper()
+        assertTrue("silent until the button is pressed", tts.spokenTextList.isEmpty())
+        checkout.findViewById<View>(com.fenvevo.tts.R.id.btn_start).performClick()
+        val instructions = checkout.getString(R.string.sumup_tts_reader_payment_instructions, "2,50", "EUR")
+        assertEquals(listOf(checkout.getString(R.string.sumup_tts_activation), instructions), tts.spokenTextList)
+        assertTrue(instructions in texts(checkout))
+        return tts
+    }
+
     /**
      * Job 38: on a Solo reader (the accessibility feature is on by default) the card screen's speech
-     * button reads its instructions aloud; the SDK's settings show the connected reader, turn card
-     * payments with the reader on at the backend and lead to the reader's troubleshooting; logout ends the session.
+     * button reads its instructions aloud with the amount as the checkout shows it, and the result once
+     * the payment ends; the next payment stays silent until its button is pressed. The SDK's settings
+     * show the connected reader, turn card payments with the reader on at the backend and lead to the
+     * reader's troubleshooting; logout ends the session.
      */
     @Test
+    @Config(qualifiers = "de-rDE")
     fun job38_speechSettingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
         reader.type = Reader.Type.SOLO
         reader.softwareVersion = "3.3.33.0"
+        reader.waitForCard = true
         ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             ShadowLooper.idleMainLooper()
@@ -364,15 +388,16 @@ class CardPaymentTest {
             logIn(cashpoint)
             val checkout = startedSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
             runSdkScreen(checkout.second, CardReaderSetupActivity::class.java)
-            ShadowLooper.idleMainLooper()
-            val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-            tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-            ShadowLooper.idleMainLooper()
-            checkout.second.findViewById<View>(com.fenvevo.tts.R.id.btn_start).performClick()
-            val instructions = checkout.second.getString(R.string.sumup_tts_reader_payment_instructions, "2.5", "EUR")
-            assertEquals(listOf(checkout.second.getString(R.string.sumup_tts_activation), instructions), tts.spokenTextList)
-            assertTrue(instructions in texts(checkout.second))
+            val tts = speakOnButton(checkout.second)
+            reader.presentCard()
             answer(cashpoint, checkout)
+            assertEquals(checkout.second.getString(R.string.sumup_tts_transaction_success), tts.spokenTextList.last())
+            awaitNextSale(cashpoint)
+            payBasketByCard(cashpoint)
+            val next = startedSdkScreen(cashpoint, CardReaderPaymentAPIDrivenPageActivity::class.java)
+            speakOnButton(next.second)
+            reader.presentCard()
+            answer(cashpoint, next)
 
             SumUpAPI.openPaymentSettingsActivity(cashpoint, SumUpPaymentServiceProvider.REQUEST_CODE_PAYMENT_SETTINGS)
             val settings = Robolectric.buildActivity(PaymentSettingsActivity::class.java,

@@ -142,6 +142,7 @@ class CardReaderPaymentAPIDrivenPageActivity :
 
     override fun onPaymentApproved() {
         viewModel.onPaymentEnded(true)
+        mReaderTtsHelper.transactionSuccess()
         mReaderAffiliateHelper.sendAffiliateResponse(
             this, SumUpAPI.RESULT_SUCCESSFUL, getString(R.string.sumup_successful_transaction), true,
         )
@@ -154,6 +155,7 @@ class CardReaderPaymentAPIDrivenPageActivity :
 
     override fun onPaymentFailed(message: String?) {
         viewModel.onPaymentEnded(false)
+        mReaderTtsHelper.transactionFailure()
         val text = message ?: getString(R.string.sumup_failed_transaction)
         // A card the reader declined leaves no transaction to hand on.
         mReaderAffiliateHelper.sendAffiliateResponse(this, SumUpAPI.RESULT_ERROR, text, mOrderModel.transaction != null)

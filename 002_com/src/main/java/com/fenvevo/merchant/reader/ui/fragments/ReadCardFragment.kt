@@ -1,6 +1,7 @@
 package com.fenvevo.merchant.reader.ui.fragments
 
 import com.fenvevo.base.common.permission.PermissionUtils
+import com.fenvevo.base.common.util.formatAmountDecimal
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.api.ReaderAffiliateHelper
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper
@@ -81,7 +82,7 @@ class ReadCardFragment : CardReaderPaymentFragment() {
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(TextView(context).apply {
-                text = getString(R.string.sumup_tts_reader_payment_instructions, mOrderModel.grossAmount?.toPlainString(), mOrderModel.currency)
+                text = getString(R.string.sumup_tts_reader_payment_instructions, mOrderModel.grossAmount?.formatAmountDecimal(mOrderModel.currency), mOrderModel.currency)
             })
             ttsButton = TextToSpeechButtonView(context).apply {
                 isVisible = false
