@@ -28,12 +28,15 @@ import com.tormetra.android.pos.view.fragments.dialog.PopUpNewsDialog
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.events.ChangePriceEvent
 import com.tormetra.base.pojo.NewsRead
+import com.tormetra.base.pojo.Productviewgroupitem
+import com.tormetra.base.pojo.Transfer
 import com.tormetra.base.pojo.Transferamount
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,7 +53,7 @@ import java.net.ServerSocket
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** The delivery slip screen from the drawer: a new slip (job 25), its news feed (job 26) and, as on every drawer screen, new prices to confirm (job 27). */
+/** The delivery slip screen from the drawer: a new slip, its products added and confirmed through its buttons (job 25), its news feed (job 26) and, as on every drawer screen, new prices to confirm (job 27). */
 @RunWith(RobolectricTestRunner::class)
 class DeliverySlipActivityTest {
 
@@ -117,20 +120,21 @@ class DeliverySlipActivityTest {
     private fun dialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
 
     @Test
-    fun newSlipTakesProductsAndTheirCountedAmounts() {
+    fun newSlipTakesProductsAndTheirCountedAmountsAndIsConfirmedThroughItsButton() {
         val db = helper.writableDatabase
-        // transfers are made on the client (setting 31); the booth's cash point view holds a load unit of apples
+        // transfers are made on the client (setting 31) and need no confirmation; the booth's cash point view holds load units of apples and pears
         db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (31, 31, 'true')")
         db.execSQL("insert or replace into transfertype (id) values (1), (2)")
+        db.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 1, 1), (2, 2, 1)")
         db.execSQL("insert or replace into location (id, name) values (5, 'Markt')")
         db.execSQL("insert or replace into address (id, location_id) values (7, 5)")
         db.execSQL("insert or replace into booth (id, address_id, name, productview_id, boothconfig_id) values (9, 7, 'Stand 1', 1, 8)")
         db.execSQL("insert or replace into boothconfig (id) values (8)")
         db.execSQL("insert or replace into productview (id) values (1)")
         db.execSQL("insert or replace into productviewgroup (id, productview_id, label, sequence) values (2, 1, 'Obst', 1)")
-        db.execSQL("insert or replace into product (id, name) values (3, 'Äpfel')")
-        db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id, loadunit) values (3, 'Kiste Äpfel', 0, 3, 1, 1)")
-        db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0)")
+        db.execSQL("insert or replace into product (id, name) values (3, 'Äpfel'), (4, 'Birnen')")
+        db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id, loadunit) values (3, 'Kiste Äpfel', 0, 3, 1, 1), (4, 'Kiste Birnen', 0, 4, 1, 1)")
+        db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0), (31, 2, 4, 'Birnen', 2, 0)")
         WicashPreferencesRepository(context).apply { boothId = 9; locationId = 5; boothconfigId = 8 }
 
         Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
@@ -141,22 +145,37 @@ class DeliverySlipActivityTest {
             dialogViews().first { it.id == R.id.dlg_btn_right }.performClick(); idle()
             val slips = activity.supportFragmentManager.findFragmentByTag(DeliverySlipFragment.FRAGTAG) as DeliverySlipFragment
             val transferId = slips.currentTransferIds.single()
+            fun packingunits() = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId")).map { it.packingunit_id }.toSet()
+            fun pick(list: ListView, label: String) = (0 until list.count).single { (list.getItemAtPosition(it) as Productviewgroupitem).label == label }
+                .let { list.performItemClick(list.adapter.getView(it, null, list), it, 0) }
 
-            // the product selection beside the new slip: all products, applied
-            activity.findViewById<View>(R.id.select_all_checkbtn).performClick()
+            // the product selection beside the new slip: the apples, applied
+            pick(activity.findViewById(R.id.list_products_id), "Äpfel")
             activity.findViewById<View>(R.id.op_apply_product_selection_button_id).performClick(); idle()
-            val amounts = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId"))
-            assertEquals(3L, amounts.single().packingunit_id)
+            assertEquals(setOf(3L), packingunits())
 
-            // the row's "wrong amount" button takes the counted amount on the numpad
+            // the slip's add button offers the products not on it: the pears
+            fun button(id: Int) = views(activity.window.decorView).first { it.id == id }.also { assertTrue("${activity.resources.getResourceEntryName(id)} shows", it.isShown) }
+            button(R.id.fragment_transfer_tab_add_product_btn).performClick(); idle()
+            pick(dialogViews().single { it.id == R.id.productviewgroupitems_list } as ListView, "Birnen"); idle()
+            assertEquals(setOf(3L, 4L), packingunits())
+
+            // each row's "wrong amount" button takes the counted amount on the numpad
             val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
             val rows = views(activity.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is TransferGridAdapter }
-            rows.measure(spec, spec); rows.layout(0, 0, 1200, 1200)
-            views(rows).first { it.id == R.id.wrong_amount_btn }.performClick(); idle()
-            dialogViews().first { it is TextView && it.text.toString() == "2" }.performClick()
-            dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
-            val counted = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId")).single()
-            assertEquals(2.0, counted.amount, 0.0)
+            for ((row, counted) in listOf("2", "3").withIndex()) {
+                rows.measure(spec, spec); rows.layout(0, 0, 1200, 1200)
+                views(rows).filter { it.id == R.id.wrong_amount_btn }[row].performClick(); idle()
+                dialogViews().first { it is TextView && it.text.toString() == counted }.performClick()
+                dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
+            }
+            val amounts = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId"))
+            assertEquals(mapOf(3L to 2.0, 4L to 3.0), amounts.associate { it.packingunit_id to it.amount })
+
+            // not through the question a full slip asks, but through its confirm button
+            dialogViews().first { it is TextView && it.text.toString() == "Nein" }.performClick(); idle()
+            button(R.id.fragment_transfer_tab_confirm_transfer_btn).performClick(); idle()
+            assertNotNull("the slip is confirmed", helper.select(Transfer::class.java, "id = ?", arrayOf("$transferId")).single().end)
         }
     }
 
