@@ -21,6 +21,7 @@ import com.tormetra.android.pos.view.fragments.LoginFragment
 import com.tormetra.android.session.Utils
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.Cashdeskcountingprotocol
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.Cashtransit
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
@@ -30,6 +31,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -37,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
@@ -44,10 +47,15 @@ import java.net.ServerSocket
 /**
  * Job 23, shift change v1 (a licence without shift change v2): the drawer's "Schichtwechsel" asks for the next
  * person's login, which starts the shift change and opens its screen, and its steps, done through their buttons,
- * end in the logout of the person whose shift ends.
+ * end in the logout of the person whose shift ends. Job 22: with counting at the shift change on, the counted total
+ * is stored in the shift change's protocol, with a counting configuration or without one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShiftChangeActivityTest {
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val helper by lazy { WiposDB.getSqlHelper(context) }
+    private val sessions by lazy { WibaseMultiSessionController.getInstance(helper) }
 
     @After
     fun tearDown() = stopKoin()
@@ -65,13 +73,13 @@ class ShiftChangeActivityTest {
         idle()
     }
 
-    @Test
-    fun theDrawersShiftChangeLoginOfTheNextPersonOpensTheStepsThatEndInTheLogout() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    @Before
+    fun setUp() {
         val closedPort = ServerSocket(0).use { it.localPort }
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
-        val helper = WiposDB.getSqlHelper(context)
+        // the app's database helper outlives a test: no shift change, session or setting of an earlier one
+        listOf("shiftchange", "shiftchangev2", "sessioncontext", "settingmobile").forEach { helper.writableDatabase.execSQL("delete from $it") }
         val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
         helper.writableDatabase.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
         val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; currencyisocode = "EUR"; cashdesk_id = 1L }
@@ -83,13 +91,15 @@ class ShiftChangeActivityTest {
             helper.writableDatabase.execSQL("insert or replace into personmobile (id, firstname, lastname, loginname, passwordsalt, passwordhash) values (?, ?, ?, ?, 's', ?)",
                 arrayOf<Any>(id, first, last, first.lowercase(), Utils.createdSaltedPassword("geheim", "s")))
         }
-        // the goods handover of a shift change (transfer type 3) needs no confirmation
+        // the goods handover of a shift change (transfer type 3) needs no confirmation; the cash is counted at the shift change (setting 40)
         helper.writableDatabase.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 3, 1)")
-        val sessions = WibaseMultiSessionController.getInstance(helper)
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (40, 40, 'true')")
         sessions.createContext(7L)
         CashpointOrderHolder.getInstance().activeUserId = 7L
+    }
 
-        // the drawer's "Schichtwechsel" opens the shift change's login, where Ben (8) logs in for Anna (7)
+    /** The drawer's "Schichtwechsel" opens the shift change's login, where Ben (8) logs in for Anna (7); his login opens the shift change's screen. */
+    private fun openShiftChange(): ActivityController<ShiftChangeActivity> {
         val drawer = Robolectric.buildActivity(DeliverySlipActivity::class.java).setup()
         idle()
         val menu = views(drawer.get().window.decorView).filterIsInstance<ListView>().first { l -> (0 until l.count).any { l.getItemAtPosition(it) == "Schichtwechsel" } }
@@ -106,25 +116,49 @@ class ShiftChangeActivityTest {
         idle()
         val opened = shadowOf(login.get()).nextStartedActivity
         assertEquals(ShiftChangeActivity::class.java.name, opened.component!!.className)
+        // the screens behind the shift change's are stopped, as the system stops them
+        drawer.pause().stop()
+        login.pause().stop()
+        return Robolectric.buildActivity(ShiftChangeActivity::class.java, opened).setup().also { idle() }
+    }
 
-        Robolectric.buildActivity(ShiftChangeActivity::class.java, opened).setup().use { c ->
-            idle()
+    /** The empty goods handover, confirmed through its button, and Anna's exchange money out unlock the counting. */
+    private fun handOverAndTakeOutExchangeMoney(activity: ShiftChangeActivity) {
+        activity.findViewById<Button>(R.id.transfer_btn).performClick()
+        idle()
+        views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn && it.isShown }.performClick()
+        idle()
+        assertEquals(1L, activity.shiftChangeRepository.shiftChange.transfer_status)
+        activity.findViewById<Button>(R.id.exchange_money_end_person_btn).performClick(); idle()
+        assertTrue("no cash in/out choices that it would ignore", shownDialogViews().none { it.id == R.id.cashtransit_operation_container && it.isShown })
+        enterAmount("50")
+    }
+
+    private fun protocolOf(id: Long?) = helper.select(Cashdeskcountingprotocol::class.java, "id = ?", arrayOf("$id")).single()
+
+    @Test
+    fun theDrawersShiftChangeLoginOfTheNextPersonOpensTheStepsThatEndInTheLogout() {
+        // counting configuration 1 (setting 39): a 2 € coin and a 10 € note
+        val db = helper.writableDatabase
+        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (39, 39, '1')")
+        db.execSQL("insert or replace into currency (id) values (1)")
+        db.execSQL("insert or replace into currencyitem (id, currency_id, label, currencyitemtype_id, currencyvalue) values (1, 1, '2 €', 2, 2.0), (2, 1, '10 €', 1, 10.0)")
+        db.execSQL("insert or replace into cashconfig (id) values (1)")
+        db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
+
+        openShiftChange().use { c ->
             val activity = c.get()
             fun button(id: Int) = activity.findViewById<Button>(id)
             assertEquals("Wechselgeld entnehmen\n (Anna Berg)", button(R.id.exchange_money_end_person_btn).text.toString())
             assertTrue("the steps keep their order", !button(R.id.finish_shift_change_btn).isEnabled && !button(R.id.cash_counting_btn).isEnabled)
 
-            button(R.id.transfer_btn).performClick()
-            idle()
-            views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn }.performClick()
-            idle()
-            assertEquals(1L, activity.shiftChangeRepository.shiftChange.transfer_status)
-
-            button(R.id.exchange_money_end_person_btn).performClick(); idle()
-            assertTrue("no cash in/out choices that it would ignore", shownDialogViews().none { it.id == R.id.cashtransit_operation_container && it.isShown })
-            enterAmount("50")
+            handOverAndTakeOutExchangeMoney(activity)
+            // the full counting of the shift change's protocol: three 2 € coins, saved
             button(R.id.cash_counting_btn).performClick(); idle()
-            shownDialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
+            views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "3" }.performClick()
+            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick(); idle()
+            assertEquals(1L, activity.shiftChangeRepository.shiftChange.cash_counting_status)
+            assertEquals(6.0, protocolOf(activity.shiftChangeRepository.shiftChange.cashcountingprotocol_id).totalsum, 0.0)
             button(R.id.cash_withdrawl_btn).performClick(); idle()
             enterAmount("120")
             assertTrue(button(R.id.exchange_money_start_person_btn).isEnabled)
@@ -141,7 +175,18 @@ class ShiftChangeActivityTest {
             assertTrue("Anna is logged out", sessions.activeContexts.none { it.userid == 7L })
             assertNull("the shift change is done", activity.shiftChangeRepository.shiftChange)
         }
-        login.close()
-        drawer.close()
+    }
+
+    @Test
+    fun withoutACountingConfigurationTheCountedTotalIsStoredInTheShiftChangesProtocol() {
+        openShiftChange().use { c ->
+            val activity = c.get()
+            handOverAndTakeOutExchangeMoney(activity)
+            activity.findViewById<Button>(R.id.cash_counting_btn).performClick(); idle()
+            enterAmount("80")
+            val shiftChange = activity.shiftChangeRepository.shiftChange
+            assertEquals(1L, shiftChange.cash_counting_status)
+            assertEquals(80.0, protocolOf(shiftChange.simpleCashcountingprotocolId).totalsum, 0.0)
+        }
     }
 }

@@ -7,7 +7,7 @@ public class ShiftChangeV2 extends WorkflowlogBase {
     private Long cashWithdrawlCashtransitId;
     private long cash_counting_status;
     private long cash_withdrawl_status;
-    private long cashcountingprotocol_id;
+    private Long cashcountingprotocol_id;
     private long cashdeskExchangeStauts;
     private long created_at;
     private long endShiftCashbookId;
@@ -51,11 +51,11 @@ public class ShiftChangeV2 extends WorkflowlogBase {
         this.cash_withdrawl_status = cash_withdrawl_status;
     }
 
-    public long getCashcountingprotocol_id() {
+    public Long getCashcountingprotocol_id() {
         return cashcountingprotocol_id;
     }
 
-    public void setCashcountingprotocol_id(long cashcountingprotocol_id) {
+    public void setCashcountingprotocol_id(Long cashcountingprotocol_id) {
         this.cashcountingprotocol_id = cashcountingprotocol_id;
     }
 
