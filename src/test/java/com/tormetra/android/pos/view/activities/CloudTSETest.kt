@@ -103,7 +103,7 @@ class CloudTSETest {
         assertTrue(tss.getString("serialNumber") in helper.select(Tseusing::class.java).map { it.serial })
     }
 
-    /** Job 20: behind the manager's password (setting 33) the menu's X-Bon is printed and shown with the signed sale's VAT rate; back at the cash point nothing is printed again. */
+    /** Job 20: behind the manager's password (setting 33) the menu's X-Bon is printed and shown with the signed sale's VAT rate; its button goes back to the cash point, where nothing is printed again. */
     @Test
     fun theXBonBehindTheManagerPasswordShowsTheSalesRate() {
         helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
@@ -127,9 +127,11 @@ class CloudTSETest {
             assertEquals("Kasse: 3", xbon.findViewById<TextView>(R.id.x_bon_issue_tv_cashdesk_number).text.toString())
             val shown = CashpointSale.views(xbon).filterIsInstance<TextView>().map { it.text.toString() }
             assertTrue(shown.toString(), "Enth. MWSt. 7,0 %" in shown)
-            // back at the cash point, the sale's receipt is not printed again
+            // its button goes back to the cash point, where the sale's receipt is not printed again
             val prints = org.robolectric.shadows.ShadowToast.shownToastCount()
-            xbon.findViewById<android.view.View>(R.id.x_bon_issue_btn_act).performClick()
+            val back = xbon.findViewById<TextView>(R.id.x_bon_issue_btn_act)
+            assertEquals("Zurück zur Kasse", back.text.toString())
+            back.performClick()
             CashpointSale.idle()
             assertEquals(prints, org.robolectric.shadows.ShadowToast.shownToastCount())
         }
