@@ -16,6 +16,7 @@ import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.android.pos.view.activities.CashpointSale
 import com.tormetra.android.pos.view.fragments.LoginFragment
 import com.tormetra.android.pos.view.fragments.TransferTabhostFragment
 import com.tormetra.android.session.Utils
@@ -169,13 +170,9 @@ class ShiftChangeActivityV2Test {
 
     @Test
     fun withACountingConfigurationTheCountedTotalIsStoredInTheShiftChangesProtocol() {
-        // counting configuration 1 (setting 39): a 2 € coin and a 10 € note
-        val db = helper.writableDatabase
-        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (39, 39, '1')")
-        db.execSQL("insert or replace into currency (id) values (1)")
-        db.execSQL("insert or replace into currencyitem (id, currency_id, label, currencyitemtype_id, currencyvalue) values (1, 1, '2 €', 2, 2.0), (2, 1, '10 €', 1, 10.0)")
-        db.execSQL("insert or replace into cashconfig (id) values (1)")
-        db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
+        // counting configuration 1 (setting 39)
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (39, 39, '1')")
+        CashpointSale.seedCountingConfiguration(context)
         val protocol = countAtTheCashdeskExchange { activity ->
             // three 2 € coins, saved
             views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "3" }.performClick()

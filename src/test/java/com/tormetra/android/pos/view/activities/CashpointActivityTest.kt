@@ -207,14 +207,19 @@ class CashpointActivityTest {
         assertEquals("one of the two apples is booked again", 2.5, helper.select(Productorder::class.java, cancellation.result_productorder_id).total, 0.0)
     }
 
+    /** Puts apples into the basket and opens its numpad. */
+    private fun openNumpadOnApples(activity: android.app.Activity) {
+        tapTile(activity, "Äpfel")
+        activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
+        idle()
+    }
+
     @Test
     fun job12_theNumpadsDiscountButtonOpensTheDiscountDialog() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
             val activity = c.get()
-            tapTile(activity, "Äpfel")
-            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
-            idle()
+            openNumpadOnApples(activity)
             activity.findViewById<View>(R.id.numpadBtnDiscount).performClick()
             idle()
             assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.dialog.AddDiscountDialog })
@@ -227,9 +232,7 @@ class CashpointActivityTest {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
             val activity = c.get()
-            tapTile(activity, "Äpfel")
-            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
-            idle()
+            openNumpadOnApples(activity)
             activity.findViewById<View>(R.id.numpadBtnCustomer).performClick()
             idle()
             dialogView(R.id.fragment_select_customer_edit_name_id).let { (it as TextView).text = "anna" }
@@ -410,9 +413,7 @@ class CashpointActivityTest {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
             idle()
             val activity = c.get()
-            tapTile(activity, "Äpfel")
-            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
-            idle()
+            openNumpadOnApples(activity)
             activity.findViewById<View>(R.id.numpadBtn2).performClick()
             activity.findViewById<View>(R.id.numpadBtnCard).performClick()
             idle()

@@ -73,6 +73,15 @@ object CashpointSale {
         CashpointOrderHolder.getInstance().activeUserId = 7L
     }
 
+    /** Counting configuration 1 (the value of setting 39): a 2 € coin and a 10 € note. */
+    fun seedCountingConfiguration(context: Context) {
+        val db = WiposDB.getSqlHelper(context).writableDatabase
+        db.execSQL("insert or replace into currency (id) values (1)")
+        db.execSQL("insert or replace into currencyitem (id, currency_id, label, currencyitemtype_id, currencyvalue) values (1, 1, '2 €', 2, 2.0), (2, 1, '10 €', 1, 10.0)")
+        db.execSQL("insert or replace into cashconfig (id) values (1)")
+        db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
+    }
+
     /** The Bluetooth receipt printer set up on the device (its address in the settings): what its socket is sent. */
     fun printer(context: Context): PipedInputStream {
         shadowOf(context as Application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)

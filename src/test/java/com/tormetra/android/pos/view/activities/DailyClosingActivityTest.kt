@@ -62,10 +62,7 @@ class DailyClosingActivityTest {
         db.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
         // the seller counts the cash (setting 42) with counting configuration 1 (setting 39): a 2 € coin and a 10 € note
         db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (1, 42, '1'), (2, 39, '1')")
-        db.execSQL("insert or replace into currency (id) values (1)")
-        db.execSQL("insert or replace into currencyitem (id, currency_id, label, currencyitemtype_id, currencyvalue) values (1, 1, '2 €', 2, 2.0), (2, 1, '10 €', 1, 10.0)")
-        db.execSQL("insert or replace into cashconfig (id) values (1)")
-        db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
+        CashpointSale.seedCountingConfiguration(context)
         // the closing's transfers (types 2 and 6) need no confirmation
         db.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 2, 1), (2, 6, 1)")
         // the principal and the booth that the closing's data by law names

@@ -138,13 +138,9 @@ class ShiftChangeActivityTest {
 
     @Test
     fun theDrawersShiftChangeLoginOfTheNextPersonOpensTheStepsThatEndInTheLogout() {
-        // counting configuration 1 (setting 39): a 2 € coin and a 10 € note
-        val db = helper.writableDatabase
-        db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (39, 39, '1')")
-        db.execSQL("insert or replace into currency (id) values (1)")
-        db.execSQL("insert or replace into currencyitem (id, currency_id, label, currencyitemtype_id, currencyvalue) values (1, 1, '2 €', 2, 2.0), (2, 1, '10 €', 1, 10.0)")
-        db.execSQL("insert or replace into cashconfig (id) values (1)")
-        db.execSQL("insert or replace into cashconfigitem (id, cashconfig_id, currencyitem_id) values (1, 1, 1), (2, 1, 2)")
+        // counting configuration 1 (setting 39)
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (39, 39, '1')")
+        CashpointSale.seedCountingConfiguration(context)
 
         openShiftChange().use { c ->
             val activity = c.get()
