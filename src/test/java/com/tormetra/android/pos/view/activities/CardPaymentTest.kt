@@ -244,7 +244,7 @@ class CardPaymentTest {
 
             val checkout = runCheckout(cashpoint)
             assertTrue("the cash point skips the SDK's success screen", checkout.isFinishing)
-            waitFor("the sale to be stored") { storedOrders().size == before.size + 1 }
+            waitFor("the sale to be stored with its payment") { CashpointSale.newSale(context, before) != null }
             val sale = storedOrders().single { it.id !in before }
             val code = payments(sale).single().paymenttransactioncode
             assertEquals(sale.total, backend.transactions[code]!!.getString("amount").toDouble(), 0.001)

@@ -126,15 +126,15 @@ class CashpointActivityTest {
 
     /** Two apples tapped without an amount, paid with the 5-euro button and finished. */
     private fun sellTwoApples(activity: CashpointActivity): Productorder {
-        val before = storedOrders().size
+        val before = storedOrders().map { it.id }
         tapTile(activity, "Äpfel")
         tapTile(activity, "Äpfel")
         button(activity.window.decorView, "$5").performClick()
         idle()
         activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
-        repeat(40) { if (storedOrders().size == before) idle() }
-        assertEquals("the sale is stored once", before + 1, storedOrders().size)
-        return storedOrders().maxBy { it.id }
+        repeat(40) { if (CashpointSale.newSale(activity, before) == null) idle() }
+        assertEquals("the sale is stored once", before.size + 1, storedOrders().size)
+        return CashpointSale.newSale(activity, before)!!
     }
 
     @Test

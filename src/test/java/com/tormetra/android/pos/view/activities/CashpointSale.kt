@@ -20,6 +20,7 @@ import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.Productorder
+import com.tormetra.base.pojo.ProductorderPaymenttype
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothSocket
@@ -110,19 +111,22 @@ object CashpointSale {
     fun sales(context: Context): List<Productorder> =
         WiposDB.getSqlHelper(context).select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
+    /** The sale stored since [before] (ids), once its payments are: a worker thread writes the sale's row before them. */
+    fun newSale(context: Context, before: List<Long>): Productorder? = sales(context).lastOrNull { it.id !in before &&
+        WiposDB.getSqlHelper(context).select(ProductorderPaymenttype::class.java, "productorder_id = ?", arrayOf("${it.id}")).isNotEmpty() }
+
     /**
      * Taps the apples, pays them with the basket's button of that text ("Passend bar": cash, "Passend Karte":
      * card) and finishes the sale; [answer] is what happens meanwhile outside the app. Returns the stored sale.
      */
     fun sellApples(activity: CashpointActivity, paymentButton: String, answer: () -> Unit = {}): Productorder {
-        val before = sales(activity).size
+        val before = sales(activity).map { it.id }
         tapApples(activity)
         views(activity.window.decorView).first { it is TextView && it.text.toString() == paymentButton }.performClick()
         idle()
         activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
-        repeat(40) { if (sales(activity).size == before) { idle(); answer() } }
-        if (sales(activity).size == before) throw AssertionError("the sale is not stored; shown: " + org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        repeat(40) { if (newSale(activity, before) == null) { idle(); answer() } }
+        return newSale(activity, before) ?: throw AssertionError("the sale is not stored; shown: " + org.robolectric.shadows.ShadowDialog.getShownDialogs()
             .flatMap { views(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text })
-        return sales(activity).maxBy { it.id }
     }
 }
