@@ -140,6 +140,8 @@ class DailyClosingActivityTest {
                 helper.select(Cashbook::class.java, "starttime = ?", arrayOf("${closed.starttime}")).size)
             assertNull("the closing is cleared", activity.dailyClosingRepository.currentDailyClosing)
             assertEquals("everyone is logged out", 0, sessions.activeContexts.size)
+            // the Z-Bon is printed on a worker thread
+            repeat(40) { if (printed.available() == 0) idle() }
             val zbon = String(printed.readNBytes(printed.available()), Charsets.ISO_8859_1)
             assertTrue("the closing's Z-Bon is printed: $zbon", zbon.contains("Hofladen") && zbon.contains("Z-Bon 1"))
         }
