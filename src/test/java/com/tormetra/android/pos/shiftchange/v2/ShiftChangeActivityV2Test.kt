@@ -15,6 +15,7 @@ import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.activities.CashpointSale
 import com.tormetra.android.pos.view.fragments.LoginFragment
@@ -63,7 +64,7 @@ class ShiftChangeActivityV2Test {
         listOf("shiftchange", "shiftchangev2", "sessioncontext", "settingmobile").forEach { helper.writableDatabase.execSQL("delete from $it") }
         val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
         helper.writableDatabase.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR" }
+        val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR" }
         CashbookDao(helper).updateOrInsert(cashbook)
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("cash_desk_numberstate_id", numberstate.id)
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()

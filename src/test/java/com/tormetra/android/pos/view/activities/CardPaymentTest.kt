@@ -15,6 +15,7 @@ import androidx.room.Room
 import com.fenvevo.merchant.reader.models.Reader
 import com.fenvevo.merchant.reader.offline.storage.SumUpAppDatabase
 import com.fenvevo.merchant.reader.ui.fragments.TxFailedFragment
+import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.base.pojo.ProductorderPaymenttype
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.runBlocking
@@ -117,7 +118,7 @@ class CardPaymentTest {
         val licenceDb = LicenceController.getSqlHelper(context)
         licenceDb.insertWithNextPositiveId(LicenceSetting().apply { name = "wisumup_service_url"; value = backend.baseUrl })
         licenceDb.insertWithNextPositiveId(LicenceSetting().apply { name = "wisumup_service_token"; value = "pos-token" })
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 4L }
+        val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 4L }
         CashbookDao(helper).updateOrInsert(cashbook)
         WicashPreferencesRepository(context).apply { cashdeskId = 4; boothId = 9; boothconfigId = 11; locationId = 5; cashdesknumber = 3 }
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()

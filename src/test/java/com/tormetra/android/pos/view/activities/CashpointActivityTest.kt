@@ -10,6 +10,7 @@ import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
@@ -69,7 +70,7 @@ class CashpointActivityTest {
         db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0), (60, 2, 6, 'Kartoffeln', 2, 0)")
         db.execSQL("insert or replace into price (id, packingunit_id, unitprice, pricecategory_id, validfrom, minimumquantity) values (31, 3, 2.5, 0, 0, 0), (61, 6, 1.99, 0, 0, 0)")
         db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR')")
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 4L }
+        val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 4L }
         CashbookDao(helper).updateOrInsert(cashbook)
         WicashPreferencesRepository(context).apply { cashdeskId = 4; boothId = 9; locationId = 5; cashdesknumber = 3; boothconfigId = 8; isoCountryCodeAbbr = "DE" }
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()

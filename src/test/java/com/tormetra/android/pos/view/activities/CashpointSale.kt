@@ -14,6 +14,7 @@ import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.adapter.GridCardAdapter
 import com.tormetra.android.session.WibaseMultiSessionController
@@ -65,7 +66,7 @@ object CashpointSale {
         db.execSQL("insert or replace into price (id, packingunit_id, unitprice, pricecategory_id, validfrom, minimumquantity) values (31, 3, 2.5, 0, 0, 0)")
         // the day's cashbook stays open until its closing
         val cashbook = helper.select(Cashbook::class.java, "cashdesk_id = ? and endtime is null", arrayOf("4")).firstOrNull()
-            ?: Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 4L
+            ?: Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 4L
                 principal_id = 1L; location_id = 5L; currencyisocode = "EUR" }.also { CashbookDao(helper).updateOrInsert(it) }
         WicashPreferencesRepository(context).apply { cashdeskId = 4; boothId = 9; locationId = 5; cashdesknumber = 3; boothconfigId = 8; isoCountryCodeAbbr = "DE"; customer = "hof" }
         PreferenceManager.getDefaultSharedPreferences(context).edit()

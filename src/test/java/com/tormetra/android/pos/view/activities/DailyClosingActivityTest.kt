@@ -14,6 +14,7 @@ import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
+import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
@@ -72,7 +73,7 @@ class DailyClosingActivityTest {
         db.execSQL("insert or replace into booth (id, address_id, name) values (9, 7, 'Stand 1')")
         db.execSQL("insert or replace into customer (id, name, taxnumber, billingaddress_id) values (1, 'Hofladen', 'DE123', 7)")
         db.execSQL("insert or replace into principal (id, customer_id) values (1, 1)")
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR"; principal_id = 1L; location_id = 5L }
+        val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR"; principal_id = 1L; location_id = 5L }
         CashbookDao(helper).updateOrInsert(cashbook)
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("cash_desk_numberstate_id", numberstate.id)
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()
@@ -140,8 +141,6 @@ class DailyClosingActivityTest {
                 helper.select(Cashbook::class.java, "starttime = ?", arrayOf("${closed.starttime}")).size)
             assertNull("the closing is cleared", activity.dailyClosingRepository.currentDailyClosing)
             assertEquals("everyone is logged out", 0, sessions.activeContexts.size)
-            // the Z-Bon is printed on a worker thread
-            repeat(40) { if (printed.available() == 0) idle() }
             val zbon = String(printed.readNBytes(printed.available()), Charsets.ISO_8859_1)
             assertTrue("the closing's Z-Bon is printed: $zbon", zbon.contains("Hofladen") && zbon.contains("Z-Bon 1"))
         }

@@ -16,6 +16,7 @@ import com.tormetra.android.pos.dao.CashdesknumberstateDao
 import com.tormetra.android.pos.helper.CashpointOrderHolder
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.shiftchange.v2.ShiftChangeActivityV2
+import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.fragments.LoginFragment
 import com.tormetra.android.session.Utils
@@ -82,7 +83,7 @@ class ShiftChangeActivityTest {
         listOf("shiftchange", "shiftchangev2", "sessioncontext", "settingmobile").forEach { helper.writableDatabase.execSQL("delete from $it") }
         val numberstate = Cashdesknumberstate().also { CashdesknumberstateDao(helper).updateOrInsert(it) }
         helper.writableDatabase.execSQL("insert or replace into cashdesk (id, cashdesknumberstate_id) values (?, ?)", arrayOf<Any>(1, numberstate.id))
-        val cashbook = Cashbook().apply { starttime = System.currentTimeMillis() - 3_600_000; currencyisocode = "EUR"; cashdesk_id = 1L }
+        val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); currencyisocode = "EUR"; cashdesk_id = 1L }
         CashbookDao(helper).updateOrInsert(cashbook)
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()

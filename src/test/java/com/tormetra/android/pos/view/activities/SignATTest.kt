@@ -210,9 +210,9 @@ class SignATTest {
         prefs.cashdeskSerialnumber = "KS-AT-1"
         runWorker(FiskalyATWorker::class.java)
         // the worker's signing answers come in on their own threads
-        repeat(100) { if (fiskaly.receipts(register).size < unsent.size) Thread.sleep(100) }
-        Thread.sleep(300)
-        val rows = helper.select(ScuTransactionData::class.java).filter { it.id in unsent }
+        fun rows() = helper.select(ScuTransactionData::class.java).filter { it.id in unsent }
+        repeat(100) { if (!rows().all { it.signed }) Thread.sleep(100) }
+        val rows = rows()
         assertTrue(rows.map { "${it.id} ${it.state} ${it.qrcodedata}" }.toString(), rows.all { it.signed && it.qrcodedata.startsWith("_R1-AT1_KS-AT-1_") })
     }
 }
