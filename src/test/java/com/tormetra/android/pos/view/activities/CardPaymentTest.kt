@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.merchant.reader.api.SumUpAPI
 import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
+import com.fenvevo.merchant.reader.models.FeatureSetting
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity
 import com.fenvevo.merchant.reader.ui.activities.PaymentSettingsActivity
 import com.fenvevo.merchant.reader.backend.CardPaymentBackendStandIn
@@ -409,8 +410,9 @@ class CardPaymentTest {
             val readerPayment = views(readerPage.window.decorView).filterIsInstance<Switch>().single()
             assertFalse(readerPayment.isChecked)
             readerPayment.performClick()
-            waitFor("the backend to take the reader payment setting") {
-                backend.merchantSettings.values.any { it.optString("reader_payment") == "ON" }
+            waitFor("the backend to take the reader payment setting and the app its answer") {
+                backend.merchantSettings.values.any { it.optString("reader_payment") == "ON" } &&
+                    (readerPage as CardReaderPageActivity).readerConfigurationModel.readerPaymentFeatureSetting == FeatureSetting.ON
             }
             ShadowLooper.idleMainLooper()
             val pageAgain = Robolectric.buildActivity(CardReaderPageActivity::class.java).setup().get()
