@@ -118,7 +118,8 @@ object CashpointSale {
 
     /**
      * Taps the apples, pays them with the basket's button of that text ("Passend bar": cash, "Passend Karte":
-     * card) and finishes the sale; [answer] is what happens meanwhile outside the app. Returns the stored sale.
+     * card) and finishes the sale; [answer] is what happens meanwhile outside the app. Returns the stored sale once
+     * its save chain has ended.
      */
     fun sellApples(activity: CashpointActivity, paymentButton: String, answer: () -> Unit = {}): Productorder {
         val before = sales(activity).map { it.id }
@@ -127,6 +128,9 @@ object CashpointSale {
         idle()
         activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
         repeat(40) { if (newSale(activity, before) == null) { idle(); answer() } }
+        // the save chain (fiscalisation, printing) ends with the basket emptied and its save dialog hidden
+        val basket = androidx.lifecycle.ViewModelProvider(activity)[com.tormetra.android.pos.viewmodel.BasketViewModel::class.java]
+        for (i in 1..40) { idle(); if (basket.showingSaveDialog.value == false && basket.productorder.orderItems.isEmpty()) break }
         return newSale(activity, before) ?: throw AssertionError("the sale is not stored; shown: " + org.robolectric.shadows.ShadowDialog.getShownDialogs()
             .flatMap { views(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text })
     }
