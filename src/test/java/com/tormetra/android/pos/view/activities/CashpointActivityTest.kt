@@ -616,7 +616,7 @@ class CashpointActivityTest {
         Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
             idle()
             val activity = c.get()
-            cardButton(activity, "Frau Waage", "Preorder card packing").performClick(); idle()
+            cardButton(activity, "Frau Waage", "Packen").performClick(); idle()
             val dialog = fragments(activity.supportFragmentManager).filterIsInstance<com.tormetra.android.pos.view.fragments.dialog.PreorderScaleDialog>().single()
             dialog.requireView().findViewById<View>(R.id.preorderdialog_scale_positive_btn).performClick()
             scaleAppAnswers { weighed().isPacked }
@@ -634,11 +634,11 @@ class CashpointActivityTest {
             idle()
             val activity = c.get()
             fun cardButton(text: String) = cardButton(activity, "Herr Abholer", text)
-            cardButton("Preorder card packing").performClick()
+            cardButton("Packen").performClick()
             repeat(5) { idle() }
             assertTrue("the preorder's item is packed", stored().isPacked)
 
-            cardButton("Preorder card put into basket").performClick()
+            cardButton("In den Warenkorb").performClick()
             repeat(20) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             shadowOf(activity).nextStartedActivity
         }

@@ -123,7 +123,7 @@ class DailyClosingActivityTest {
                 shadowOf(activity).receiveResult(scan.intent, shadowOf(s.get()).resultCode, shadowOf(s.get()).resultIntent)
             }
             idle()
-            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick(); idle()
+            tap(views(activity.window.decorView), "Zählung speichern"); idle()
             val protocol = helper.select(Cashdeskcountingprotocol::class.java, "person_id = ?", arrayOf("7")).single()
             assertEquals("B0815", protocol.bagnumber)
             assertEquals(6.0, protocol.totalsum, 0.0)

@@ -167,9 +167,16 @@ class SignATTest {
     @Test
     fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
         CashpointSale.idle()
+        val printed = CashpointSale.printer(app)
         val order = CashpointSale.sellApples(c.get(), "Passend bar")
         val receipt = fiskaly.receipts(register).single()
-        assertEquals(receipt.getString("qr_code_data"), helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }.qrcodedata)
+        val signed = helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }
+        assertEquals(receipt.getString("qr_code_data"), signed.qrcodedata)
+        // job 46: the printed receipt carries the signature's captions, not their resource names
+        repeat(40) { if (printed.available() == 0) CashpointSale.idle() }
+        val paper = String(printed.readNBytes(printed.available()), charset("IBM437"))
+        listOf("Signatur (RKSV)", "Belegnummer: ${signed.fiskalyreceiptnumber}", "Kassen-ID: ${signed.cashregisterserialnumber}", "Datum/Uhrzeit: ")
+            .forEach { assertTrue(paper, it in paper) }
         // the sale's print queued its online copy (the queued work did not run under Robolectric)
         val queued = WorkManager.getInstance(app).getWorkInfosByTag(PostOnlineReceiptWorker::class.java.name).get()
         val input = Executors.newSingleThreadExecutor().submit(Callable { queued.map {
