@@ -78,6 +78,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
  * names the token service.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class CardPaymentTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -157,13 +158,11 @@ class CardPaymentTest {
 
     /** The basket of one apple is paid with the basket's card button (payment type 10) and finished. */
     private fun payBasketByCard(activity: CashpointActivity) {
-        CashpointSale.tapApples(activity)
-        val finish = activity.findViewById<View>(R.id.basket_finish_buy_btn)
-        val cardButton = DataBindingUtil.bind<BasketRedesignBinding>(finish.parent.parent as View)!!.basketBtnSecondary
+        CashpointSale.tapTile(activity.window.decorView, "Äpfel")
+        val cardButton = DataBindingUtil.bind<BasketRedesignBinding>(activity.findViewById<ViewGroup>(R.id.basketFragment).getChildAt(0))!!.basketBtnSecondary
         assertEquals(View.VISIBLE, cardButton.visibility)
-        cardButton.performClick()
-        ShadowLooper.idleMainLooper()
-        finish.performClick()
+        com.tormetra.android.pos.OnScreen.tap(cardButton)
+        com.tormetra.android.pos.OnScreen.tap(activity.findViewById(R.id.basket_finish_buy_btn))
     }
 
     /** Builds the SDK screen that [from] started for a result; returns the intent and the screen. */
@@ -237,7 +236,7 @@ class CardPaymentTest {
 
     @Test
     fun job36_aBasketPaidByCardLogsInFirstAndIsStoredWithTheReadersTransactionCode() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().map { it.id }
@@ -256,7 +255,7 @@ class CardPaymentTest {
     /** A card the reader declines ends in the failed screen; the sale is not stored. */
     @Test
     fun aDeclinedCardEndsInTheFailedScreenAndTheSaleStaysUnpaid() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().size
@@ -275,7 +274,7 @@ class CardPaymentTest {
     @Test
     fun withNoReaderInRangeThePaymentFailsAndTheTroubleshootingOpens() {
         StandInCardReaderDevice.inRange = null
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             logIn(cashpoint)
@@ -308,7 +307,7 @@ class CardPaymentTest {
     /** Offline, a card whose BIN the backend blocked ends in the failed screen and is not stored. */
     @Test
     fun anOfflineCardWithABlockedBinIsDeclinedAndNotStored() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             reader.cardBin = "400042"
@@ -324,7 +323,7 @@ class CardPaymentTest {
     /** Job 37: a payment taken offline is stored, and the next online payment first uploads it in a batch. */
     @Test
     fun job37_anOfflinePaymentIsStoredThenBatchUploadedBeforeTheNextOnlinePayment() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             val before = storedOrders().size
@@ -378,13 +377,13 @@ class CardPaymentTest {
      * reader's troubleshooting; logout ends the session.
      */
     @Test
-    @Config(qualifiers = "de-rDE")
+    @Config(qualifiers = "de-rDE-w1280dp-h800dp-land")
     fun job38_speechSettingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
         reader.type = Reader.Type.SOLO
         reader.softwareVersion = "3.3.33.0"
         reader.waitForCard = true
         ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
             logIn(cashpoint)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
@@ -38,6 +39,7 @@ import java.net.ServerSocket
 
 /** Jobs 8-19 at the cash point: after login, "Zur Kasse" opens CashpointActivity on master data of cash desk 4 at the market (location 5). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class CashpointActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -89,17 +91,8 @@ class CashpointActivityTest {
 
     private fun button(root: View, text: String) = views(root).first { it is TextView && it.text.toString().replace('\u00a0', ' ') == text }
 
-    /** Lays the screen's lists out on a tablet-sized area and clicks the tile that shows the label. */
-    private fun tapTile(activity: android.app.Activity, label: String, long: Boolean = false, root: View = activity.window.decorView) {
-        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
-        val tile = views(root).filterIsInstance<RecyclerView>().filter { it.adapter is com.tormetra.android.pos.view.adapter.GridCardAdapter }.firstNotNullOf { rv ->
-            rv.measure(spec, spec)
-            rv.layout(0, 0, 1200, 1200)
-            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == label } }
-        }
-        if (long) tile.performLongClick() else tile.performClick()
-        idle()
-    }
+    private fun tapTile(activity: android.app.Activity, label: String, long: Boolean = false, root: View = activity.window.decorView) =
+        CashpointSale.tapTile(root, label, long)
 
     private fun dialogButton(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
         .first { it is TextView && it.text.toString() == text }
@@ -130,9 +123,8 @@ class CashpointActivityTest {
         val before = storedOrders().map { it.id }
         tapTile(activity, "Äpfel")
         tapTile(activity, "Äpfel")
-        button(activity.window.decorView, "$5").performClick()
-        idle()
-        activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+        OnScreen.tap(activity.window.decorView, "$5")
+        OnScreen.tap(activity.findViewById(R.id.basket_finish_buy_btn))
         repeat(40) { if (CashpointSale.newSale(activity, before) == null) idle() }
         assertEquals("the sale is stored once", before.size + 1, storedOrders().size)
         return CashpointSale.newSale(activity, before)!!
@@ -140,7 +132,7 @@ class CashpointActivityTest {
 
     @Test
     fun job8_aPieceProductIsSoldForCashAndStoredWithItsReceiptNumber() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val order = sellTwoApples(c.get())
             assertEquals("two apples at 2.50", 5.0, order.total, 0.0)
@@ -152,7 +144,7 @@ class CashpointActivityTest {
     @Test
     fun job46_theSalesReceiptIsPrintedWithItsCaptions() {
         val printed = CashpointSale.printer(context)
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val order = sellTwoApples(c.get())
             repeat(40) { if (printed.available() == 0) idle() }
@@ -165,29 +157,30 @@ class CashpointActivityTest {
     /** Sells two apples, then stornos their line from the history through the line's menu item (partly: the amount typed on the numpad). */
     private fun storno(menuItem: Int, vararg numpad: Int): Pair<Productorder, com.tormetra.base.pojo.Productordercancellation> {
         helper.writableDatabase.execSQL("insert or replace into cancellationreason (id, description, inactive, noterequired, sequence) values (1, 'Falsch gebucht', 0, 0, 1)")
-        // the sale may get the id of an earlier test's sale in this class's database: its lines go first
+        // the sale may get the id of an earlier test's sale in this class's database: its lines and cancellation go first
         helper.writableDatabase.execSQL("delete from productorderitem")
-        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { idle(); sellTwoApples(it.get()) }
+        helper.writableDatabase.execSQL("delete from productordercancellation")
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { idle(); sellTwoApples(it.get()) }
         val intent = android.content.Intent(context, ProductorderHistoryActivity::class.java).putExtra("productorder_id", order.id)
-        Robolectric.buildActivity(ProductorderHistoryActivity::class.java, intent).setup().use { c ->
+        Robolectric.buildActivity(ProductorderHistoryActivity::class.java, intent).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            activity.findViewById<View>(R.id.basket_cancellation_btn).performClick()
+            OnScreen.tap(activity.findViewById<View>(R.id.basket_cancellation_btn))
             idle()
-            dialogButton("Stornieren").performClick()
+            OnScreen.tap(dialogButton("Stornieren"))
             idle()
             val basket = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.CancellationBasketFragment.FRAGTAG)!!
             val list = basket.requireView().findViewById<android.widget.ListView>(R.id.basket_item_listview)
-            list.adapter.getView(0, null, list).findViewById<View>(R.id.basket_item_delete_btn).performClick()
+            OnScreen.tap(views(list).first { it.id == R.id.basket_item_delete_btn })
             val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
             org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(menuItem))
             idle()
             if (numpad.isNotEmpty()) {
-                numpad.forEach { dialogView(it).performClick() }
-                dialogView(R.id.enter_amount_positiv_btn).performClick()
+                numpad.forEach { OnScreen.tap(dialogView(it)) }
+                OnScreen.tap(dialogView(R.id.enter_amount_positiv_btn))
                 idle()
             }
-            basket.requireView().findViewById<View>(R.id.basket_finish_order_btn).performClick()
+            OnScreen.tap(basket.requireView().findViewById<View>(R.id.basket_finish_order_btn))
             val cancellations = { helper.select(com.tormetra.base.pojo.Productordercancellation::class.java, "cancelled_productorder_id = ?", arrayOf("${order.id}")) }
             repeat(40) { if (cancellations().isEmpty()) idle() }
             return order to cancellations().single()
@@ -211,18 +204,16 @@ class CashpointActivityTest {
     /** Puts apples into the basket and opens its numpad. */
     private fun openNumpadOnApples(activity: android.app.Activity) {
         tapTile(activity, "Äpfel")
-        activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
-        idle()
+        OnScreen.tap(activity.findViewById(R.id.basket_price_note_btn))
     }
 
     @Test
     fun job12_theNumpadsDiscountButtonOpensTheDiscountDialog() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             openNumpadOnApples(activity)
-            activity.findViewById<View>(R.id.numpadBtnDiscount).performClick()
-            idle()
+            OnScreen.tap(activity.findViewById(R.id.numpadBtnDiscount))
             assertTrue(fragments(activity.supportFragmentManager).any { it is com.tormetra.android.pos.view.fragments.dialog.AddDiscountDialog })
         }
     }
@@ -230,26 +221,23 @@ class CashpointActivityTest {
     @Test
     fun job16_anEmployeeChosenWithTheNumpadsCustomerButtonIsShownAndStoredWithTheSale() {
         helper.writableDatabase.execSQL("insert or replace into customer (id, name) values (20, 'Anna Angestellt'), (21, 'Bernd Beschäftigt')")
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             openNumpadOnApples(activity)
-            activity.findViewById<View>(R.id.numpadBtnCustomer).performClick()
-            idle()
+            OnScreen.tap(activity.findViewById(R.id.numpadBtnCustomer))
             dialogView(R.id.fragment_select_customer_edit_name_id).let { (it as TextView).text = "anna" }
             idle()
             val list = dialogView(R.id.fragment_select_customer_listview_id) as android.widget.ListView
             assertEquals("the filter leaves Anna", 1, list.adapter.count)
-            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            OnScreen.tapItem(list, 0)
             idle()
             assertEquals("Mitarbeiter", activity.findViewById<TextView>(R.id.basket_row_one_label).text.toString())
             assertEquals("Anna Angestellt", activity.findViewById<TextView>(R.id.basket_row_one_value).text.toString())
             // the numpad closed, the sale is paid and finished
-            activity.findViewById<View>(R.id.basket_price_note_btn).performClick()
-            idle()
-            button(activity.window.decorView, "$5").performClick()
-            idle()
-            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+            OnScreen.tap(activity.findViewById(R.id.basket_price_note_btn))
+            OnScreen.tap(activity.window.decorView, "$5")
+            OnScreen.tap(activity.findViewById(R.id.basket_finish_buy_btn))
             val sales = { helper.select(Productorder::class.java, "customer_id = ?", arrayOf("20")) }
             repeat(40) { if (sales().isEmpty()) idle() }
             assertEquals(3L, sales().single().productordertype_id)
@@ -260,14 +248,14 @@ class CashpointActivityTest {
 
     @Test
     fun job17_cashPutInFromTheMenuIsStoredAsACashTransit() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             org.robolectric.Shadows.shadowOf(c.get()).clickMenuItem(R.id.menu_cashpoint_new_cashintransit)
             idle()
-            dialogView(R.id.numpadBtn2).performClick()
-            dialogView(R.id.numpadBtn0).performClick()
-            dialogView(R.id.cash_into_cashdesk_rb).performClick()
-            dialogView(R.id.enter_amount_positiv_btn).performClick()
+            OnScreen.tap(dialogView(R.id.numpadBtn2))
+            OnScreen.tap(dialogView(R.id.numpadBtn0))
+            OnScreen.tap(dialogView(R.id.cash_into_cashdesk_rb))
+            OnScreen.tap(dialogView(R.id.enter_amount_positiv_btn))
             idle()
             val transit = helper.select(com.tormetra.base.pojo.Cashtransit::class.java, "amount = ?", arrayOf("20.0")).single()
             assertEquals(com.tormetra.base.pojo.Cashtransit.Transittype.INSERTION.id, transit.cashtransittype_id)
@@ -278,14 +266,14 @@ class CashpointActivityTest {
     fun job19_theLastReceiptIsPrintedAgainFromTheMenu() {
         // the menu offers the last receipt with the receipt service licensed
         licensed(closedHub, "receipt_service_active" to "TRUE")
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             sellTwoApples(activity)
             org.robolectric.shadows.ShadowToast.reset()
             menuItem(activity, R.id.menu_cashpooint_print_last_receipt)
             // without an e-mail address the receipt goes to the printer, which this machine lacks
-            dialogView(R.id.online_receipt_positive_btn).performClick()
+            OnScreen.tap(dialogView(R.id.online_receipt_positive_btn))
             idle()
             assertEquals("FEHLER BEIM BONDRUCK! BITTE IN WISHOP DIE EINSTELLUNGEN PRUEFEN!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
@@ -296,14 +284,14 @@ class CashpointActivityTest {
         val db = helper.writableDatabase
         db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (24, 24, 'true')")
         db.execSQL("insert or replace into inventory (id, name, active) values (301, 'Tüten', 1), (302, 'Bonrollen', 1), (303, 'Alt', 0)")
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             menuItem(activity, R.id.menu_cashpoint_order_inventory)
             val list = ShadowDialog.getShownDialogs().last().findViewById<android.widget.ListView>(R.id.inventoryListView)
             assertEquals("inactive items are not offered", 2, list.adapter.count)
-            list.performItemClick(list.adapter.getView(1, null, list), 1, 0)
-            dialogButton("Ok").performClick()
+            OnScreen.tapItem(list, 1)
+            OnScreen.tap(dialogButton("Ok"))
             idle()
             val orders = helper.select(com.tormetra.base.pojo.Inventoryorder::class.java, "inventory_id > ?", arrayOf("300"))
             assertEquals(listOf(302L), orders.map { it.inventory_id })
@@ -317,7 +305,7 @@ class CashpointActivityTest {
         helper.writableDatabase.execSQL("insert or replace into discount (id, discounttype_id, description, inactive, sequence) values (2, 1, 'Verderb', 0, 1)")
         helper.writableDatabase.execSQL("update packingunit set recordstockincashdesk = 1 where id = 3")
         com.tormetra.android.pos.dao.LocationStockDao(helper).updateByPackingunitId(3, 10.0)
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             tapTile(activity, "Äpfel", long = true)
@@ -326,8 +314,8 @@ class CashpointActivityTest {
             org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(spoilage)
             idle()
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-            button(dialog, "2").performClick()
-            dialog.findViewById<View>(R.id.btn_save_goodsissue).performClick()
+            OnScreen.tap(button(dialog, "2"))
+            OnScreen.tap(dialog.findViewById<View>(R.id.btn_save_goodsissue))
             idle()
             val issue = helper.select(com.tormetra.base.pojo.Goodsissue::class.java, "discount_id = ?", arrayOf("2")).last()
             assertEquals(3L, issue.packingunit_id)
@@ -343,10 +331,10 @@ class CashpointActivityTest {
         helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
         helper.writableDatabase.execSQL("update productviewgroup set productviewgrouptemplate_id = 1, productviewgrouptiletype_id = 1 where id = 2")
         helper.writableDatabase.execSQL("update packingunit set barcode = '4001234' where id = 3")
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            activity.findViewById<View>(R.id.search_btn).performClick()
+            OnScreen.tap(activity.findViewById<View>(R.id.search_btn))
             idle()
             activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery("4001234", true)
             idle()
@@ -358,11 +346,11 @@ class CashpointActivityTest {
     @Test
     fun job10_aScaleProductIsWeighedByTheScaleAppIntoTheBasket() {
         scaleWithLoad(1.5)
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             tapTile(activity, "Kartoffeln")
-            dialogView(R.id.preorderdialog_scale_positive_btn).performClick()
+            OnScreen.tap(dialogView(R.id.preorderdialog_scale_positive_btn))
             val app = org.robolectric.Shadows.shadowOf(context as android.app.Application)
             val basket = { CashpointOrderHolder.getInstance().productorder.orderItems.filter { it.packingunit_id == 6L } }
             scaleAppAnswers { basket().isNotEmpty() }
@@ -386,17 +374,17 @@ class CashpointActivityTest {
             WicashPreferencesRepository(context), com.tormetra.android.pos.dao.CustomerDao(helper), com.tormetra.android.pos.dao.SelfpickerpackDao(helper))
         val box = boxes.initSelfpicker(null, null).apply { tare = 0.2 }
         boxes.saveSelfpicker(box)
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            activity.findViewById<View>(R.id.search_btn).performClick()
+            OnScreen.tap(activity.findViewById<View>(R.id.search_btn))
             idle()
             activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery(box.barcode, true)
             idle()
             tapTile(activity, "Kartoffeln", root = ShadowDialog.getLatestDialog().window!!.decorView)
             // no scale here: the gross weight is typed into the scale dialog
             (dialogView(R.id.scale_dialog_weight) as TextView).text = "1,7"
-            dialogView(R.id.preorderdialog_scale_positive_btn).performClick()
+            OnScreen.tap(dialogView(R.id.preorderdialog_scale_positive_btn))
             idle()
             val item = CashpointOrderHolder.getInstance().productorder.orderItems.single { it.packingunit_id == 6L }
             assertEquals("1,7 kg less the box's 0,2 kg", 1.5, item.quantity, 1e-9)
@@ -411,15 +399,14 @@ class CashpointActivityTest {
         db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (8, 'Gutschein', 0, 8, 13)")
         db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (80, 2, 8, 'Gutschein', 3, 0)")
         db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (41, 41, '8'), (52, 52, '2')")
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             openNumpadOnApples(activity)
-            activity.findViewById<View>(R.id.numpadBtn2).performClick()
-            activity.findViewById<View>(R.id.numpadBtnCard).performClick()
-            idle()
+            OnScreen.tap(activity.findViewById(R.id.numpadBtn2))
+            OnScreen.tap(activity.findViewById(R.id.numpadBtnCard))
             dialogView(R.id.voucher_code_edittext_id).let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText("GS-4711") }
-            dialogView(R.id.dlg_btn_right).performClick()
+            OnScreen.tap(dialogView(R.id.dlg_btn_right))
             idle()
             val order = CashpointOrderHolder.getInstance().productorder
             assertEquals(listOf("GS-4711"), order.orderItems.mapNotNull { it.vouchercode })
@@ -450,13 +437,13 @@ class CashpointActivityTest {
                 .put("variables", org.json.JSONObject().put("c", "c1").put("k", "4711")).toString().toByteArray())
             assertEquals(200, responseCode)
         }
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.loyaltycard)
             idle()
             (dialogView(R.id.loyalty_card_textinputlayout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("4711")
-            dialogView(R.id.btn_close_coupon).performClick()
+            OnScreen.tap(dialogView(R.id.btn_close_coupon))
             repeat(40) { if (CashpointOrderHolder.getInstance().productorder.productorderloyalty == null) idle() }
             test(hub, activity)
         }
@@ -474,33 +461,35 @@ class CashpointActivityTest {
         assertEquals("a coin for each full euro of the 5.00", 5, collectedCoins("4711", sellTwoApples(activity)))
     }
 
-    /** Taps the drawer's entry; returns the screen it starts. */
+    /** Opens the drawer and taps its entry; returns the screen it starts. */
     private fun fromDrawer(activity: android.app.Activity, title: String): android.content.Intent {
+        views(activity.window.decorView).filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().single().openDrawer(androidx.core.view.GravityCompat.START, false)
+        idle()
         val list = views(activity.window.decorView).filterIsInstance<android.widget.ListView>().first { l -> (0 until l.adapter.count).any { l.adapter.getItem(it) == title } }
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == title }
-        list.performItemClick(list.adapter.getView(position, null, list), position, 0)
+        OnScreen.tapItem(list, position)
         return shadowOf(activity).nextStartedActivity
     }
 
     @Test
     fun job15_aNewCardCreatedOnTheDrawersLoyaltyCardScreenIsUsedAtTheCashPoint() = withHub { hub ->
         hub.setProvider("c1", "Hofladen", true, false)
-        val loyaltyScreen = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { idle(); fromDrawer(it.get(), "Kundenkarten") }
+        val loyaltyScreen = Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { idle(); fromDrawer(it.get(), "Kundenkarten") }
         // an unknown card number opens the create form; the card saved there is shown
-        val cashpoint = Robolectric.buildActivity(LoyaltyCardActivity::class.java, loyaltyScreen).setup().use { c ->
+        val cashpoint = Robolectric.buildActivity(LoyaltyCardActivity::class.java, loyaltyScreen).setup().visible().use { c ->
             idle()
             val activity = c.get()
             activity.findViewById<TextView>(R.id.loyalty_card_input).text = "0815"
-            activity.findViewById<View>(R.id.loyalty_card_send_btn).performClick()
+            OnScreen.tap(activity.findViewById<View>(R.id.loyalty_card_send_btn))
             repeat(40) { if (activity.findViewById<View>(R.id.loyalty_card_create_save_btn) == null) idle() }
-            activity.findViewById<View>(R.id.loyalty_card_create_save_btn).performClick()
+            OnScreen.tap(activity.findViewById<View>(R.id.loyalty_card_create_save_btn))
             repeat(40) { if (activity.supportFragmentManager.fragments.none { it is com.tormetra.android.pos.view.fragments.LoyaltyCardInfoFragment }) idle() }
             fromDrawer(activity, "Kasse")
         }
         // the cash point offers the card for the sale, which collects its coins at the hub
-        Robolectric.buildActivity(CashpointActivity::class.java, cashpoint).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java, cashpoint).setup().visible().use { c ->
             idle()
-            dialogButton("Ja").performClick()
+            OnScreen.tap(dialogButton("Ja"))
             idle()
             assertEquals("0815", CashpointOrderHolder.getInstance().productorder.productorderloyalty.cardid)
             assertEquals(5, collectedCoins("0815", sellTwoApples(c.get())))
@@ -519,15 +508,13 @@ class CashpointActivityTest {
         val basket = fragments(activity.supportFragmentManager).first { it is com.tormetra.android.pos.view.fragments.ProductorderBasketFragment }
         val binding = com.tormetra.android.pos.view.fragments.ProductorderBasketFragment::class.java.getDeclaredField("basketRedesignBinding")
             .apply { isAccessible = true }.get(basket) as com.tormetra.android.pos.databinding.BasketRedesignBinding
-        binding.loyaltycardIcon.performClick()
+        OnScreen.tap(binding.loyaltycardIcon)
         idle()
-        dialogView(R.id.loyaltycard_switch_fab).performClick()
+        OnScreen.tap(dialogView(R.id.loyaltycard_switch_fab))
         val coupons = { dialogView(R.id.coupon_rec_view) as RecyclerView }
         repeat(40) { if ((coupons().adapter as? com.tormetra.android.pos.view.adapter.CouponAdapter<*>)?.itemList.orEmpty()
                 .none { it is com.tormetra.android.pos.wicloud.model.coupon.Coupon }) idle() }
-        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
-        coupons().run { measure(spec, spec); layout(0, 0, 1200, 1200) }
-        views(coupons()).first { it.id == R.id.btn_use }.performClick()
+        OnScreen.tap(views(coupons()).first { it.id == R.id.btn_use })
         idle()
         sellTwoApples(activity)
         repeat(40) { if (hub.couponState("cp1") != "USED") idle() }
@@ -545,27 +532,27 @@ class CashpointActivityTest {
         // the booth is closed tomorrow
         val closed = com.tormetra.android.pos.util.WicashDatetimeUtils.getDayOfWeek(System.currentTimeMillis() + 86_400_000L)
         for (day in 0..7) db.execSQL("insert or replace into boothopenmobile (id, booth_id, dayofweek, fromdate, shift_id, openfrom, opentill, isopen) values (?, 9, ?, 0, 1, 0, 1, ?)", arrayOf<Any>(900 + day, day, if (day == closed) 0 else 1))
-        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            activity.findViewById<View>(R.id.preorder_new_fab).performClick()
+            OnScreen.tap(activity.findViewById<View>(R.id.preorder_new_fab))
             idle()
             val root = (activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment.FRAGTAG) as androidx.fragment.app.DialogFragment).requireView().rootView
             root.findViewById<android.widget.EditText>(R.id.txt_create_preorder_buyerinfo).setText("Frau Test")
-            root.findViewById<View>(R.id.radiobutton_gender_miss).performClick()
+            OnScreen.tap(root.findViewById<View>(R.id.radiobutton_gender_miss))
             // a harmless mistake: "Weiter" for tomorrow marks the closed booth and stays on step one
-            root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(1).performClick()
+            OnScreen.tap(root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(1))
             repeat(10) { idle() }
-            root.findViewById<View>(R.id.btn_step_two).performClick()
+            OnScreen.tap(root.findViewById<View>(R.id.btn_step_two))
             idle()
             assertNotNull((root.findViewById<android.widget.Spinner>(R.id.preorder_booths_spinner).selectedView as TextView).error)
             assertEquals(View.GONE, root.findViewById<View>(R.id.btn_cash_back).visibility)
-            root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(0).performClick()
+            OnScreen.tap(root.findViewById<android.widget.RadioGroup>(R.id.create_preorder_radiogroup_day).getChildAt(0))
             repeat(10) { idle() }
-            root.findViewById<View>(R.id.btn_step_two).performClick()
+            OnScreen.tap(root.findViewById<View>(R.id.btn_step_two))
             idle()
             tapTile(activity, "Äpfel", root = root)
-            button(root, "Bestellung abschliessen").performClick()
+            OnScreen.tap(button(root, "Bestellung abschliessen"))
             idle()
             val preorder = helper.select(com.tormetra.base.pojo.Preorder::class.java, "buyerinfo = ?", arrayOf("Frau Test")).single()
             assertEquals(5L, preorder.location_id)
@@ -589,11 +576,9 @@ class CashpointActivityTest {
         }
     }
 
-    /** The button of the buyer's card among today's preorders (the list laid out, with its button bar). */
+    /** The button of the buyer's card among today's preorders, with its button bar. */
     private fun cardButton(activity: android.app.Activity, buyer: String, text: String): View {
-        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
         val list = activity.findViewById<RecyclerView>(R.id.preorder_recycler_view)
-        list.measure(spec, spec); list.layout(0, 0, 1200, 1200)
         val card = (0 until list.childCount).map { list.getChildAt(it) }.first { card -> views(card).any { it is TextView && buyer in it.text } }
         return views(card).first { it is TextView && it.isShown && it.text.toString() == text }
     }
@@ -613,12 +598,12 @@ class CashpointActivityTest {
         preorderDueToday("Frau Waage", item)
         scaleWithLoad(1.25)
         fun weighed() = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()
-        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            cardButton(activity, "Frau Waage", "Preorder card packing").performClick(); idle()
+            OnScreen.tap(cardButton(activity, "Frau Waage", "Preorder card packing"))
             val dialog = fragments(activity.supportFragmentManager).filterIsInstance<com.tormetra.android.pos.view.fragments.dialog.PreorderScaleDialog>().single()
-            dialog.requireView().findViewById<View>(R.id.preorderdialog_scale_positive_btn).performClick()
+            OnScreen.tap(dialog.requireView().findViewById<View>(R.id.preorderdialog_scale_positive_btn))
             scaleAppAnswers { weighed().isPacked }
             assertTrue("the weighed item is packed", weighed().isPacked)
             assertEquals(1.25, weighed().quantity, 0.0)
@@ -630,24 +615,23 @@ class CashpointActivityTest {
         val item = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 3L; calculation_packingunit_id = 3L; quantity = 2.0; unitprice = 2.5 }
         preorderDueToday("Herr Abholer", item)
         fun stored() = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()
-        val sale = Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().use { c ->
+        val sale = Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             fun cardButton(text: String) = cardButton(activity, "Herr Abholer", text)
-            cardButton("Preorder card packing").performClick()
+            OnScreen.tap(cardButton("Preorder card packing"))
             repeat(5) { idle() }
             assertTrue("the preorder's item is packed", stored().isPacked)
 
-            cardButton("Preorder card put into basket").performClick()
+            OnScreen.tap(cardButton("Preorder card put into basket"))
             repeat(20) { if (shadowOf(activity).peekNextStartedActivity() == null) idle() }
             shadowOf(activity).nextStartedActivity
         }
-        Robolectric.buildActivity(CashpointActivity::class.java, sale).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java, sale).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            button(activity.window.decorView, "$5").performClick()
-            idle()
-            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+            OnScreen.tap(activity.window.decorView, "$5")
+            OnScreen.tap(activity.findViewById(R.id.basket_finish_buy_btn))
             repeat(40) { if (!stored().isDelivered) idle() }
             assertTrue("the preorder's item is delivered", stored().isDelivered)
             val line = helper.select(com.tormetra.base.pojo.Productorderitem::class.java, "preorderitem_id = ?", arrayOf("${item.id}")).single()

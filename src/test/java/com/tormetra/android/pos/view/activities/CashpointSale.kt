@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
@@ -98,15 +99,12 @@ object CashpointSale {
 
     fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
-    /** Lays the grid out on a tablet-sized area and taps the apples' tile. */
-    fun tapApples(activity: android.app.Activity) {
-        val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
-        views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is GridCardAdapter }.firstNotNullOf { rv ->
-            rv.measure(spec, spec)
-            rv.layout(0, 0, 1200, 1200)
-            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == "Äpfel" } }
-        }.performClick()
-        idle()
+    /** Taps the tile that shows [label] in the product grid under [root] as it is laid out (long: its menu). */
+    fun tapTile(root: View, label: String, long: Boolean = false) {
+        val tile = views(root).filterIsInstance<RecyclerView>().filter { it.adapter is GridCardAdapter && it.isShown }.firstNotNullOfOrNull { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> views(row).any { it is TextView && it.text.toString() == label } }
+        } ?: throw AssertionError("no tile '$label' shown")
+        if (long) OnScreen.longTap(tile) else OnScreen.tap(tile)
     }
 
     fun sales(context: Context): List<Productorder> =
@@ -123,10 +121,9 @@ object CashpointSale {
      */
     fun sellApples(activity: CashpointActivity, paymentButton: String, answer: () -> Unit = {}): Productorder {
         val before = sales(activity).map { it.id }
-        tapApples(activity)
-        views(activity.window.decorView).first { it is TextView && it.text.toString() == paymentButton }.performClick()
-        idle()
-        activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
+        tapTile(activity.window.decorView, "Äpfel")
+        OnScreen.tap(activity.window.decorView, paymentButton)
+        OnScreen.tap(activity.findViewById(R.id.basket_finish_buy_btn))
         repeat(40) { if (newSale(activity, before) == null) { idle(); answer() } }
         // the save chain (fiscalisation, printing) ends with the basket emptied and its save dialog hidden
         val basket = androidx.lifecycle.ViewModelProvider(activity)[com.tormetra.android.pos.viewmodel.BasketViewModel::class.java]

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper
  * DataByLaw service (stand-in), and the German fiscalisation settings export it as a DSFinV-K zip.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class CloudTSETest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -87,7 +88,7 @@ class CloudTSETest {
 
     @Test
     fun aSaleAtTheCashPointIsSignedByTheCloudTSE() {
-        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             CashpointSale.idle()
             CashpointSale.sellApples(c.get(), "Passend bar")
         }
@@ -109,7 +110,7 @@ class CloudTSETest {
         helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
             arrayOf<Any>(com.tormetra.android.session.Utils.createdSaltedPassword("geheim", "s")))
         helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (33, 33, '8')")
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             CashpointSale.idle()
             val activity = c.get()
             CashpointSale.sellApples(activity, "Passend bar")
@@ -147,7 +148,7 @@ class CloudTSETest {
         val service = Robolectric.buildService(TSEService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, TSEService::class.java),
             ComponentName(app, TSEService::class.java), service.onBind(null))
-        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        val order = Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             CashpointSale.idle()
             CashpointSale.sellApples(c.get(), "Passend bar")
         }
@@ -210,7 +211,7 @@ class CloudTSETest {
             {"name":"databylaw_service_url","value":"${service.url}"},{"name":"databylaw_service_token","value":"dbl-token"}]}}"""))
         // the device's key pair, made when it was set up
         AndroidEnctyptionHelper.createNewKeys(app)
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             CashpointSale.idle()
             CashpointSale.sellApples(c.get(), "Passend bar")
         }

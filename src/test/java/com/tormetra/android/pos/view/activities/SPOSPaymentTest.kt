@@ -26,6 +26,7 @@ import java.net.ServerSocket
 
 /** Job 42, S-POS: the basket paid by card goes through the S-POS terminal app (stand-in), whose answer completes the sale. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class SPOSPaymentTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -56,7 +57,7 @@ class SPOSPaymentTest {
 
     @Test
     fun aBasketPaidByCardIsPaidAtTheTerminalApp() {
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             val activity = c.get()
             CashpointSale.idle()
             // the cash point connects to the terminal app as it opens
@@ -76,13 +77,12 @@ class SPOSPaymentTest {
     fun aPaymentLeftUnclearBlocksTheNextUntilItIsRecovered() {
         // an earlier payment whose answer never came is marked for recovery
         SPOSAppController.getInstance().getPrefHelper(context).recoveryTransactionId = "0000abcd"
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             val activity = c.get()
             CashpointSale.idle()
             terminalAnswers(activity)
-            CashpointSale.tapApples(activity)
-            CashpointSale.views(activity.window.decorView).first { it is TextView && it.text.toString() == "Passend Karte" }.performClick()
-            CashpointSale.idle()
+            CashpointSale.tapTile(activity.window.decorView, "Äpfel")
+            com.tormetra.android.pos.OnScreen.tap(activity.window.decorView, "Passend Karte")
             // the unclear payment's transaction is named, and no card payment is booked
             val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { CashpointSale.views(it.window!!.decorView) }.filterIsInstance<TextView>().map { it.text.toString() }
             assertTrue(shown.toString(), "0000abcd" in shown)

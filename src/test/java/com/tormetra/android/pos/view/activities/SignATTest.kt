@@ -62,6 +62,7 @@ import java.util.concurrent.TimeUnit
  * (PostOnlineReceiptWorker), which reaches the receipt stand-in; an unsent one is posted by PostUnsendOnlineReceiptsWorker.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class SignATTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -165,7 +166,7 @@ class SignATTest {
     }
 
     @Test
-    fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() = Robolectric.buildActivity(CashpointActivity::class.java).setup().use { c ->
+    fun aSaleAtTheCashPointIsSignedAndItsPrintPostsTheOnlineCopy() = Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
         CashpointSale.idle()
         val order = CashpointSale.sellApples(c.get(), "Passend bar")
         val receipt = fiskaly.receipts(register).single()
