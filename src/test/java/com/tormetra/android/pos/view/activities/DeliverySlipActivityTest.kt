@@ -17,6 +17,7 @@ import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.ChangePriceEventDao
 import com.tormetra.android.pos.infoFragments.PriceChangedDialogFragment
@@ -55,6 +56,7 @@ import java.util.concurrent.Executors
 
 /** The delivery slip screen from the drawer: a new slip, its products added and confirmed through its buttons (job 25), its news feed (job 26) and, as on every drawer screen, new prices to confirm (job 27). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class DeliverySlipActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -77,7 +79,7 @@ class DeliverySlipActivityTest {
         db.execSQL("insert or replace into newsrecipientmobile (id, news_id, validfrom) values (?, ?, ?)", arrayOf<Any>(1, 4, 0))
         WibaseMultiSessionController.getInstance(helper).createContext(7L)
 
-        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val slips = c.get().supportFragmentManager.findFragmentByTag(DeliverySlipFragment.FRAGTAG)!!
             val list = slips.requireView().findViewById<ListView>(android.R.id.list)
@@ -99,7 +101,7 @@ class DeliverySlipActivityTest {
         db.execSQL("insert or replace into newsrecipientmobile (id, news_id, validfrom) values (?, ?, ?)", arrayOf<Any>(1, 4, 0))
         WibaseMultiSessionController.getInstance(helper).createContext(8L)
 
-        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().visible().use { c ->
             // the news alarm the drawer screen arms goes off
             val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
             alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == NewsPopUpReceiver::class.java.name })
@@ -137,44 +139,42 @@ class DeliverySlipActivityTest {
         db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0), (31, 2, 4, 'Birnen', 2, 0)")
         WicashPreferencesRepository(context).apply { boothId = 9; locationId = 5; boothconfigId = 8 }
 
-        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().visible().use { c ->
             val activity = c.get()
             idle()
-            activity.findViewById<View>(R.id.add_transfer_fab).performClick(); idle()
-            dialogViews().first { it.id == R.id.radio_log_transfer }.performClick()
-            dialogViews().first { it.id == R.id.dlg_btn_right }.performClick(); idle()
+            OnScreen.tap(activity.findViewById(R.id.add_transfer_fab))
+            OnScreen.tap(dialogViews().first { it.id == R.id.radio_log_transfer })
+            OnScreen.tap(dialogViews().first { it.id == R.id.dlg_btn_right })
             val slips = activity.supportFragmentManager.findFragmentByTag(DeliverySlipFragment.FRAGTAG) as DeliverySlipFragment
             val transferId = slips.currentTransferIds.single()
             fun packingunits() = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId")).map { it.packingunit_id }.toSet()
             fun pick(list: ListView, label: String) = (0 until list.count).single { (list.getItemAtPosition(it) as Productviewgroupitem).label == label }
-                .let { list.performItemClick(list.adapter.getView(it, null, list), it, 0) }
+                .let { OnScreen.tapItem(list, it) }
 
             // the product selection beside the new slip: the apples, applied
             pick(activity.findViewById(R.id.list_products_id), "Äpfel")
-            activity.findViewById<View>(R.id.op_apply_product_selection_button_id).performClick(); idle()
+            OnScreen.tap(activity.findViewById<View>(R.id.op_apply_product_selection_button_id))
             assertEquals(setOf(3L), packingunits())
 
             // the slip's add button offers the products not on it: the pears
             fun button(id: Int) = views(activity.window.decorView).first { it.id == id }.also { assertTrue("${activity.resources.getResourceEntryName(id)} shows", it.isShown) }
-            button(R.id.fragment_transfer_tab_add_product_btn).performClick(); idle()
+            OnScreen.tap(button(R.id.fragment_transfer_tab_add_product_btn))
             pick(dialogViews().single { it.id == R.id.productviewgroupitems_list } as ListView, "Birnen"); idle()
             assertEquals(setOf(3L, 4L), packingunits())
 
             // each row's "wrong amount" button takes the counted amount on the numpad
-            val spec = View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)
             val rows = views(activity.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is TransferGridAdapter }
             for ((row, counted) in listOf("2", "3").withIndex()) {
-                rows.measure(spec, spec); rows.layout(0, 0, 1200, 1200)
-                views(rows).filter { it.id == R.id.wrong_amount_btn }[row].performClick(); idle()
-                dialogViews().first { it is TextView && it.text.toString() == counted }.performClick()
-                dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
+                OnScreen.tap(views(rows).filter { it.id == R.id.wrong_amount_btn }[row])
+                OnScreen.tap(dialogViews().first { it is TextView && it.text.toString() == counted })
+                OnScreen.tap(dialogViews().first { it.id == R.id.enter_amount_positiv_btn })
             }
             val amounts = helper.select(Transferamount::class.java, "transfer_id = ?", arrayOf("$transferId"))
             assertEquals(mapOf(3L to 2.0, 4L to 3.0), amounts.associate { it.packingunit_id to it.amount })
 
             // not through the question a full slip asks, but through its confirm button
-            dialogViews().first { it is TextView && it.text.toString() == "Nein" }.performClick(); idle()
-            button(R.id.fragment_transfer_tab_confirm_transfer_btn).performClick(); idle()
+            OnScreen.tap(dialogViews().first { it is TextView && it.text.toString() == "Nein" })
+            OnScreen.tap(button(R.id.fragment_transfer_tab_confirm_transfer_btn))
             assertNotNull("the slip is confirmed", helper.select(Transfer::class.java, "id = ?", arrayOf("$transferId")).single().end)
         }
     }
@@ -187,7 +187,7 @@ class DeliverySlipActivityTest {
         val events = ChangePriceEventDao(helper)
         events.updateOrInsert(event)
 
-        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().visible().use { c ->
             // the price update the lock screen schedules, as WorkManager builds it through the app's worker factory
             val app = context as WiposApplication
             val executor = Executors.newSingleThreadExecutor()
