@@ -21,6 +21,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tormetra.android.json.JsonMapper
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.nfc.NfcStatus
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
 import com.tormetra.android.pos.service.WicashSyncService
@@ -62,6 +63,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
@@ -75,6 +77,7 @@ import java.util.concurrent.TimeUnit
  * rules (id switches, errors).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class POSLoginActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -132,11 +135,11 @@ class POSLoginActivityTest {
         server.put(PersonMobile::class.java.name, JSONObject(JsonMapper.toJsonString(anna)))
         server.put(Principal::class.java.name, JSONObject(JsonMapper.toJsonString(Principal().apply { id = 2 })))
 
-        val activity = Robolectric.buildActivity(POSLoginActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(POSLoginActivity::class.java).setup().visible().get()
         ShadowLooper.idleMainLooper()
         assertTrue(dialogTexts().contains("Bitte geben Sie die Rufnummer dieses Geräts ein (optional)."))
         // the optional number is skipped
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        OnScreen.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         idleUntil { activity.findViewById<View>(R.id.buttonLogin) != null }
 
         val device = server.devices().single()
@@ -177,7 +180,7 @@ class POSLoginActivityTest {
 
         activity.findViewById<EditText>(R.id.username).setText("anna")
         activity.findViewById<EditText>(R.id.password).setText("geheim")
-        activity.findViewById<View>(R.id.buttonLogin).performClick()
+        OnScreen.tap(activity.findViewById<View>(R.id.buttonLogin))
         assertEquals(StartUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // a sale saved as the cash point saves it, and the day's cashbook closed as the daily closing closes it
@@ -214,7 +217,7 @@ class POSLoginActivityTest {
         sql.insert(IdRange().apply { id = 1; fromid = 1000; toid = 5000; nextid = 1000 })
 
         val lock = Intent(app, POSLoginActivity::class.java).putExtra("start_sync_now_task", true)
-        val activity = Robolectric.buildActivity(POSLoginActivity::class.java, lock).setup().get()
+        val activity = Robolectric.buildActivity(POSLoginActivity::class.java, lock).setup().visible().get()
         // the first open cleans the database, then the login form shows and the sync runs
         idleUntil { activity.findViewById<View>(R.id.buttonLogin)?.isShown == true }
         idleUntil { dialogTexts().contains("Übertragungsfehler") }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.tormetra.android.pos.LicenceState
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.LocationStockDao
 import com.tormetra.android.pos.viewmodel.StartUpActivityViewModel
@@ -38,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
@@ -46,6 +48,7 @@ import java.security.interfaces.RSAPublicKey
 
 /** Jobs 2 and 3: the permissions and the start-up checks, as the app's own screens run them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class StartUpActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -91,7 +94,7 @@ class StartUpActivityTest {
 
     private fun startFromMain(): Activity {
         val intent = Intent(app, StartUpActivity::class.java).putExtra(StartUpActivity.EXTRA_FROM_MAIN_ACTIVITY, true)
-        val activity = Robolectric.buildActivity(StartUpActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(StartUpActivity::class.java, intent).setup().visible().get()
         repeat(3) { ShadowLooper.idleMainLooper() }
         return activity
     }
@@ -141,8 +144,7 @@ class StartUpActivityTest {
         val activity = startFromMain()
         val message = "Es wurden keine Lagerprodukte mit Bestand gefunden. Sie werden nun eingeloggt."
         val dialog = ShadowDialog.getShownDialogs().single { it.isShowing && texts(it.window!!.decorView).contains(message) }
-        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        OnScreen.tap((dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertEquals(TimerecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue("checked today", WicashPreferencesRepository(app).updateLastCheckTransferTime > 0)
     }
@@ -161,14 +163,12 @@ class StartUpActivityTest {
         assertEquals("the start waits for the registration", 0L, WicashPreferencesRepository(app).cashdesknumber)
 
         token.editText!!.setText("ABC123")
-        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
-        idle()
+        OnScreen.tap(dialog.requireView().findViewById<View>(R.id.btn_positive))
         assertEquals("Die Registrierung wurde abgelehnt. Bitte prüfen Sie den Token.", token.error.toString())
 
         Thread.sleep(1100) // the button takes one tap a second
         token.editText!!.setText(hub.issueToken("c1"))
-        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
-        idle()
+        OnScreen.tap(dialog.requireView().findViewById<View>(R.id.btn_positive))
         val key = WicloudKeyHelper().getPublicKeyAsJSONWebKeyInput(AndroidEnctyptionHelper.getPublicKey() as RSAPublicKey)
         assertEquals("c1", hub.deviceCustomer(key.n!!))
         assertTrue(WicashPreferencesRepository(app).isRegisteredAtWicloud2)

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.pos.view.fragments.LoginFragment
@@ -35,12 +36,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
 /** Jobs 6 and 7: login and logout on the time recording screen, and the till's lock screen after the last logout. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class TimerecordActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -93,7 +96,7 @@ class TimerecordActivityTest {
         val sql = WiposDB.getSqlHelper(app)
         sql.updateOrInsert(PersonMobile().apply {
             id = 7; firstname = "Anna"; lastname = "Berg"; loginname = "anna"; passwordsalt = "s"; passwordhash = Utils.createdSaltedPassword("geheim", "s") })
-        val activity = Robolectric.buildActivity(TimerecordActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TimerecordActivity::class.java).setup().visible().get()
         idle()
         shadowOf(activity).clickMenuItem(R.id.timerecord_login)
         idle()
@@ -101,8 +104,7 @@ class TimerecordActivityTest {
         fun enter(username: String, password: String) {
             login.findViewById<EditText>(R.id.loginUsername)!!.setText(username)
             login.findViewById<EditText>(R.id.loginPassword)!!.setText(password)
-            login.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
+            OnScreen.tap(login.getButton(DialogInterface.BUTTON_POSITIVE))
         }
         enter("anne", "geheim")
         assertEquals(app.getString(R.string.error_username_or_password_incorrect), login.findViewById<TextInputLayout>(R.id.passwordInputLayout)!!.error.toString())
@@ -111,11 +113,9 @@ class TimerecordActivityTest {
         val record = sql.select(TimerecordRaw::class.java).single { it.person_id == 7L }
         assertEquals("the working time runs", 0L, record.end)
         val cards = activity.supportFragmentManager.findFragmentByTag(TimerecordFragment.FRAGTAG)!!.requireView() as RecyclerView
-        cards.measure(0, 0); cards.layout(0, 0, 1000, 1000)
         assertTrue(texts(cards).toString(), texts(cards).any { it.contains("Anna") })
 
-        cards.getChildAt(0).findViewById<View>(R.id.logout_person).performClick()
-        idle()
+        OnScreen.tap(cards.getChildAt(0).findViewById<View>(R.id.logout_person))
         val lock = shadowOf(activity).nextStartedActivity
         assertEquals(POSLoginActivity::class.java.name, lock.component!!.className)
         assertTrue(lock.getBooleanExtra("start_sync_now_task", false))
