@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
@@ -18,6 +19,7 @@ import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.android.pos.util.WiposDB
 import com.tormetra.android.session.WibaseMultiSessionController
 import com.tormetra.base.pojo.Cashbook
+import com.tormetra.base.pojo.Cashtransit
 import com.tormetra.base.pojo.Cashdeskcountingprotocol
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.Safebagprotocol
@@ -48,6 +50,7 @@ import java.net.ServerSocket
  * bag number (scanned by the camera) and safe bag, then the finish, whose Z-Bon goes to the receipt printer (Bluetooth SPP).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class DailyClosingActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -75,6 +78,8 @@ class DailyClosingActivityTest {
         db.execSQL("insert or replace into principal (id, customer_id) values (1, 1)")
         val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 1L; currencyisocode = "EUR"; principal_id = 1L; location_id = 5L }
         CashbookDao(helper).updateOrInsert(cashbook)
+        // exchange money put in today, so the closing's exchange money step is needed
+        helper.insertWithNextPositiveId(Cashtransit().apply { createdAt = cashbook.starttime + 1; amount = 30.0; cashbook_id = cashbook.id; cashtransittype_id = Cashtransit.Transittype.EXCHANGE_MONEY.id })
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("cash_desk_numberstate_id", numberstate.id)
             .putLong("current_cash_book_id", cashbook.id).putLong("locationID", 5).commit()
         CashpointOrderHolder.getInstance().activeUserId = 7L
@@ -89,14 +94,14 @@ class DailyClosingActivityTest {
 
     private fun dialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
 
-    private fun tap(root: List<View>, text: String) = root.first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+    private fun tap(root: List<View>, text: String) = OnScreen.tap(root.first { it is TextView && it.isShown && it.text.toString() == text })
 
     @Test
     fun theStepsEndInTheClosedCashbookWithACountedSafeBag() {
         val sessions = WibaseMultiSessionController.getInstance(helper)
         sessions.createContext(7L)
 
-        Robolectric.buildActivity(DailyClosingActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(DailyClosingActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             fun button(id: Int) = activity.findViewById<Button>(id)
@@ -104,26 +109,26 @@ class DailyClosingActivityTest {
             assertNotNull("today's closing is stored with its pickup transfer", closing?.pickupTransferId)
             assertFalse("the steps keep their order", button(R.id.btn_cash_counting).isEnabled)
 
-            button(R.id.btn_pickup_transfer).performClick(); idle()
-            views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn }.performClick(); idle()
+            OnScreen.tap(button(R.id.btn_pickup_transfer))
+            OnScreen.tap(views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn })
 
-            button(R.id.btn_exchange_money).performClick(); idle()
+            OnScreen.tap(button(R.id.btn_exchange_money))
             "30".forEach { tap(dialogViews(), it.toString()) }
-            dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick(); idle()
+            OnScreen.tap(dialogViews().first { it.id == R.id.enter_amount_positiv_btn })
 
-            button(R.id.btn_cash_counting).performClick(); idle()
+            OnScreen.tap(button(R.id.btn_cash_counting))
             // the numpad counts into the first item (three 2 € coins) until another is tapped
             tap(views(activity.window.decorView), "3")
             // job 35: the bag number is scanned with the camera; its decoder (the device's part) reads the bag's QR code
-            activity.findViewById<TextInputLayout>(R.id.walletcode_inputlayout)
-                .findViewById<View>(com.google.android.material.R.id.text_input_start_icon).performClick()
+            OnScreen.tap(activity.findViewById<TextInputLayout>(R.id.walletcode_inputlayout)
+                .findViewById<View>(com.google.android.material.R.id.text_input_start_icon))
             val scan = shadowOf(activity).nextStartedActivityForResult
             Robolectric.buildActivity(SimpleScannerActivity::class.java, scan.intent).setup().use { s ->
                 s.get().handleResult(Result("B0815", null, null, BarcodeFormat.QR_CODE))
                 shadowOf(activity).receiveResult(scan.intent, shadowOf(s.get()).resultCode, shadowOf(s.get()).resultIntent)
             }
             idle()
-            tap(views(activity.window.decorView), "Zählung speichern"); idle()
+            tap(views(activity.window.decorView), "Zählung speichern")
             val protocol = helper.select(Cashdeskcountingprotocol::class.java, "person_id = ?", arrayOf("7")).single()
             assertEquals("B0815", protocol.bagnumber)
             assertEquals(6.0, protocol.totalsum, 0.0)
@@ -133,8 +138,8 @@ class DailyClosingActivityTest {
 
             // a German cash desk with a TSE keeps the closing's data by law, from which its Z-Bon is built
             WicashPreferencesRepository(context).setUseTse(true)
-            button(R.id.btn_finish).performClick(); idle()
-            tap(dialogViews(), "Ja"); idle()
+            OnScreen.tap(button(R.id.btn_finish))
+            tap(dialogViews(), "Ja")
             val closed = activity.cashbookRepository.currentCashbookFromPrefs
             assertNotNull("the current cashbook is closed", closed.endtime)
             assertEquals("the cashbook keeps its id: no closed copy beside it", 1,
