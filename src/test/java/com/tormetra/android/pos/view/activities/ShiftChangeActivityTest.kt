@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
@@ -28,6 +29,8 @@ import com.tormetra.base.pojo.Cashtransit
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
 import de.tormetra.kmp.core.shared.ui.ExternalAndroidKeyConfig
 import de.tormetra.kmp.core.shared.ui.WiKMPUiCore
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,6 +55,7 @@ import java.net.ServerSocket
  * is stored in the shift change's protocol, with a counting configuration or without one.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class ShiftChangeActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -69,9 +73,8 @@ class ShiftChangeActivityTest {
 
     /** Types the amount on the numpad of the amount dialog and confirms it. */
     private fun enterAmount(digits: String) {
-        digits.forEach { d -> shownDialogViews().first { it is TextView && it.isShown && it.text.toString() == d.toString() }.performClick() }
-        shownDialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick()
-        idle()
+        digits.forEach { d -> OnScreen.tap(shownDialogViews().first { it is TextView && it.isShown && it.text.toString() == d.toString() }) }
+        OnScreen.tap(shownDialogViews().first { it.id == R.id.enter_amount_positiv_btn })
     }
 
     @Before
@@ -92,45 +95,43 @@ class ShiftChangeActivityTest {
             helper.writableDatabase.execSQL("insert or replace into personmobile (id, firstname, lastname, loginname, passwordsalt, passwordhash) values (?, ?, ?, ?, 's', ?)",
                 arrayOf<Any>(id, first, last, first.lowercase(), Utils.createdSaltedPassword("geheim", "s")))
         }
-        // the goods handover of a shift change (transfer type 3) needs no confirmation; the cash is counted at the shift change (setting 40)
+        // the goods handover of a shift change (transfer type 3) needs no confirmation; the cash is counted at the shift change (setting 40), the exchange money taken (setting 30)
         helper.writableDatabase.execSQL("insert or replace into transfertypetransferconfirmtype (id, transfertype_id, transferconfirmtype_id) values (1, 3, 1)")
-        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (40, 40, 'true')")
+        helper.writableDatabase.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (40, 40, 'true'), (30, 30, 'true')")
         sessions.createContext(7L)
         CashpointOrderHolder.getInstance().activeUserId = 7L
     }
 
     /** The drawer's "Schichtwechsel" opens the shift change's login, where Ben (8) logs in for Anna (7); his login opens the shift change's screen. */
     private fun openShiftChange(): ActivityController<ShiftChangeActivity> {
-        val drawer = Robolectric.buildActivity(DeliverySlipActivity::class.java).setup()
+        val drawer = Robolectric.buildActivity(DeliverySlipActivity::class.java).setup().visible()
+        idle()
+        views(drawer.get().window.decorView).filterIsInstance<DrawerLayout>().single().openDrawer(GravityCompat.START, false)
         idle()
         val menu = views(drawer.get().window.decorView).filterIsInstance<ListView>().first { l -> (0 until l.count).any { l.getItemAtPosition(it) == "Schichtwechsel" } }
         val entry = (0 until menu.count).first { menu.getItemAtPosition(it) == "Schichtwechsel" }
-        menu.performItemClick(menu.adapter.getView(entry, null, menu), entry, 0)
-        val login = Robolectric.buildActivity(ShiftChangeActivityV2::class.java, shadowOf(drawer.get()).nextStartedActivity).setup()
+        OnScreen.tapItem(menu, entry)
+        val login = Robolectric.buildActivity(ShiftChangeActivityV2::class.java, shadowOf(drawer.get()).nextStartedActivity).setup().visible()
         idle()
-        login.get().findViewById<View>(R.id.shift_change_login).performClick()
-        idle()
+        OnScreen.tap(login.get().findViewById<View>(R.id.shift_change_login))
         val loginDialog = (login.get().supportFragmentManager.findFragmentByTag(LoginFragment.FRAGTAG) as LoginFragment).dialog as AlertDialog
         loginDialog.findViewById<EditText>(R.id.loginUsername)!!.setText("ben")
         loginDialog.findViewById<EditText>(R.id.loginPassword)!!.setText("geheim")
-        loginDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        OnScreen.tap(loginDialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val opened = shadowOf(login.get()).nextStartedActivity
         assertEquals(ShiftChangeActivity::class.java.name, opened.component!!.className)
         // the screens behind the shift change's are stopped, as the system stops them
         drawer.pause().stop()
         login.pause().stop()
-        return Robolectric.buildActivity(ShiftChangeActivity::class.java, opened).setup().also { idle() }
+        return Robolectric.buildActivity(ShiftChangeActivity::class.java, opened).setup().visible().also { idle() }
     }
 
     /** The empty goods handover, confirmed through its button, and Anna's exchange money out unlock the counting. */
     private fun handOverAndTakeOutExchangeMoney(activity: ShiftChangeActivity) {
-        activity.findViewById<Button>(R.id.transfer_btn).performClick()
-        idle()
-        views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn && it.isShown }.performClick()
-        idle()
+        OnScreen.tap(activity.findViewById<Button>(R.id.transfer_btn))
+        OnScreen.tap(views(activity.window.decorView).first { it.id == R.id.fragment_transfer_tab_confirm_transfer_btn && it.isShown })
         assertEquals(1L, activity.shiftChangeRepository.shiftChange.transfer_status)
-        activity.findViewById<Button>(R.id.exchange_money_end_person_btn).performClick(); idle()
+        OnScreen.tap(activity.findViewById<Button>(R.id.exchange_money_end_person_btn))
         assertTrue("no cash in/out choices that it would ignore", shownDialogViews().none { it.id == R.id.cashtransit_operation_container && it.isShown })
         enterAmount("50")
     }
@@ -151,15 +152,15 @@ class ShiftChangeActivityTest {
 
             handOverAndTakeOutExchangeMoney(activity)
             // the full counting of the shift change's protocol: three 2 € coins, saved
-            button(R.id.cash_counting_btn).performClick(); idle()
-            views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "3" }.performClick()
-            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick(); idle()
+            OnScreen.tap(button(R.id.cash_counting_btn))
+            OnScreen.tap(activity.window.decorView, "3")
+            OnScreen.tap(activity.findViewById<View>(R.id.basket_finish_buy_btn))
             assertEquals(1L, activity.shiftChangeRepository.shiftChange.cash_counting_status)
             assertEquals(6.0, protocolOf(activity.shiftChangeRepository.shiftChange.cashcountingprotocol_id).totalsum, 0.0)
-            button(R.id.cash_withdrawl_btn).performClick(); idle()
+            OnScreen.tap(button(R.id.cash_withdrawl_btn))
             enterAmount("120")
             assertTrue(button(R.id.exchange_money_start_person_btn).isEnabled)
-            button(R.id.exchange_money_start_person_btn).performClick(); idle()
+            OnScreen.tap(button(R.id.exchange_money_start_person_btn))
             enterAmount("50")
 
             val shiftChange = activity.shiftChangeRepository.shiftChange
@@ -167,8 +168,7 @@ class ShiftChangeActivityTest {
                 .map { helper.select(Cashtransit::class.java, "id = ?", arrayOf("$it")).single().amount }
             assertEquals(listOf(-50.0, -120.0, 50.0), amounts)
             assertTrue(button(R.id.finish_shift_change_btn).isEnabled)
-            button(R.id.finish_shift_change_btn).performClick()
-            idle()
+            OnScreen.tap(button(R.id.finish_shift_change_btn))
             assertTrue("Anna is logged out", sessions.activeContexts.none { it.userid == 7L })
             assertNull("the shift change is done", activity.shiftChangeRepository.shiftChange)
         }
@@ -179,7 +179,7 @@ class ShiftChangeActivityTest {
         openShiftChange().use { c ->
             val activity = c.get()
             handOverAndTakeOutExchangeMoney(activity)
-            activity.findViewById<Button>(R.id.cash_counting_btn).performClick(); idle()
+            OnScreen.tap(activity.findViewById<Button>(R.id.cash_counting_btn))
             enterAmount("80")
             val shiftChange = activity.shiftChangeRepository.shiftChange
             assertEquals(1L, shiftChange.cash_counting_status)
