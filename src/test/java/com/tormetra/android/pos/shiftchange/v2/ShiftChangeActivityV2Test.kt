@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.tormetra.android.pos.LicenceState
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.CashbookDao
 import com.tormetra.android.pos.dao.CashdesknumberstateDao
@@ -50,6 +51,7 @@ import java.net.ServerSocket
  * the counted total is stored in the shift change's protocol, with a counting configuration or without one.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class ShiftChangeActivityV2Test {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -83,43 +85,38 @@ class ShiftChangeActivityV2Test {
 
     private fun dialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
 
-    private fun tapInDialog(text: String) = dialogViews().first { it is TextView && it.isShown && it.text.toString() == text }.performClick().also { idle() }
+    private fun tapInDialog(text: String) = OnScreen.tap(dialogViews().first { it is TextView && it.isShown && it.text.toString() == text })
 
     /** Types the amount on the numpad of the amount dialog and confirms it. */
     private fun enterAmount(digits: String) {
         digits.forEach { tapInDialog(it.toString()) }
-        dialogViews().first { it.id == R.id.enter_amount_positiv_btn }.performClick()
-        idle()
+        OnScreen.tap(dialogViews().first { it.id == R.id.enter_amount_positiv_btn })
     }
 
     @Test
     fun startsTheShiftChangeWhoseFinishIsLockedUntilItsStepsAreDone() {
-        Robolectric.buildActivity(ShiftChangeActivityV2::class.java).setup().use { c ->
+        Robolectric.buildActivity(ShiftChangeActivityV2::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val activity = c.get()
             val finish = activity.findViewById<Button>(R.id.shift_change_finish_btn)
             assertFalse("locked before the steps", finish.isEnabled)
             // no one takes over: the login's skip leaves the goods handover as the only step
-            activity.findViewById<Button>(R.id.shift_change_login).performClick()
-            ShadowLooper.idleMainLooper()
-            ((activity.supportFragmentManager.findFragmentByTag(LoginFragment.FRAGTAG) as LoginFragment).dialog as AlertDialog)
-                .getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-            ShadowLooper.idleMainLooper()
+            OnScreen.tap(activity.findViewById<Button>(R.id.shift_change_login))
+            OnScreen.tap(((activity.supportFragmentManager.findFragmentByTag(LoginFragment.FRAGTAG) as LoginFragment).dialog as AlertDialog)
+                .getButton(DialogInterface.BUTTON_NEUTRAL))
             assertFalse("locked until the goods handover is done", finish.isEnabled)
             val shiftChange = ShiftChangeV2Dao(helper).getLatest(0, Long.MAX_VALUE)
             assertEquals(7L, shiftChange.endShiftPersonId)
             assertNotNull(activity.transferRepository.getTransferById(shiftChange.transfer_id))
 
-            activity.findViewById<Button>(R.id.shift_change_transfer_btn).performClick()
-            ShadowLooper.idleMainLooper()
+            OnScreen.tap(activity.findViewById<Button>(R.id.shift_change_transfer_btn))
             val handover = activity.supportFragmentManager.findFragmentByTag(TransferTabhostFragment.FRAGTAG) as TransferTabhostFragment
             assertEquals(listOf(shiftChange.transfer_id), handover.transferIds)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.fragment_container).visibility)
             // the empty handover is confirmed through its button
             val confirm = handover.requireView().findViewById<View>(R.id.fragment_transfer_tab_confirm_transfer_btn)
             assertTrue("the confirm button shows", confirm.isShown)
-            confirm.performClick()
-            repeat(5) { ShadowLooper.idleMainLooper() }
+            OnScreen.tap(confirm)
             assertTrue("unlocked once the steps are done", finish.isEnabled)
         }
     }
@@ -141,21 +138,19 @@ class ShiftChangeActivityV2Test {
         WicashPreferencesRepository(context).apply { boothId = 9; cashdeskId = 1; isoCountryCodeAbbr = "DE" }
         WibaseMultiSessionController.getInstance(helper).createContext(7L)
 
-        Robolectric.buildActivity(ShiftChangeActivityV2::class.java).setup().use { c ->
+        Robolectric.buildActivity(ShiftChangeActivityV2::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            fun tap(id: Int) = activity.findViewById<View>(id).performClick().also { idle() }
+            fun tap(id: Int) = OnScreen.tap(activity.findViewById<View>(id))
             tap(R.id.shift_change_login)
             val login = (activity.supportFragmentManager.findFragmentByTag(LoginFragment.FRAGTAG) as LoginFragment).dialog as AlertDialog
             login.findViewById<EditText>(R.id.loginUsername)!!.setText("ben")
             login.findViewById<EditText>(R.id.loginPassword)!!.setText("geheim")
-            login.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
+            OnScreen.tap(login.getButton(DialogInterface.BUTTON_POSITIVE))
             tap(R.id.shift_change_start_exchange)
             tapInDialog("Ja")
             tap(R.id.shift_change_exchange_money_end_person_btn)
-            dialogViews().first { it.id == R.id.button_no }.performClick()
-            idle()
+            OnScreen.tap(dialogViews().first { it.id == R.id.button_no })
             tap(R.id.shift_change_cash_withdrawl)
             tapInDialog("Nein")
             tap(R.id.shift_change_exchange_money_start_person_btn)
@@ -176,9 +171,8 @@ class ShiftChangeActivityV2Test {
         CashpointSale.seedCountingConfiguration(context)
         val protocol = countAtTheCashdeskExchange { activity ->
             // three 2 € coins, saved
-            views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "3" }.performClick()
-            activity.findViewById<View>(R.id.basket_finish_buy_btn).performClick()
-            idle()
+            OnScreen.tap(activity.window.decorView, "3")
+            OnScreen.tap(activity.findViewById<View>(R.id.basket_finish_buy_btn))
         }
         assertEquals(6.0, protocol.totalsum, 0.0)
     }
