@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.view.fragments.dialog.CreatePreorderDialogFragment
 import de.tormetra.kmp.core.shared.ui.CachingModeConfig
@@ -25,6 +26,7 @@ import java.net.ServerSocket
 
 /** Job 28, preorders from the drawer: the list opens as a grid, and its "new" button opens the two-step create dialog. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class PreorderActivtyTest {
 
     @After
@@ -39,19 +41,17 @@ class PreorderActivtyTest {
         WiKMPUiCore.init(ExternalAndroidKeyConfig("wipos"), "http://127.0.0.1:$closedPort/query", "wicash",
             CachingModeConfig.Persistent("cache"), emptyList()) { androidContext(context) }
 
-        Robolectric.buildActivity(PreorderActivty::class.java).setup().use { c ->
+        Robolectric.buildActivity(PreorderActivty::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
             val list = activity.findViewById<RecyclerView>(R.id.preorder_recycler_view)
             assertTrue(list.layoutManager is GridLayoutManager)
 
-            activity.findViewById<View>(R.id.preorder_new_fab).performClick()
-            idle()
+            OnScreen.tap(activity.findViewById<View>(R.id.preorder_new_fab))
             val dialog = activity.supportFragmentManager.findFragmentByTag(CreatePreorderDialogFragment.FRAGTAG) as CreatePreorderDialogFragment
             val root = dialog.requireView()
             // "Weiter" without a buyer stays on step one and marks the field
-            root.findViewById<View>(R.id.btn_step_two).performClick()
-            idle()
+            OnScreen.tap(root.findViewById<View>(R.id.btn_step_two))
             val buyer = root.findViewById<EditText>(R.id.txt_create_preorder_buyerinfo)
             assertNotNull(buyer.error)
             assertEquals(View.GONE, root.findViewById<View>(R.id.btn_cash_back).visibility)
