@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.locationorder.view.LocationOrderActivity
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
@@ -28,6 +29,7 @@ import java.net.ServerSocket
 
 /** Job 29, location orders from the drawer: a goods order for tomorrow, its items picked from the booth's goods order view, is stored. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class LocationOrderActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -55,17 +57,17 @@ class LocationOrderActivityTest {
         WicashPreferencesRepository(context).apply { boothId = 9; locationId = 5 }
         WibaseMultiSessionController.getInstance(helper).createContext(7L)
 
-        Robolectric.buildActivity(LocationOrderActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(LocationOrderActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
-            activity.findViewById<View>(R.id.fab_menu).performClick()
-            activity.findViewById<View>(R.id.fab_new_location_order_goods).performClick(); idle()
+            OnScreen.tap(activity.findViewById<View>(R.id.fab_menu))
+            OnScreen.tap(activity.findViewById<View>(R.id.fab_new_location_order_goods))
             // "for tomorrow?" - yes
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
-                .first { it is TextView && it.text.toString() == "Ja" }.performClick(); idle()
-            activity.findViewById<View>(R.id.check_all).performClick()
-            activity.findViewById<View>(R.id.apply_product_selection_btn).performClick(); idle()
-            activity.findViewById<View>(R.id.basic_1_3_big_container_fab_primary).performClick(); idle()
+            OnScreen.tap(ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+                .first { it is TextView && it.text.toString() == "Ja" })
+            OnScreen.tap(activity.findViewById<View>(R.id.check_all))
+            OnScreen.tap(activity.findViewById<View>(R.id.apply_product_selection_btn))
+            OnScreen.tap(activity.findViewById<View>(R.id.basic_1_3_big_container_fab_primary))
 
             val ordering = helper.select(Ordering::class.java, "location_id = ?", arrayOf("5")).single()
             val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
