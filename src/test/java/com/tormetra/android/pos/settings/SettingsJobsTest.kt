@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.tormetra.android.pos.LicenceState
+import com.tormetra.android.pos.OnScreen
 import com.tormetra.android.pos.R
 import com.tormetra.android.pos.dao.BoothDao
 import com.tormetra.android.pos.repository.WicashPreferencesRepository
@@ -34,6 +35,7 @@ import java.net.ServerSocket
 
 /** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog from the daily closing's menu, in the app's own Hilt graph; job 4 from its wicloud status. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class SettingsJobsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -60,7 +62,15 @@ class SettingsJobsTest {
         }
     }
 
-    private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup()
+    private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().visible()
+
+    /** Taps the preference's row in the list, scrolled to it. */
+    private fun tap(list: PreferenceFragmentCompat, key: String) {
+        val position = (list.listView.adapter as androidx.preference.PreferenceGroup.PreferencePositionCallback).getPreferenceAdapterPosition(key)
+        list.listView.scrollToPosition(position)
+        OnScreen.idle()
+        OnScreen.tap(list.listView.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
 
     @Test
     fun settingsShowTheCashdeskAndOpenTheAustrianFiscalisation() {
@@ -75,12 +85,11 @@ class SettingsJobsTest {
             assertEquals("Wicloud in Lizenz nicht aktiviert", list.findPreference<androidx.preference.Preference>("pref_wicloud_status")!!.summary)
 
             // neither TSE nor SCU in use: both fiscalisation screens are offered; the Austrian one opens in place
-            list.findPreference<androidx.preference.Preference>("pref_fisc_at")!!.performClick()
-            ShadowLooper.idleMainLooper()
+            tap(list, "pref_fisc_at")
             val at = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container)
             assertTrue(at is FiscalisationATPreferenceFragment)
             // with no signed receipts the DEP131 export writes nothing and shows no dialog
-            (at as PreferenceFragmentCompat).findPreference<androidx.preference.Preference>("pref_export_dep131")!!.performClick()
+            tap(at as PreferenceFragmentCompat, "pref_export_dep131")
             assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog())
         }
     }
@@ -95,18 +104,16 @@ class SettingsJobsTest {
         settings().use { c ->
             ShadowLooper.idleMainLooper()
             val list = c.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat
-            list.findPreference<androidx.preference.Preference>("pref_select_booth")!!.performClick()
-            ShadowLooper.idleMainLooper()
+            tap(list, "pref_select_booth")
             val choice = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
             choice.findViewById<android.widget.Spinner>(R.id.dialog_booth_id_select_booth).setSelection(1)
-            choice.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
+            OnScreen.tap(choice.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
             assertEquals(booths[1].id, WicashPreferencesRepository(context).boothId)
             assertTrue(!choice.isShowing)
 
         }
         // the daily closing's menu opens the app info
-        Robolectric.buildActivity(com.tormetra.android.pos.view.activities.DailyClosingActivity::class.java).setup().use { c ->
+        Robolectric.buildActivity(com.tormetra.android.pos.view.activities.DailyClosingActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             org.robolectric.Shadows.shadowOf(c.get()).clickMenuItem(R.id.action_info)
             ShadowLooper.idleMainLooper()
@@ -130,12 +137,11 @@ class SettingsJobsTest {
             idleUntil({ status.isEnabled }) { status.summary }
             assertEquals("Gerät ist nicht registriert. Tippen Sie um die Registrierung durchzuführen.\n Fehler:\nError", status.summary.toString())
 
-            status.performClick()
-            ShadowLooper.idleMainLooper()
+            tap(list, "pref_wicloud_status")
             val dialog = list.childFragmentManager.fragments.single { it is RegisterDeviceDialog }
             val token = dialog.requireView().findViewById<TextInputLayout>(R.id.textInputLayout)
             token.editText!!.setText("ABC123")
-            dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).performClick()
+            OnScreen.tap(dialog.requireView().findViewById<android.view.View>(R.id.btn_positive))
             idleUntil({ token.error != null }) { token.error }
             assertEquals("Die Registrierung wurde abgelehnt. Bitte prüfen Sie den Token.", token.error.toString())
             assertTrue(!WicashPreferencesRepository(context).isRegisteredAtWicloud2)
