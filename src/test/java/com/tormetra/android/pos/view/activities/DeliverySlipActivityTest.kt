@@ -108,8 +108,7 @@ class DeliverySlipActivityTest {
             idle()
             val popUp = c.get().supportFragmentManager.findFragmentByTag(PopUpNewsDialog.FRAGTAG)!!.requireView()
             assertEquals("Neue Tüten", popUp.findViewById<TextView>(R.id.dlg_title).text.toString())
-            popUp.findViewById<Button>(R.id.dlg_btn_right).performClick()
-            ShadowLooper.idleMainLooper()
+            OnScreen.tap(popUp.findViewById<Button>(R.id.dlg_btn_right))
             assertEquals(1, helper.select(NewsRead::class.java, "news_id = ? and person_id = ?", arrayOf("4", "8")).size)
             assertNull(c.get().supportFragmentManager.findFragmentByTag(PopUpNewsDialog.FRAGTAG))
         }
@@ -200,8 +199,7 @@ class DeliverySlipActivityTest {
             val view = dialog.requireView()
             assertTrue(view.findViewById<TextView>(R.id.price_changed_info_text).text.startsWith("Neue Preise:"))
 
-            view.findViewById<Button>(R.id.price_changed_info_dialog_btn_positiv).performClick()
-            ShadowLooper.idleMainLooper()
+            OnScreen.tap(view.findViewById<Button>(R.id.price_changed_info_dialog_btn_positiv))
             assertTrue("confirmed prices count as shown", events.getObjectById(event.id).isPriceChangeShowed)
             assertNull(c.get().supportFragmentManager.findFragmentByTag(PriceChangedDialogFragment.FRAGTAG))
         }
