@@ -71,7 +71,7 @@ class CashpointActivityTest {
         db.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (3, 'Äpfel', 0, 3, 1), (6, 'Kartoffeln', 1, 6, 1)")
         db.execSQL("insert or replace into productviewgroupitem (id, productviewgroup_id, packingunit_id, label, sequence, activefrom) values (30, 2, 3, 'Äpfel', 1, 0), (60, 2, 6, 'Kartoffeln', 2, 0)")
         db.execSQL("insert or replace into price (id, packingunit_id, unitprice, pricecategory_id, validfrom, minimumquantity) values (31, 3, 2.5, 0, 0, 0), (61, 6, 1.99, 0, 0, 0)")
-        db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR')")
+        db.execSQL("insert or replace into paymenttype (id, description, shortname) values (1, 'Bar', 'BAR'), (11, 'Null', 'NULL')")
         val cashbook = Cashbook().apply { starttime = WicashDatetimeUtils.firstMsOfToday(); zbonnumber = 1L; cashdesk_id = 4L }
         CashbookDao(helper).updateOrInsert(cashbook)
         WicashPreferencesRepository(context).apply { cashdeskId = 4; boothId = 9; locationId = 5; cashdesknumber = 3; boothconfigId = 8; isoCountryCodeAbbr = "DE" }
@@ -137,6 +137,35 @@ class CashpointActivityTest {
             val order = sellTwoApples(c.get())
             assertEquals("two apples at 2.50", 5.0, order.total, 0.0)
             assertNotNull(order.receiptnumber)
+        }
+    }
+
+    /** The cash point's basket as its fragment binds it. */
+    private fun basket(activity: CashpointActivity): com.tormetra.android.pos.databinding.BasketRedesignBinding {
+        val fragment = fragments(activity.supportFragmentManager).first { it is com.tormetra.android.pos.view.fragments.ProductorderBasketFragment }
+        return com.tormetra.android.pos.view.fragments.ProductorderBasketFragment::class.java.getDeclaredField("basketRedesignBinding")
+            .apply { isAccessible = true }.get(fragment) as com.tormetra.android.pos.databinding.BasketRedesignBinding
+    }
+
+    @Test
+    fun job8_aLineIsTakenOutThroughItsDeleteAndTheBasketIsEmptiedThroughItsFlushButton() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
+            idle()
+            val activity = c.get()
+            tapTile(activity, "Äpfel")
+            tapTile(activity, "Kartoffeln")
+            (dialogView(R.id.scale_dialog_weight) as TextView).text = "1"
+            OnScreen.tap(dialogView(R.id.preorderdialog_scale_positive_btn))
+            val rows = basket(activity).basketListRv
+            val apples = androidx.databinding.DataBindingUtil.bind<com.tormetra.android.pos.databinding.BasketItemCardBinding>(rows.getChildAt(0))!!
+            OnScreen.tap(apples.basketitemCardDelete)
+            assertEquals("1 kg potatoes are left", 1.99, CashpointOrderHolder.getInstance().productorder.total, 1e-9)
+            val flushed = { helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("5")) }
+            val before = flushed().size
+            OnScreen.tap(basket(activity).basketFlushBtn)
+            repeat(40) { if (CashpointOrderHolder.getInstance().productorder.orderItems.isNotEmpty()) idle() }
+            assertTrue(CashpointOrderHolder.getInstance().productorder.orderItems.isEmpty())
+            assertEquals("the emptied basket is stored as cancelled", before + 1, flushed().size)
         }
     }
 
@@ -505,10 +534,7 @@ class CashpointActivityTest {
             "customerCardID":"4711","value":2.0,"couponOrigin":"COUPON_SERVICE","purposeSalesUnits":[],
             "salesUnit":{"__typename":"SalesUnit","id":"su8","externalID":"8"},"redeeming":{"__typename":"Redeeming","label":"Gutschein","externalID":"8"}}"""))
         // the basket's loyalty card row opens the card's bonuses (the customer has none) and coupons
-        val basket = fragments(activity.supportFragmentManager).first { it is com.tormetra.android.pos.view.fragments.ProductorderBasketFragment }
-        val binding = com.tormetra.android.pos.view.fragments.ProductorderBasketFragment::class.java.getDeclaredField("basketRedesignBinding")
-            .apply { isAccessible = true }.get(basket) as com.tormetra.android.pos.databinding.BasketRedesignBinding
-        OnScreen.tap(binding.loyaltycardIcon)
+        OnScreen.tap(basket(activity).loyaltycardIcon)
         idle()
         OnScreen.tap(dialogView(R.id.loyaltycard_switch_fab))
         val coupons = { dialogView(R.id.coupon_rec_view) as RecyclerView }
