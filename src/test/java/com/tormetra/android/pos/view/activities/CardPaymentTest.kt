@@ -173,7 +173,7 @@ class CardPaymentTest {
             started != null
         }
         assertEquals(screen.name, started!!.component!!.className)
-        return started!! to Robolectric.buildActivity(screen, started).setup().get()
+        return started!! to Robolectric.buildActivity(screen, started).setup().visible().get()
     }
 
     /** Waits for the SDK screen's answer and hands it back to the screen that started it. */
@@ -197,11 +197,10 @@ class CardPaymentTest {
     private fun startedActivity(from: Activity, screen: Class<out Activity>): Activity {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return Robolectric.buildActivity(screen, intent).setup().visible().get()
     }
 
-    private fun clickText(activity: Activity, text: String) =
-        views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
+    private fun clickText(activity: Activity, text: String) = com.tormetra.android.pos.OnScreen.tap(activity.window.decorView, text)
 
     private fun storedOrders() = helper.select(Productorder::class.java, "productordertype_id = ?", arrayOf("2"))
 
@@ -362,7 +361,7 @@ class CardPaymentTest {
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         ShadowLooper.idleMainLooper()
         assertTrue("silent until the button is pressed", tts.spokenTextList.isEmpty())
-        checkout.findViewById<View>(com.fenvevo.tts.R.id.btn_start).performClick()
+        com.tormetra.android.pos.OnScreen.tap(checkout.findViewById<View>(com.fenvevo.tts.R.id.btn_start))
         val instructions = checkout.getString(R.string.sumup_tts_reader_payment_instructions, "2,50", "EUR")
         assertEquals(listOf(checkout.getString(R.string.sumup_tts_activation), instructions), tts.spokenTextList)
         assertTrue(instructions in texts(checkout))
@@ -402,19 +401,19 @@ class CardPaymentTest {
 
             SumUpAPI.openPaymentSettingsActivity(cashpoint, SumUpPaymentServiceProvider.REQUEST_CODE_PAYMENT_SETTINGS)
             val settings = Robolectric.buildActivity(PaymentSettingsActivity::class.java,
-                shadowOf(cashpoint).nextStartedActivityForResult.intent).setup().get()
+                shadowOf(cashpoint).nextStartedActivityForResult.intent).setup().visible().get()
             clickText(settings, settings.getString(R.string.sumup_card_reader))
             val readerPage = startedActivity(settings, CardReaderPageActivity::class.java)
             assertTrue(texts(readerPage).contains("Stand-in reader"))
             val readerPayment = views(readerPage.window.decorView).filterIsInstance<Switch>().single()
             assertFalse(readerPayment.isChecked)
-            readerPayment.performClick()
+            com.tormetra.android.pos.OnScreen.tap(readerPayment)
             waitFor("the backend to take the reader payment setting and the app its answer") {
                 backend.merchantSettings.values.any { it.optString("reader_payment") == "ON" } &&
                     (readerPage as CardReaderPageActivity).readerConfigurationModel.readerPaymentFeatureSetting == FeatureSetting.ON
             }
             ShadowLooper.idleMainLooper()
-            val pageAgain = Robolectric.buildActivity(CardReaderPageActivity::class.java).setup().get()
+            val pageAgain = Robolectric.buildActivity(CardReaderPageActivity::class.java).setup().visible().get()
             assertTrue(views(pageAgain.window.decorView).filterIsInstance<Switch>().single().isChecked)
             clickText(readerPage, readerPage.getString(R.string.sumup_troubleshooting_how_to_turn_on_bluetooth))
             val troubleshooting = startedActivity(readerPage, ReaderTroubleshootingActivity::class.java)
