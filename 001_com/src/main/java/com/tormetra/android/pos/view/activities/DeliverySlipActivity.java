@@ -75,6 +75,7 @@ public class DeliverySlipActivity extends Hilt_DeliverySlipActivity implements T
 
         // The fragment is created even when the stock control view is shown, so navigateToActivity
         // and the transfer callbacks always find it.
+        deliveryslipFragment = (DeliverySlipFragment) getSupportFragmentManager().findFragmentByTag(DeliverySlipFragment.FRAGTAG);
         if (deliveryslipFragment == null) {
             deliveryslipFragment = DeliverySlipFragment.newInstance();
         }
@@ -84,7 +85,7 @@ public class DeliverySlipActivity extends Hilt_DeliverySlipActivity implements T
         boolean showStockControlTransfer = getIntent().getBooleanExtra("show_stock_control_transfer", false);
         if (showStockControlTransfer) {
             showStockControlTransfer();
-        } else {
+        } else if (!deliveryslipFragment.isAdded()) {
             getSupportFragmentManager().beginTransaction().add(R.id.container, deliveryslipFragment, DeliverySlipFragment.FRAGTAG).commit();
         }
 
