@@ -88,6 +88,16 @@ public class ProductorderHistoryActivity extends Hilt_ProductorderHistoryActivit
             if (orderId > 0) {
                 showOrder(orderId);
             }
+        } else if (savedInstanceState.containsKey("order_to_cancel_id")) {
+            orderToCancel = productorderRepository.getProductorderById(savedInstanceState.getLong("order_to_cancel_id"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (orderToCancel != null) {
+            outState.putLong("order_to_cancel_id", orderToCancel.getId());
         }
     }
 
