@@ -1,5 +1,6 @@
 package com.tormetra.android.pos.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -96,11 +97,14 @@ public class CouponAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                 String productLabels = buildProductsString(item, 4);
                 couponHolder.purposeProductsTV.setText(productLabels);
 
-                // The button is only disabled here and never re-enabled, so a recycled holder
-                // keeps the disabled state.
+                // The button state is set on every bind, so a recycled holder does not keep the
+                // state of the item it showed before.
                 if (availableCoins < couponTemplate.getNeededCoins()) {
                     couponHolder.useBtn.setEnabled(false);
                     couponHolder.useBtn.setBackgroundColor(Color.LTGRAY);
+                } else {
+                    couponHolder.useBtn.setEnabled(true);
+                    couponHolder.useBtn.setBackgroundColor(couponHolder.defaultBtnTint.getDefaultColor());
                 }
 
                 couponHolder.useBtn.setText("Für " + couponTemplate.getNeededCoins() + " Punkte einlösen");
@@ -240,6 +244,7 @@ public class CouponAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView purposeProductsTV;
         TextView salesUnitsTV;
         MaterialButton useBtn;
+        ColorStateList defaultBtnTint;
         MaterialCardView card;
         ImageView statusIcon;
 
@@ -250,6 +255,7 @@ public class CouponAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             purposeProductsTV = itemView.findViewById(R.id.purpose_products_tv);
             salesUnitsTV = itemView.findViewById(R.id.sales_units_tv);
             useBtn = itemView.findViewById(R.id.btn_use);
+            defaultBtnTint = useBtn.getBackgroundTintList();
             card = itemView.findViewById(R.id.card_coupon);
             statusIcon = itemView.findViewById(R.id.status_icon);
         }
