@@ -30,7 +30,8 @@ public class GridCardAdapter extends ListAdapter<CashpointGridItemViewDataModel,
             return oldItem.getObjectId() == newItem.getObjectId() &&
                     oldItem.getProductName() != null && oldItem.getProductName().equals(newItem.getProductName()) &&
                     oldItem.getPackingunitId() == newItem.getPackingunitId() &&
-                    oldItem.getBasePrice() != null && oldItem.getBasePrice().equals(newItem.getBasePrice());
+                    oldItem.getBasePrice() != null && oldItem.getBasePrice().equals(newItem.getBasePrice()) &&
+                    oldItem.equals(newItem);
         }
     };
 
