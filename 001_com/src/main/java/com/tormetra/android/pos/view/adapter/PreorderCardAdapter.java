@@ -151,7 +151,9 @@ public class PreorderCardAdapter extends RecyclerView.Adapter<PreorderCardAdapte
     public void updateDataset(List<Preorder> newDataset, boolean updateBaseDataset) {
         updateDataset(mDataset, newDataset);
         if (updateBaseDataset) {
-            updateDataset(mBaseDataset, newDataset);
+            synchronized (mBaseDataset) {
+                updateDataset(mBaseDataset, newDataset);
+            }
         }
         notifyDataSetChanged();
     }
@@ -222,7 +224,11 @@ public class PreorderCardAdapter extends RecyclerView.Adapter<PreorderCardAdapte
                 FilterResults filterResults = new FilterResults();
                 List result = new ArrayList();
                 String lowercase = constraint.toString().toLowerCase();
-                for(Preorder item : mBaseDataset)
+                List<Preorder> base;
+                synchronized (mBaseDataset) {
+                    base = new ArrayList<>(mBaseDataset);
+                }
+                for(Preorder item : base)
                 {
                     if(item.getBuyerinfo().toLowerCase().contains(lowercase))
                     {
