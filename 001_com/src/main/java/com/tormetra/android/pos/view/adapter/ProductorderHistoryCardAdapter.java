@@ -175,14 +175,17 @@ public class ProductorderHistoryCardAdapter extends RecyclerView.Adapter<Product
         holder.itemView.setTag(R.id.tag_productorder, productorder.getId());
         holder.mItem = productorder;
 
-        // The position is stored at bind time and read back on click, so it can be out of date
-        // once the list shifts until the item is bound again.
+        // The position is stored at bind time; on click the holder's current adapter position is
+        // used, so it stays correct when the list shifts before the item is bound again.
         holder.productorderHistoryCV.setTag(R.id.card_productorder_history_cv, position);
         holder.productorderHistoryCV.setOnClickListener(
                 new BaseClickListener() {
                     @Override
                     public void onHandleClick(View view) {
-                        mListener.handleHistoryItemClick((int) view.getTag(R.id.card_productorder_history_cv));
+                        int currentPosition = holder.getAdapterPosition();
+                        if(currentPosition != RecyclerView.NO_POSITION) {
+                            mListener.handleHistoryItemClick(currentPosition);
+                        }
                     }
                 }
         );
