@@ -82,6 +82,8 @@ public class TimerecordCardAdapter extends ListAdapter<TimerecordRaw, Timerecord
             return;
         }
 
+        holder.mEndTime.setText("");
+
         // For an open record, logout is shown only if the listener reports an active session for
         // the person.
         boolean hasActiveTimerecord = mListener.userHasActiveSession(person.getId());
