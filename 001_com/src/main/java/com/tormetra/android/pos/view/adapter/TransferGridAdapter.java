@@ -172,6 +172,7 @@ public class TransferGridAdapter extends RecyclerView.Adapter<TransferGridAdapte
 
                 holder.item.setBackgroundColor(mContext.getResources().getColor(R.color.assignedcount_quota_actualcount_equal_color));
                 holder.correntAmountBtn.setVisibility(View.INVISIBLE);
+                holder.wrongAmountBtn.setVisibility(View.VISIBLE);
                 //Ziel/Ist manchmal gleich
                 if(!transferamount.getAmount().equals(transferamount.getQuota()))
                     holder.targetAmountTV.setPaintFlags(holder.targetAmountTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
