@@ -1,6 +1,7 @@
 package com.tormetra.android.pos.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,10 +57,12 @@ public class TransferListAdapter extends ArrayAdapter<FeedItemWrapper> {
         ImageView supplyOrTakeCash;
         ImageView transfersConfirmed;
         View convertview;
+        ColorStateList firstLineColors;
 
         public TransferViewHolder(View convertview) {
             this.supplyOrTakeCash = (ImageView) convertview.findViewById(R.id.content_end_cashpoint_supply_or_take_cash);
             this.firstLine = (TextView) convertview.findViewById(android.R.id.text1);
+            this.firstLineColors = this.firstLine.getTextColors();
             this.seconLine = (TextView) convertview.findViewById(android.R.id.text2);
             this.arrowDownward = (RelativeLayout) convertview.findViewById(R.id.cashpoint_end_tour_item_data_supply_market);
             this.arrowUpward = (RelativeLayout) convertview.findViewById(R.id.cashpoint_end_tour_item_data_return_from_market);
@@ -238,11 +241,12 @@ public class TransferListAdapter extends ArrayAdapter<FeedItemWrapper> {
                 boolean hasEnd = transfer.getEnd() != null;
                 boolean oneTransferNotFinished = !transferFinished && !hasEnd;
 
-                // This is overwritten on every type 1 or 2 transfer, so only the last such
-                // transfer in the list decides the result. A transfer counts as done if the
-                // repository says it is finished or if it has an end set. With no type 1 or 2
-                // transfers the flag stays true.
-                showTransfersConfirmedImage = !oneTransferNotFinished;
+                // Any unfinished type 1 or 2 transfer clears the flag. A transfer counts as done
+                // if the repository says it is finished or if it has an end set. With no type 1
+                // or 2 transfers the flag stays true.
+                if (oneTransferNotFinished) {
+                    showTransfersConfirmedImage = false;
+                }
             }
             
             if(transfertypeId == 1L){
@@ -295,9 +299,11 @@ public class TransferListAdapter extends ArrayAdapter<FeedItemWrapper> {
 
         if (markForPickup) {
             firstline.append(" (Abholung!)");
-            // The red color is never reset, so a recycled row that showed a pickup keeps red text
-            // for later rows without one.
+            // Rows without a pickup get the layout's original text color back below.
             transferViewHolder.firstLine.setTextColor(getContext().getResources().getColor(android.R.color.holo_red_dark));
+        }
+        else {
+            transferViewHolder.firstLine.setTextColor(transferViewHolder.firstLineColors);
         }
 
         transferViewHolder.firstLine.setText(firstline.toString());
