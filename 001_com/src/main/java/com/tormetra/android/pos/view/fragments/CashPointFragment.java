@@ -117,9 +117,9 @@ public abstract class CashPointFragment extends Fragment implements
         setHasOptionsMenu(true);
         View layout = inflater.inflate(R.layout.cashpoint_fragment, container, false);
         final FragmentManager fm = getChildFragmentManager();
-        // A kept basket reference that is no longer visible is dropped, so the next step builds
+        // A kept basket reference that is no longer added is dropped, so the next step builds
         // and adds a fresh basket rather than reattaching it.
-        if(basketFragment != null && !basketFragment.isVisible()){
+        if(basketFragment != null && !basketFragment.isAdded()){
             basketFragment = null;
             WiLog.d("CashpointFragment", "set basketfragment = null");
         }
