@@ -144,11 +144,17 @@ public class CashcountingFragment extends Hilt_CashcountingFragment implements N
     @Override
     public void numberPressed(String value) {
         Cashdeskcountingprotocolitem item = adapter.getItem(adapter.getSelectedPos());
-        // Integer.parseInt throws NumberFormatException once the joined digits go past
-        // Integer.MAX_VALUE.
+        if(item == null){
+            return;
+        }
+        // A digit that would push the joined count past Integer.MAX_VALUE is ignored.
         String textValue = String.valueOf(item.getItemcount());
         textValue+=value;
-        setValueToItemAndUpdateView(item, textValue);
+        try {
+            setValueToItemAndUpdateView(item, textValue);
+        } catch (NumberFormatException e) {
+            // keep the current count
+        }
 
     }
 
