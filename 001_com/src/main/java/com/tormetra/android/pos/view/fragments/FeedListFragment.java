@@ -231,9 +231,9 @@ public class FeedListFragment extends Hilt_FeedListFragment   {
 
         newsListView.setAdapter(mAdapter);
 
-        // Observed with the activity as owner, so the observer outlives this fragment's view and
-        // reloads on every user change.
-        sessionController.getActiveUserId().observe(getActivity(), userId -> {
+        // Observed with the view lifecycle as owner, so the observer ends with this fragment's view
+        // and reloads on every user change while the view exists.
+        sessionController.getActiveUserId().observe(getViewLifecycleOwner(), userId -> {
             refreshDataset();
         });
 
