@@ -225,9 +225,9 @@ public class LoginFragment extends Hilt_LoginFragment {
                 });
             }
 
-            // The neutral button is hidden unless showSkipBtn is set, including the
+            // The neutral button is hidden unless showSkipBtn is set or it is the
             // transfer-history button.
-            if(showSkipBtn) {
+            if(showSkipBtn || transferConfirmation) {
                 skipBtn.setVisibility(View.VISIBLE);
             } else {
                 skipBtn.setVisibility(View.GONE);
@@ -266,9 +266,9 @@ public class LoginFragment extends Hilt_LoginFragment {
 
         if(getActivity() != null) {
             // Registered in onResume and unregistered in onPause, so error broadcasts only arrive
-            // while the dialog is in the foreground. An exported receiver accepts broadcasts from
-            // other apps.
-            ContextCompat.registerReceiver(getActivity(), errorReceiver, new IntentFilter("login_fragment_error"), ContextCompat.RECEIVER_EXPORTED);
+            // while the dialog is in the foreground. The receiver is not exported, so only this
+            // app's broadcasts arrive.
+            ContextCompat.registerReceiver(getActivity(), errorReceiver, new IntentFilter("login_fragment_error"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         // The dialog is set to 60% of the screen width, for example 1280 px wide gives 768 px.
