@@ -32,6 +32,7 @@ import com.tormetra.android.pos.wicloud.model.loyaltycard.CustomerCard;
 import com.tormetra.android.view.BaseClickListener;
 import com.tormetra.base.pojo.Productorderloyalty;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -238,7 +239,8 @@ public class LoyaltycardFragment extends Hilt_LoyaltycardFragment implements Cou
                 });
             }
             // The ready-for-use observer is tied to the activity, so it outlives this fragment;
-            // the check keeps it from being registered twice.
+            // an earlier fragment's observer is removed first so only this fragment receives the coupon.
+            viewModel.getOnCouponReadyForUse().removeObservers(requireActivity());
             if(!viewModel.getOnCouponReadyForUse().hasActiveObservers()) {
                 viewModel.getOnCouponReadyForUse().observe(requireActivity(), coupon1 -> {
                     if(coupon1 != null) {
@@ -254,8 +256,9 @@ public class LoyaltycardFragment extends Hilt_LoyaltycardFragment implements Cou
                 });
             }
         }
-        // The parent dialog is removed after every click, whatever the item type.
-        if (getParentFragment() != null) {
+        // The parent dialog is removed after a coupon click; for a template it is removed once the
+        // created coupon is ready for use.
+        if (coupon instanceof Coupon && getParentFragment() != null) {
             getParentFragment().getParentFragmentManager()
                     .beginTransaction()
                     .remove(getParentFragment())
@@ -294,7 +297,7 @@ public class LoyaltycardFragment extends Hilt_LoyaltycardFragment implements Cou
         loadCustomerCardInBackground();
         viewModel.getOnCardLoaded().observe(getViewLifecycleOwner(), customerCard -> {
             mCard = customerCard;
-            updateRecyclerView(mCard.getCoupons());
+            updateRecyclerView(mCard.getCoupons() != null ? mCard.getCoupons() : Collections.emptyList());
         });
     }
 
