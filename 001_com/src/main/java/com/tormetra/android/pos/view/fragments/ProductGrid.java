@@ -147,8 +147,10 @@ public class ProductGrid extends Hilt_ProductGrid implements GridCardAdapter.Gri
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(com.tormetra.android.pos.R.layout.scrollable_fragment, container, false);
         mRecyclerView = (RecyclerView) v.findViewById(R.id.scrollableFragRecyclerListView);
-        // Starts at 4 columns; the view model's span count replaces this once it is emitted.
-        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        // Starts with the view model's current span count, or 4 columns until one is emitted.
+        Integer currentSpanCount = productGridTabViewModel.getSpanCount().getValue();
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),
+                currentSpanCount != null ? currentSpanCount : 4));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(mAdapter);
         return v;
