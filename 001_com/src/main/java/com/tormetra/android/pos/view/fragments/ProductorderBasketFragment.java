@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -695,6 +696,7 @@ public class ProductorderBasketFragment extends Hilt_ProductorderBasketFragment<
 
 
             basketRedesignBinding.basketFinishBuyBtn.setEnabled(true);
+            removeViewObservers(basketViewModel);
             observeViewModel(basketViewModel);
         }
 
@@ -732,6 +734,26 @@ public class ProductorderBasketFragment extends Hilt_ProductorderBasketFragment<
         }
 
         displayLCDText();
+    }
+
+    /**
+     * Removes all observers that observeViewModel registered with the current view lifecycle owner.
+     */
+    private void removeViewObservers(BasketViewModel basketViewModel) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        basketViewModel.getProductorderLive().removeObservers(owner);
+        sessionController.getActiveUserId().removeObservers(owner);
+        basketViewModel.getOrderitemsLive().removeObservers(owner);
+        basketViewModel.getPaymentsLive().removeObservers(owner);
+        basketViewModel.getShowAddDiscountDialog().removeObservers(owner);
+        basketViewModel.getTriggerPendingNewProductviewgroupitem().removeObservers(owner);
+        basketViewModel.getPrintSavedOrder().removeObservers(owner);
+        basketViewModel.getScrollToItemPos().removeObservers(owner);
+        basketViewModel.getShowBasketSumWarningDialog().removeObservers(owner);
+        basketViewModel.getShowErrorDialog().removeObservers(owner);
+        basketViewModel.getShowOrHideNumpad().removeObservers(owner);
+        basketViewModel.getShowFullDiscountChangedDialog().removeObservers(owner);
+        basketViewModel.getShowFullDiscountCanceledDialog().removeObservers(owner);
     }
 
     /**
