@@ -71,9 +71,12 @@ public class SelectProductFragment extends Hilt_SelectProductFragment {
     /**
      * Changes the existing list in place because the adapter holds this same list. This is only
      * valid once onCreateView has built the list and adapter with a transfer id, otherwise both
-     * are null here.
+     * are null and nothing is refreshed.
      */
     private void refreshProductList(long transferId) {
+        if (notListedProductviewgroupitems == null || mAdapter == null) {
+            return;
+        }
         notListedProductviewgroupitems.clear();
         notListedProductviewgroupitems.addAll(productviewRepository.getNotListedProductviewgroupitems(transferId, false));
         updateAll(false);
