@@ -94,9 +94,8 @@ public class ShiftChangeFragment extends Hilt_ShiftChangeFragment {
 
 
     private void observeViewModel() {
-        // Observed with the activity as lifecycle owner, so each new view adds another observer
-        // that stays active after the view is gone.
-        viewModel.getShiftChangeLiveData().observe(requireActivity(), shiftChange -> {
+        // Observed with the view lifecycle owner, so the observer is removed when the view is gone.
+        viewModel.getShiftChangeLiveData().observe(getViewLifecycleOwner(), shiftChange -> {
             if(shiftChange != null) {
                 setButtonText(shiftChange);
                 setButtonClickListener(shiftChange);
