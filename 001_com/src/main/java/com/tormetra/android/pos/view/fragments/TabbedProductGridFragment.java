@@ -36,6 +36,7 @@ public class TabbedProductGridFragment extends Hilt_TabbedProductGridFragment im
 
     private TabbedProductGridFragmentViewModel viewModel;
     private ViewPager2 viewPager;
+    private TabLayoutMediator tabLayoutMediator;
     private final List<Productviewgroup> productviewgroups = new ArrayList<>();
 
     private static final String IS_PREORDER = "is_preorder";
@@ -67,7 +68,8 @@ public class TabbedProductGridFragment extends Hilt_TabbedProductGridFragment im
         TabLayout tabLayout = view.findViewById(R.id.tabbed_product_grid_tablayout);
         loadGroups();
         viewPager.setAdapter(new ProductGridPagerAdapter(this));
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(productviewgroups.get(position).getLabel())).attach();
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(productviewgroups.get(position).getLabel()));
+        tabLayoutMediator.attach();
         return view;
     }
 
@@ -88,7 +90,9 @@ public class TabbedProductGridFragment extends Hilt_TabbedProductGridFragment im
         }
         int current = viewPager.getCurrentItem();
         loadGroups();
+        tabLayoutMediator.detach();
         viewPager.setAdapter(new ProductGridPagerAdapter(this));
+        tabLayoutMediator.attach();
         viewPager.setCurrentItem(Math.min(current, Math.max(0, productviewgroups.size() - 1)), false);
     }
 
