@@ -226,9 +226,9 @@ public class TransferTabContentFragment extends Hilt_TransferTabContentFragment 
         @Override
         public void onReceive(Context context, Intent intent) {
             long transferId = intent.getLongExtra("transfer_id", 0l);
-            // mTransferId is unboxed here, so a broadcast arriving while mTransferId is null
-            // throws a NullPointerException; a missing extra reads as 0.
-            if (mTransferId == transferId){
+            // mTransferId is unboxed only when set, so a broadcast arriving while mTransferId is
+            // null is ignored; a missing extra reads as 0.
+            if (mTransferId != null && mTransferId == transferId){
                 refreshContent(false,0);
             }
         }
