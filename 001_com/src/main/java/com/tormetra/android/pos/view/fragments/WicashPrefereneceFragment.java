@@ -159,7 +159,7 @@ public class WicashPrefereneceFragment extends Hilt_WicashPrefereneceFragment {
                 // from reaching a stale click listener.
                 wicloudStatus.setEnabled(false);
                 // The device query starts from a background task. Every preference update in the
-                // callback except the null-device branch is posted back through runOnUiThread.
+                // callback is posted back through runOnUiThread.
                 CompletableFuture.supplyAsync(() -> {
                     wicloudApiServiceFactory.getWicloudApiService().getDevice()
                             .thenApply(device -> {
@@ -198,7 +198,9 @@ public class WicashPrefereneceFragment extends Hilt_WicashPrefereneceFragment {
                                         });
                                     }
                                 } else {
-                                    wicloudStatus.setSummary("Unerwarteter Fehler. Prüfen Sie die Verbindung zur wicloud (Internet, Lizenzdaten)");
+                                    getActivity().runOnUiThread(() -> {
+                                        wicloudStatus.setSummary("Unerwarteter Fehler. Prüfen Sie die Verbindung zur wicloud (Internet, Lizenzdaten)");
+                                    });
                                 }
                                 return null;
                             })
