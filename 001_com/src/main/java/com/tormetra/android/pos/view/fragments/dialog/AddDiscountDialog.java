@@ -54,9 +54,12 @@ public class AddDiscountDialog extends Hilt_AddDiscountDialog {
 
         final View v = inflater.inflate(R.layout.dialog_fragment, container, false);
 
-        // Created once per view creation, so the OK listener and the child transaction below share
-        // the same instance.
-        final AddDiscountFragment discountFragment = AddDiscountFragment.newInstance();
+        // Reuses the child restored by the fragment manager, if any, so the OK listener and the
+        // attached child share the same instance.
+        final AddDiscountFragment restoredFragment =
+                (AddDiscountFragment) getChildFragmentManager().findFragmentById(R.id.dlg_frame);
+        final AddDiscountFragment discountFragment =
+                restoredFragment != null ? restoredFragment : AddDiscountFragment.newInstance();
 
         LinearLayout btnlayout = (LinearLayout) v.findViewById(R.id.dlg_btn_layout);
         btnlayout.setVisibility(View.VISIBLE);
@@ -94,7 +97,9 @@ public class AddDiscountDialog extends Hilt_AddDiscountDialog {
 
         // Added rather than replaced, so the child fragment is attached into the frame of this
         // freshly inflated layout.
-        getChildFragmentManager().beginTransaction().add(R.id.dlg_frame, discountFragment).commit();
+        if (restoredFragment == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dlg_frame, discountFragment).commit();
+        }
 
         return v;
     }
