@@ -61,17 +61,14 @@ public class AddTransferamountDialog extends Hilt_AddTransferamountDialog {
     }
 
     /**
-     * An attaching activity takes precedence as listener; it must implement the interface or
-     * attachment fails.
+     * An attaching activity takes precedence as listener when it implements the interface;
+     * otherwise the parent fragment is used.
      */
     @Override
     public void onAttach(Activity parent) {
         super.onAttach(parent);
-        try {
+        if (parent instanceof AddTransferamountDialogListener) {
             mListener = (AddTransferamountDialogListener) parent;
-        } catch (final ClassCastException e) {
-            throw new ClassCastException(parent.toString()
-                    + " must implement AddTransferamountDialogListener");
         }
     }
 
