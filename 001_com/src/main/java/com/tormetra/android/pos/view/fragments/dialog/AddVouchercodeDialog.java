@@ -91,9 +91,9 @@ public class AddVouchercodeDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Observed with the activity as lifecycle owner, so the callback can fire after this view
-        // is gone; hence the null checks.
-        dialogViewModel.getOnError().observe(requireActivity(), error -> {
+        // Observed with the view lifecycle as owner, so the observer is removed with this view;
+        // the null checks remain as a safeguard.
+        dialogViewModel.getOnError().observe(getViewLifecycleOwner(), error -> {
             if(getView() != null) {
                 inputLayout = (TextInputLayout) getView().findViewById(R.id.voucher_code_edittext_id);
                 if(inputLayout != null) {
