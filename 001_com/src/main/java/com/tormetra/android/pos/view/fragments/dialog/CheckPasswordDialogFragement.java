@@ -75,7 +75,9 @@ public class CheckPasswordDialogFragement extends Hilt_CheckPasswordDialogFragem
         TextView titleView = (TextView) v.findViewById(R.id.dlg_title);
         titleView.setText(getString(R.string.manager_login_title));
 
-        getChildFragmentManager().beginTransaction().add(R.id.dlg_frame, new CheckPasswordFragment(), "CheckPasswordFragment").commit();
+        if (getChildFragmentManager().findFragmentByTag("CheckPasswordFragment") == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dlg_frame, new CheckPasswordFragment(), "CheckPasswordFragment").commit();
+        }
 
         final Button btnright = (Button) v.findViewById(R.id.dlg_btn_right);
         btnright.setText(getString(R.string.empty_ok));
