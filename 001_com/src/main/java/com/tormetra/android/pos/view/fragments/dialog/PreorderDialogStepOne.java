@@ -140,10 +140,11 @@ public class PreorderDialogStepOne extends Hilt_PreorderDialogStepOne {
                         boolean abort = validateForm(txtBuyerInfo, radioGrpSalutation, radioGrpDay, boothSpinner, textViewDatepicker);
                         if (!abort) {
 
-                            // The spinner is assumed to have a selection here, because getId() is
-                            // called on the selected item.
+                            // The spinner has no selection when the booth list is empty, so the
+                            // selected item is checked before getId() is called.
                             PreorderBoothListItem boothListItem = (PreorderBoothListItem) boothSpinner.getSelectedItem();
 
+                            if (boothListItem != null)
                             viewModel.onPreorderDialogStepOneBtnNext(boothListItem.getId()
                                     , txtBuyerInfo.getText().toString(), txtDescription.getText().toString(), txtAddress.getText().toString());
                         }
@@ -152,9 +153,9 @@ public class PreorderDialogStepOne extends Hilt_PreorderDialogStepOne {
             }
         }
 
-        // The observer is bound to the activity lifecycle, not this fragment, so each recreation
-        // of this view adds another observer.
-        viewModel.getError().observe(requireActivity(), errorMessage -> {
+        // The observer is bound to this fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        viewModel.getError().observe(getViewLifecycleOwner(), errorMessage -> {
            com.tormetra.android.common.gui.Dialog.info(requireContext(),"Fehler", errorMessage, () -> parentFragment.dismiss()).show();
         });
 
@@ -459,9 +460,9 @@ public class PreorderDialogStepOne extends Hilt_PreorderDialogStepOne {
             // Ensure the before selected booth will be selected again
             // But only if it can be found in the updated list
             List<PreorderBoothListItem> selectedBooth = (List<PreorderBoothListItem>) result.stream().filter(item -> {
-                // If nothing was selected before the reload, settedBooth is null and this would
-                // throw.
-                return item.getId() == settedBooth.getId();
+                // If nothing was selected before the reload, settedBooth is null and nothing
+                // matches.
+                return settedBooth != null && item.getId() == settedBooth.getId();
             }).collect(Collectors.toList());
 
             // Reselects only on a single match; with zero or duplicate ids the spinner keeps the
