@@ -100,8 +100,10 @@ public class PreorderDialogStepTwo extends Hilt_PreorderDialogStepTwo implements
         // The basket mode makes the cashpoint act on the preorder basket instead of a normal sale.
         bundle.putInt("basket_fragmentmode", BasketFragment.FRAGMENTMODE.PREORDER);
         fragment.setArguments(bundle);
-        // A new cashpoint fragment is added each time this view is created.
-        getChildFragmentManager().beginTransaction().add(R.id.preorder_cashpoint_fl, fragment, "preorderCashpointFragment").commit();
+        // The cashpoint fragment is added only if the child fragment manager does not hold one yet.
+        if (getChildFragmentManager().findFragmentByTag("preorderCashpointFragment") == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.preorder_cashpoint_fl, fragment, "preorderCashpointFragment").commit();
+        }
 
         return view;
     }
