@@ -163,6 +163,7 @@ public class CashtransitEnterAmountFragment extends Hilt_CashtransitEnterAmountF
 			// isWithdrawl is set only here and for the exchange options, so it is not reset for
 			// insertion or salary removal.
 			isWithdrawl = true;
+			isSalaryRemoval = false;
 		}
 		if(checkedRbId == R.id.exchange_money_bring_in_rb){
 			cashtransittypeId = EXCHANGE_MONEY.getId();
@@ -175,8 +176,8 @@ public class CashtransitEnterAmountFragment extends Hilt_CashtransitEnterAmountF
             isWithdrawl = true;
 		}
 		if(checkedRbId == R.id.salary_removal_rb){
-			// Once set, isSalaryRemoval stays true for this fragment instance, even if a later
-			// submit uses another option.
+			// isSalaryRemoval stays true until an ordinary cash removal is chosen on a later
+			// submit.
 			isSalaryRemoval = true;
 			cashtransittypeId = REMOVAL.getId();
 		}
