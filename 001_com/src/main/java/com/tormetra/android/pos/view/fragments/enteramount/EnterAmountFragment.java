@@ -366,7 +366,7 @@ public abstract class EnterAmountFragment extends DialogFragment implements NumP
     void onPositivBtnClicked(View view) {
 
         String numpadValue = getNumpadDisplayValue();
-        if(numpadValue.isEmpty() || numpadValue.startsWith(",")){
+        if(numpadValue == null || numpadValue.isEmpty() || numpadValue.startsWith(",")){
             Toast.makeText(getActivity(), R.string.message_enter_amount_empty, Toast.LENGTH_SHORT).show();
             return;
         }
