@@ -75,7 +75,10 @@ public class ProductEnterAmountFragment extends Hilt_ProductEnterAmountFragment 
                 // For base unit type 2 the default tare comes from the base unit's packing unit
                 // instead of the selected one.
                 if (selectedPvgi.getBaseunit() != null && selectedPvgi.getBaseunit().getProductbaseunittype_id() == 2) {
-                    args.putDouble(BundleKeys.DEFAULT_TARE, selectedPvgi.getBaseunit().getBasePackingunit().getTaredefault());
+                    Double baseTaredefault = selectedPvgi.getBaseunit().getBasePackingunit().getTaredefault();
+                    if (baseTaredefault != null) {
+                        args.putDouble(BundleKeys.DEFAULT_TARE, baseTaredefault);
+                    }
 
                 } else if(packingunit.getTaredefault() != null){
                     args.putDouble(BundleKeys.DEFAULT_TARE, packingunit.getTaredefault());
@@ -174,6 +177,9 @@ public class ProductEnterAmountFragment extends Hilt_ProductEnterAmountFragment 
 
     private void updateTarevalue(Integer count){
         // Example: a count of 3 with a default tare of 0.25 shows 0.75, in the weight format.
+        if(defaultTare == null){
+            return;
+        }
         Double tareValue = count * defaultTare;
         if(tareValueTV != null){
             tareValueTV.setText(weightFormatter.format(tareValue));
