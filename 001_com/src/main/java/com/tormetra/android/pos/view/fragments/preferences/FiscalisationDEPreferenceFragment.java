@@ -165,8 +165,8 @@ public class FiscalisationDEPreferenceFragment extends Hilt_FiscalisationDEPrefe
                 }
             };
 
-            tseServiceConnection.getTseServiceBinder().thenApply(binder -> {
-                binder.getTSE().thenApply(tse -> {
+            tseServiceConnection.getTseServiceBinder().thenCompose(binder -> {
+                return binder.getTSE().thenApply(tse -> {
                     CompletionStage<File> doExportResult = tse.exportTAR(exportTarFile, exportUpdateListener);
                     doExportResult.thenApply(file -> {
                                 if(activity != null) {
@@ -191,6 +191,14 @@ public class FiscalisationDEPreferenceFragment extends Hilt_FiscalisationDEPrefe
                             });
                     return null;
                 });
+            }).exceptionally(throwable -> {
+                WiLog.e("[TSE]", "doTSETarExport", throwable);
+                if(activity != null) {
+                    activity.runOnUiThread(() -> {
+                        progressDialog.dismiss();
+                        Dialog.info(activity, "Fehler beim TSE-TAR-Datei-Export", "Der Export der TSE-TAR-Datei konnte nicht durchgeführt werden.");
+                    });
+                }
                 return null;
             });
         } else {
