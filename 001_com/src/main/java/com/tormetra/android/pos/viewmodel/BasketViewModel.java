@@ -591,10 +591,11 @@ public class BasketViewModel extends AndroidViewModel {
                 exFullMessage.append("Für diesen Verkauf wurde eine EC-Kartenzahlung erfasst (Transaktions-ID:");
                 exFullMessage.append(payment.getPaymenttransactioncode());
                 exFullMessage.append(")\n \nDie Erstattung dieser Transaktion war ");
-                // A refund status starting with the ERROR or FAILED code is reported as failed;
-                // any other status, including one set on success, is reported as successful and
-                // appended as is.
-                if (payment.getRefundstatus().startsWith(IPaymentServiceProvider.PSPRefundResponseCodes.ERROR.toString())
+                // A missing refund status or one starting with the ERROR or FAILED code is reported
+                // as failed; any other status, including one set on success, is reported as
+                // successful and appended as is.
+                if (payment.getRefundstatus() == null
+                    || payment.getRefundstatus().startsWith(IPaymentServiceProvider.PSPRefundResponseCodes.ERROR.toString())
                     || payment.getRefundstatus().startsWith(IPaymentServiceProvider.PSPRefundResponseCodes.FAILED.toString())) {
                     exFullMessage.append("fehlerhaft. (Status:");
                     exFullMessage.append(payment.getRefundstatus());
@@ -710,8 +711,8 @@ public class BasketViewModel extends AndroidViewModel {
      * Refunds the card payment of an order whose save failed, where the payment helper says a
      * refund is needed. If the provider needs the card for a refund, the refund is offered to the
      * view as a callback so the user can present the card first; otherwise it runs at once. With
-     * no refund needed, or no provider, the callback is never called, so no failure message is
-     * shown from this path.
+     * no refund needed, or no provider, the callback is called at once, so the failure message is
+     * still shown.
      */
     private void handleRefundRollback(Productorder order, OnHandleRefundRollbackDoneCallback callback) {
         if (paymentHelper.needRefundOnSaveError(order)) {
@@ -724,7 +725,11 @@ public class BasketViewModel extends AndroidViewModel {
                 } else {
                     doRefundRollback(psp, paymentServiceProviderImpl, orderPayment, callback);
                 }
+            } else {
+                callback.onRefundRollbackDone();
             }
+        } else {
+            callback.onRefundRollbackDone();
         }
     }
 
