@@ -101,6 +101,7 @@ public class NewSelfpickerDialogViewModel extends ScaleDialogViewModel implement
             if (tare != null){
                 initSelfpicker();
                 saveSelfpicker(tare);
+                final Selfpicker createdSelfpicker = selfpicker;
 
                 // print selfpicker
                 executor.execute(() ->{
@@ -108,7 +109,7 @@ public class NewSelfpickerDialogViewModel extends ScaleDialogViewModel implement
                     // once, because the single executor thread is reused and a second prepare
                     // would throw.
                     if(Looper.myLooper() == null) Looper.prepare();
-                    SelfpickerPrint selfpickerPrint = selfpickerRepository.getSelfpickerPrint(selfpicker);
+                    SelfpickerPrint selfpickerPrint = selfpickerRepository.getSelfpickerPrint(createdSelfpicker);
                     selfpickerPrint.setPrinter(preferencesRepository.getPrinter());
                     WiposPrintUtils.printSelfpicker(getApplication(), selfpickerPrint);
                 });
