@@ -208,9 +208,9 @@ public class PreorderScaleDialogViewModel extends ItemScaleDialogViewModel {
         Preorderitem item = getActiveScaleItem();
         Long calculation_packingunit_id = item != null ? item.getCalculation_packingunit_id() : null;
         Long packingunit_id = item != null ? item.getPackingunit_id() : null;
-        // The calculation packing unit wins whenever present; when it is null the result is null
-        // even if a packing unit id exists.
-        if (calculation_packingunit_id == null || !calculation_packingunit_id.equals(packingunit_id)) {
+        // The calculation packing unit wins whenever present; when it is null the packing unit id
+        // is used.
+        if (calculation_packingunit_id != null && !calculation_packingunit_id.equals(packingunit_id)) {
             packingunit_id = calculation_packingunit_id;
         }
         return packingunit_id != null ? packingunitRepository.getPackingunitById(packingunit_id) : null;
