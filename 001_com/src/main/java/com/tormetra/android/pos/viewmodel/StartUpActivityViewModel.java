@@ -315,11 +315,13 @@ public class StartUpActivityViewModel extends AndroidViewModel {
 
     /**
      * When the transfer has no amounts it is ended immediately and login continues. A null
-     * transfer still reaches transfer.getId() here and throws NullPointerException.
+     * transfer is not ended, and login continues as well.
      */
     private void showStockControlTransfer(Transfer transfer) {
         if(transfer == null || transfer.getTransferamountList() == null || transfer.getTransferamountList().isEmpty()) {
-            transferRepository.endTransferById(transfer.getId(), transferRepository.getTransferconfirmtypeIdByTransfertypeId(transfer.getTransfertype_id()), true);
+            if(transfer != null) {
+                transferRepository.endTransferById(transfer.getId(), transferRepository.getTransferconfirmtypeIdByTransfertypeId(transfer.getTransfertype_id()), true);
+            }
             showCheckStockDialog.postValue("Es wurden keine Lagerprodukte mit Bestand gefunden. Sie werden nun eingeloggt.");
         } else {
             showTransferTabFragment.postValue(transfer.getId());
