@@ -54,7 +54,8 @@ public class SelectBasketItemForVoucherDialog extends DialogFragment {
 
         // The key "Voucher" is this dialog's own key and differs from the child fragment's
         // "voucher" key; newInstance moves the value from one to the other.
-        SelectBasketItemForVoucherDialogFragment fragment = SelectBasketItemForVoucherDialogFragment.newInstance((Coupon) getArguments().getSerializable("Voucher"));
+        final SelectBasketItemForVoucherDialogFragment restored = (SelectBasketItemForVoucherDialogFragment) getChildFragmentManager().findFragmentById(R.id.dialogFragment);
+        final SelectBasketItemForVoucherDialogFragment fragment = restored != null ? restored : SelectBasketItemForVoucherDialogFragment.newInstance((Coupon) getArguments().getSerializable("Voucher"));
 
         final LinearLayout dialogButtons = (LinearLayout) rootView.findViewById(R.id.dialog_buttons);
         dialogButtons.setVisibility(View.VISIBLE);
@@ -82,8 +83,10 @@ public class SelectBasketItemForVoucherDialog extends DialogFragment {
         final TextView dialogTitle = (TextView) rootView.findViewById(R.id.dialogTitle);
         dialogTitle.setText("Gutschein einlösen");
 
-        // The child is added on every onCreateView call.
-        getChildFragmentManager().beginTransaction().add(R.id.dialogFragment, fragment).commit();
+        // The child is added only when no restored child is already present.
+        if (restored == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dialogFragment, fragment).commit();
+        }
         return rootView;
 
     }
