@@ -59,9 +59,9 @@ public class SelectProductForMultiproductVoucherFragment extends Hilt_SelectProd
         mReyclerView = views.findViewById(R.id.recycler_view);
         viewModel = new ViewModelProvider(getActivity()).get(SelectProductForMultiproductVoucherViewModel.class);
 
-        // The coupon is loaded only on first creation, since the view model is activity-scoped and
-        // keeps its state across recreation.
-        if(savedInstanceState == null) {
+        // The coupon is loaded on first creation, or when the view model was lost with the process;
+        // otherwise the activity-scoped view model keeps its state across recreation.
+        if(savedInstanceState == null || viewModel.getVoucher() == null) {
             final Coupon voucher = (Coupon) getArguments().getSerializable(ARGS_VOUCHER);
             viewModel.init(voucher);
         }
