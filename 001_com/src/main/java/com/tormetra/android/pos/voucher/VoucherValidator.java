@@ -22,8 +22,8 @@ public class VoucherValidator {
         if (coupon == null || coupon.getDiscountType() == null || coupon.getValue() == null || coupon.getValue() <= 0) {
             return false;
         }
-        if (coupon.getDiscountType() == DiscountType.PERCENTAGE) {
-            return coupon.getValue() <= 100;
+        if (coupon.getDiscountType() == DiscountType.PERCENTAGE && coupon.getValue() > 100) {
+            return false;
         }
         Redeeming redeeming = coupon.getRedeeming();
         if (redeeming == null || redeeming.getExternalIdAsLong() == null) {
