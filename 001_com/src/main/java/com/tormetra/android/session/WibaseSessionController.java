@@ -17,6 +17,7 @@ import com.tormetra.base.pojo.Role;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public abstract class WibaseSessionController implements SessionController {
 
@@ -109,7 +110,7 @@ public abstract class WibaseSessionController implements SessionController {
     public boolean verifyPassword(PersonMobile personMobile, String password) {
         boolean passwordValid = false;
         PersonMobile user = getPersonMobileByCredentials(personMobile.getLoginname(), password);
-        if(user != null) {
+        if(user != null && Objects.equals(user.getId(), personMobile.getId())) {
             passwordValid = true;
         }
         return passwordValid;
@@ -185,8 +186,8 @@ public abstract class WibaseSessionController implements SessionController {
                 // Validity is compared against the start of today in UTC, so a role ending later
                 // today still counts.
                 long firstMillisecondOfDay = DatetimeUtils.getFirstMillisecondOfDay(DatetimeUtils.currentTimeMillisUTC());
-                // A role needs a positive start; an end of zero means no end.
-                if (personrole.getValidfrom() > 0 && (personrole.getValidtil() == 0 || personrole.getValidtil() > firstMillisecondOfDay)) {
+                // A role needs a positive start that is not in the future; an end of zero means no end.
+                if (personrole.getValidfrom() > 0 && personrole.getValidfrom() <= DatetimeUtils.currentTimeMillisUTC() && (personrole.getValidtil() == 0 || personrole.getValidtil() > firstMillisecondOfDay)) {
                     roleIds.add(personrole.getRole_id() + "");
                 }
             }
