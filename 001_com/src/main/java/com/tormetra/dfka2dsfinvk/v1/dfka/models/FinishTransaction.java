@@ -48,10 +48,11 @@ public class FinishTransaction implements Validatable<FinishTransaction> {
         constraintViolations.addAll(new NotNullValidator<OffsetDateTime>().validate(this.logTime, this, "logTime"));
         // Only a lower bound of 0 is set, so any non-negative counter fits, while -1 falls below
         // it.
-        constraintViolations.addAll(new NumberValidator(false, null, null, BigDecimal.valueOf(0), null).validate(this.signatureCounter, this, "signatureCounter"));
+        constraintViolations.addAll(new NumberValidator(true, null, null, BigDecimal.valueOf(0), null).validate(this.signatureCounter, this, "signatureCounter"));
         // Only a minimum length of 1 is set, so there is no upper limit on the length of the
         // signature.
-        constraintViolations.addAll(new StringValidator(false, 1, null, null).validate(this.signature, this, "signature"));
+        constraintViolations.addAll(new StringValidator(true, 1, null, null).validate(this.signature, this, "signature"));
+        constraintViolations.addAll(new NotNullValidator<String>().validate(this.processData, this, "processData"));
         return constraintViolations;
     }
 
