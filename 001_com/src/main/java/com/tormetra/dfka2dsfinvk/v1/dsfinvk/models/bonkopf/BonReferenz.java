@@ -87,7 +87,7 @@ public class BonReferenz implements Validatable<BonReferenz> {
         final boolean isOptional = true;
         violations.addAll(new StringValidator(isOptional, minLength, maxLength_40, null).validate(refName, this, "refName"));
         violations.addAll(new StringValidator(isOptional, minLength, maxLength_50, null).validate(refZKasseId, this, "refZKasseId"));
-        violations.addAll(new StringValidator(isMandatory, minLength, maxLength_40, null).validate(refBonId, this, "refBonId"));
+        violations.addAll(new StringValidator(isOptional, minLength, maxLength_40, null).validate(refBonId, this, "refBonId"));
 
         return violations;
     }
