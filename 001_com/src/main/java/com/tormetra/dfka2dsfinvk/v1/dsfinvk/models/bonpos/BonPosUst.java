@@ -77,6 +77,7 @@ public class BonPosUst implements Validatable<BonPosUst> {
 		constraintViolations.addAll(new NotNullValidator<OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
 		constraintViolations.addAll(new NotNullValidator<Long>().validate(zNr, this, "zNr"));
 		constraintViolations.addAll(new StringValidator(false, 1, 40, null).validate(bonId, this, "bonId"));
+		constraintViolations.addAll(new StringValidator(false, 1, 50, null).validate(posZeile, this, "posZeile"));
 		constraintViolations.addAll(new NotNullValidator<Long>().validate(ustSchluessel, this, "ustSchluessel"));
 		constraintViolations.addAll(new NumberValidator(true, 5, null, null, null).validate(brutto, this, "brutto"));
 		constraintViolations.addAll(new NumberValidator(true, 5, null, null, null).validate(netto, this, "netto"));
