@@ -4,7 +4,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.tormetra.dfka2dsfinvk.models.DfkaTransactionModel;
 import com.tormetra.dfka2dsfinvk.validation.ConstraintViolation;
 import com.tormetra.dfka2dsfinvk.validation.ContextualValidator;
-import com.tormetra.dfka2dsfinvk.validation.NotNullValidator;
 import java.util.HashSet;
 import java.util.Set;
 import lombok.Data;
@@ -30,7 +29,7 @@ public class Transaction implements DfkaTransactionModel<Transaction> {
     public Set<ConstraintViolation<Transaction>> validate() {
         Set<ConstraintViolation<Transaction>> constraintViolations = new HashSet<>();
         constraintViolations.addAll(new ContextualValidator<TransactionHead>(false).validate(this.head, this, "head"));
-        constraintViolations.addAll(new NotNullValidator<>().validate(this.data, this, "data"));
+        constraintViolations.addAll(new ContextualValidator<TransactionData>(false).validate(this.data, this, "data"));
         return constraintViolations;
     }
 
