@@ -110,6 +110,7 @@ public class BonPosUst implements Validatable<BonPosUst> {
         constraintViolations.addAll(new NotNullValidator<OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
         constraintViolations.addAll(new NotNullValidator<Long>().validate(zNr, this, "zNr"));
         constraintViolations.addAll(new StringValidator(false, 1, 40, null).validate(bonId, this, "bonId"));
+        constraintViolations.addAll(new StringValidator(false, 1, 50, null).validate(posZeile, this, "posZeile"));
         constraintViolations.addAll(new NotNullValidator<Long>().validate(ustSchluessel, this, "ustSchluessel"));
         // brutto, netto and ust share one NumberValidator, so they are held to one rule.
         NumberValidator numberValidator = new NumberValidator(true, 5, null, null, null);
