@@ -76,6 +76,7 @@ public class BonPosUst implements Validatable<BonPosUst> {
         constraintViolations.addAll(new NotNullValidator<OffsetDateTime>().validate(this.zErstellung, this, "zErstellung"));
         constraintViolations.addAll(new NotNullValidator<Long>().validate(this.zNr, this, "zNr"));
         constraintViolations.addAll(new StringValidator(false, 1, 40, null).validate(this.bonId, this, "bonId"));
+        constraintViolations.addAll(new StringValidator(false, 1, 50, null).validate(this.posZeile, this, "posZeile"));
         constraintViolations.addAll(new NotNullValidator<Long>().validate(this.ustSchluessel, this, "ustSchluessel"));
         constraintViolations.addAll(new NumberValidator(true, 5, null, null, null).validate(this.brutto, this, "brutto"));
         constraintViolations.addAll(new NumberValidator(true, 5, null, null, null).validate(this.netto, this, "netto"));
