@@ -191,6 +191,7 @@ internal class WicloudClientV2Impl(
             .toFlow()
             .catch { e ->
                 e.printStackTrace()
+                throw e
             }
             .map { response ->
                 val data = response.data?.auth
