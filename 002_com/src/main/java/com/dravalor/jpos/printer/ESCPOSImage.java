@@ -120,9 +120,12 @@ public class ESCPOSImage {
                 imgLength = test.length + 8;    
             }else return 0;
         }else{
-            // A size matching the bitmap width or outside 0..3 leaves imgLength at the previous
+            // A size outside 0..3 that does not match the bitmap width leaves imgLength at the previous
             // conversion's value.
             switch( resizeWidth ){
+            default:
+                if( resizeWidth >= 4 ) imgLength = printBitmapBrightness(bmp,0,0,0);
+                break;
             // Scaling to the same size converts through the brightness path, unlike the direct
             // threshold branch above.
             case 0:
@@ -171,11 +174,12 @@ public class ESCPOSImage {
         // allocating pixels.
         options.inJustDecodeBounds = true;
   
-        // If the file cannot be decoded the dimensions stay unset and the arithmetic below may
-        // divide by zero or give zero sizes.
+        // If the file cannot be decoded the dimensions stay unset, so a target width returns 0
+        // before any arithmetic.
         BitmapFactory.decodeFile(sImagePath, options);
         width = options.outWidth;
         height = options.outHeight;
+        if( resizeWidth >= 4 && ( width <= 0 || height <= 0 ) ) return 0;
         
         if( width != resizeWidth && resizeWidth >= 4 ){
             int resizeHeight;
@@ -229,9 +233,11 @@ public class ESCPOSImage {
             options.inJustDecodeBounds = false;
             bmp = BitmapFactory.decodeFile(sImagePath, options);
             
-            // Sizes 4 and above equal to the image width fall here and, matching no case, return
-            // the previous length.
+            // Sizes 4 and above equal to the image width fall here and convert without scaling.
             switch( resizeWidth ){
+            default:
+                if( resizeWidth >= 4 ) imgLength = printBitmapBrightness(bmp,0,0,0);
+                break;
             case 1:
                 {
                     imgLength = printBitmapBrightness(Bitmap.createScaledBitmap(bmp, width*2, height, false),0,0,0);
