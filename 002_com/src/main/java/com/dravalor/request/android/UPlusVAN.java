@@ -691,7 +691,28 @@ public class UPlusVAN{
 				
 				if(connection != null) 
 				{
+					if(szUserCommandLen > 0)
+					{
+						setBypass(true);
+						SendCmd(szUserCommand, szUserCommand.length);
+						handler.sendEmptyMessage(2);
+					}
 					readWaitNonBlock(byteBuffer);
+					if(iTotalReadSize > 0)
+					{
+						byte[] recvBuf = new byte[iTotalReadSize];
+						System.arraycopy(byteBuffer, 0, recvBuf, 0, iTotalReadSize);
+						Bundle data = new Bundle();
+						data.putByteArray("ReceivedData", recvBuf);
+						data.putInt("ReceivedDataSize", iTotalReadSize);
+						data.putString("ErrorMsg", "None");
+						Message msg = handler.obtainMessage();
+						msg.what = 6;
+						msg.setData(data);
+						msg.obj = data;
+						msg.arg1 = iTotalReadSize;
+						handler.sendMessage(msg);
+					}
 				}
 				else
 				{
@@ -922,14 +943,17 @@ public class UPlusVAN{
 					int numRead = 0;
 					boolean initialRun = true;
 					long lastReadTime = 0;
+					byte[] chunk = new byte[bbuffer.length];
 					iTotalReadSize = 0;
 					do { 
-						numRead = connection.read(bbuffer);
+						numRead = connection.read(chunk);
 						if (numRead > 0) {
 							if (initialRun)
 								initialRun = false;
 							lastReadTime = System.currentTimeMillis();
-							iTotalReadSize += numRead;
+							int copyLen = Math.min(numRead, bbuffer.length - iTotalReadSize);
+							System.arraycopy(chunk, 0, bbuffer, iTotalReadSize, copyLen);
+							iTotalReadSize += copyLen;
 						} 					
 						
 						if (!initialRun && numRead <= 0) {
