@@ -66,13 +66,15 @@ class KeepAliveServiceConfiguration {
     }
 
     /**
-     * Only the notification is put into the intent, not the id, so a service reading it back
-     * through createFromIntent always gets the default id.
+     * Both the notification and the id are put into the intent; an unset id is written as the
+     * default id.
      */
     Intent createServiceIntent(final Context context) {
         Intent intent = new Intent(context, WormKeepAliveService.class);
         intent.putExtra(NOTIFICATION_EXTRA_NAME,
                 (this.notification == null ? createDefaultNotification(context) : this.notification));
+        intent.putExtra(NOTIFICATION_EXTRA_ID,
+                (this.notificationId == 0 ? DEFAULT_NOTIFICATION_ID : this.notificationId));
 
         return intent;
     }
