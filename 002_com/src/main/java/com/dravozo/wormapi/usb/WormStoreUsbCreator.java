@@ -126,6 +126,7 @@ public class WormStoreUsbCreator extends BroadcastReceiver implements Future<Wor
                         createWormStore(usbDev);
                     }
                 }
+                this.context.unregisterReceiver(this);
                 notifyAll();
             }
         }
@@ -147,11 +148,8 @@ public class WormStoreUsbCreator extends BroadcastReceiver implements Future<Wor
             context.unregisterReceiver(this);
             cancelled = true;
 
-            // Waiters are woken only when the caller asks to interrupt; otherwise a thread already
-            // in get() keeps waiting.
-            if(b) {
-                notifyAll();
-            }
+            // Waiters are woken so a thread already in get() sees the cancellation.
+            notifyAll();
 
             return true;
         }
