@@ -17,9 +17,8 @@ fun EditText.maxLength(maxLength: Int) {
 
 fun EditText.setTextAndSelectEnd(text: CharSequence) {
     setText(text)
-    // Selection uses the passed text length, so a filter that shortens the text may leave it out
-    // of range.
-    setSelection(text.length)
+    // Selection uses the length of the text actually set, which filters may have shortened.
+    setSelection(length())
 }
 
 fun EditText.showKeyboard() {
