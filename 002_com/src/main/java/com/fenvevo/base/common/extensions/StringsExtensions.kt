@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.fenvevo.android.logging.Log
@@ -50,7 +51,7 @@ inline fun <reified T> String.parseJsonFromMoshi(moshi: Moshi): T? {
 }
 
 /**
- * Catches only JsonSyntaxException; other parse failures propagate to the caller.
+ * Returns null when the string is malformed or does not match the expected types.
  */
 inline fun <reified T> String?.parseJsonListFromMoshi(moshi: Moshi): List<T>? {
     return try {
@@ -59,6 +60,10 @@ inline fun <reified T> String?.parseJsonListFromMoshi(moshi: Moshi): List<T>? {
         val jsonAdapter: JsonAdapter<Any> = newMoshi.adapter(type)
         jsonAdapter.fromJson(this) as List<T>?
     } catch (exception: JsonSyntaxException) {
+        null
+    } catch (exception: IOException) {
+        null
+    } catch (exception: JsonDataException) {
         null
     }
 }
