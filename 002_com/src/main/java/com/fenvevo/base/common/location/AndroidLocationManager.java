@@ -157,8 +157,9 @@ public class AndroidLocationManager implements LocationManager, LocationListener
     @Override
     public boolean hasRecentLocation() {
         Log.v("hasRecentLocation() called");
-        // Any cached fix counts, whatever its age.
-        return mLatestLocation != null;
+        // Only a fix no older than the scan interval counts.
+        return mLatestLocation != null
+                && System.currentTimeMillis() - mLatestLocation.getTime() <= LOCATION_SCAN_INTERVAL;
     }
 
     @Override
