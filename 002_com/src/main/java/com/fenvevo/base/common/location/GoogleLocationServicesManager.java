@@ -93,8 +93,11 @@ public class GoogleLocationServicesManager implements LocationManager {
         // Only reads results of already completed tasks; getResult() on an incomplete task would
         // throw, so an incomplete task leaves the cached value.
         if (locationAvailabilityTask.isComplete() && locationAvailabilityTask.getResult().isLocationAvailable()) {
-            // Assumes the last location task is complete as well; result may be null.
-            mLatestLocation = mFusedLocationProviderClient.getLastLocation().getResult();
+            // Only a completed last location task is read; result may be null.
+            final Task<Location> lastLocationTask = mFusedLocationProviderClient.getLastLocation();
+            if (lastLocationTask.isSuccessful()) {
+                mLatestLocation = lastLocationTask.getResult();
+            }
         }
         return mLatestLocation;
     }
