@@ -151,10 +151,10 @@ public class PhoneNumberValidator {
             regex += "[0-9]+$";
 
         } else if (rule.getSubscriberNumberLengthMin() == rule.getSubscriberNumberLengthMax()) {
-            regex = String.format("%s[0-9]{%d}$", regex, rule.getSubscriberNumberLengthMin());
+            regex = String.format(Locale.ENGLISH, "%s[0-9]{%d}$", regex, rule.getSubscriberNumberLengthMin());
 
         } else {
-            regex = String.format("%s[0-9]{%d,%d}$", regex, rule.getSubscriberNumberLengthMin(), rule.getSubscriberNumberLengthMax());
+            regex = String.format(Locale.ENGLISH, "%s[0-9]{%d,%d}$", regex, rule.getSubscriberNumberLengthMin(), rule.getSubscriberNumberLengthMax());
         }
 
         return regex;
