@@ -31,11 +31,13 @@ suspend fun RemoteConfig.forceFetchRemoteFlag() {
             }
         }
 
+        cont.invokeOnCancellation { notifier = currentNotifier }
+
         // A zero cache expiration forces a fetch from the server.
         fetch(0L)
     }
 
-    // Restoring the notifier is skipped if the coroutine is cancelled, because it is not in a
-    // finally block.
+    // This line is skipped if the coroutine is cancelled; the cancellation handler above
+    // restores the notifier in that case.
     notifier = currentNotifier
 }
