@@ -20,7 +20,7 @@ fun isValidPostalCode(postalCode: String, countryCode: String): Boolean {
  * Patterns are plain strings that are compiled only when looked up. A malformed entry therefore
  * throws only when its country is checked, not when the map is built. Several entries accept
  * letters in either case through classes such as [Aa], while others allow upper case only. Some
- * entries also require a bracketed suffix as part of the input, as "CL" and "CZ" do.
+ * entries also require a bracketed suffix as part of the input, as "CZ" does.
  */
 private val postalCodeRegexMap = mapOf(
 
@@ -89,7 +89,7 @@ private val postalCodeRegexMap = mapOf(
     // Chad
     "TD" to "^\\d{5}\$",
     // Chile
-    "CL" to "^\\d{7}\\s\\(\\d{3}-\\d{4}\\)\$",
+    "CL" to "^\\d{7}\$",
     // China
     "CN" to "^\\d{6}\$",
     // Christmas Island
