@@ -63,7 +63,7 @@ public class Error implements Serializable {
     /**
      * Class wrapping the Data JSONObject.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         private String mFieldRef;
         /**
@@ -130,7 +130,7 @@ public class Error implements Serializable {
     /**
      * Suggested follow-up action, possibly with a confirmation to show first.
      */
-    public static class Proposal {
+    public static class Proposal implements Serializable {
         Directive mDirective;
         Confirmation mConfirmation;
 
