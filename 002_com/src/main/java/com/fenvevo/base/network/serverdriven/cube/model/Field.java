@@ -176,10 +176,10 @@ public class Field extends RefEntity implements Serializable {
          */
         DEFAULT(InputType.TYPE_CLASS_TEXT, false),
         /**
-         * EMAIL holds only a variation constant without TYPE_CLASS_TEXT, unlike the other entries,
-         * which hold a class.
+         * EMAIL combines TYPE_CLASS_TEXT with the email address variation, while the other entries
+         * hold a class alone.
          */
-        EMAIL(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, false);
+        EMAIL(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, false);
 
         private int mKeyboardType;
         private boolean mRawInput;
