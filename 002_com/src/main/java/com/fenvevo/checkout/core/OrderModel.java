@@ -670,9 +670,10 @@ public class OrderModel {
             // having no VAT.
             this.mTaxRateId = taxLegacyId != null ? taxLegacyId : NO_VAT_ID;
 
-            // The tax entry is built only when all four tax fields are present. Otherwise the
-            // exported "tax" array is empty. It shares this item's tax amount.
-            this.mTax = (taxId != null && taxLegacyId != null && taxRate != null && taxName != null) ?
+            // The tax entry is built only when all four tax fields and the tax amount are present.
+            // Otherwise the exported "tax" array is empty. It shares this item's tax amount.
+            this.mTax = (taxId != null && taxLegacyId != null && taxRate != null && taxName != null
+                        && mTaxAmount != null) ?
                         new OrderItemTax(taxId, taxLegacyId, taxName, taxRate, mTaxAmount) :
                         null;
 
