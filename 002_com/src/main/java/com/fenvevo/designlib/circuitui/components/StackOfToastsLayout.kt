@@ -108,7 +108,7 @@ class StackOfToastsLayout @JvmOverloads constructor(
             .also {
                 // Alerts get no timer and stay until the user dismisses them.
                 if (this.style != SumUpNotificationToastStyle.Alert) {
-                    // After 5 s, which is 5000 ms, the toast is removed, even if the user already
+                    // After 5 s, which is 5000 ms, the toast is removed unless the user already
                     // dismissed it.
                     postDelayed({
                         removeToast(it)
@@ -121,8 +121,10 @@ class StackOfToastsLayout @JvmOverloads constructor(
         // The view is removed only when the slide-out ends, and the next queued toast is shown
         // then.
         toast.animate().translationY(halfOfScreen).withEndAction {
-            this@StackOfToastsLayout.removeView(toast)
-            processWaitingQueue()
+            if (toast.parent == this@StackOfToastsLayout) {
+                this@StackOfToastsLayout.removeView(toast)
+                processWaitingQueue()
+            }
         }.start()
     }
 
