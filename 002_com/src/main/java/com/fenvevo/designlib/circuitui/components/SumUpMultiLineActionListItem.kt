@@ -398,7 +398,7 @@ class SumUpMultiLineActionListItem @JvmOverloads constructor(
             if (isVisible) {
                 // With the divider last, its start is attached to the parent and it spans the full
                 // width; otherwise it starts after the leading barrier.
-                connect(R.id.divider, ConstraintSet.START, id, ConstraintSet.START)
+                connect(R.id.divider, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
             } else {
                 connect(R.id.divider, ConstraintSet.START, R.id.leading_barrier, ConstraintSet.END)
             }
