@@ -46,6 +46,7 @@ class SumUpStatusLine @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         icon = null
+        style = style
     }
 
     /** The icons a status line can show; attributeValue is the `sumupStatusLineIcon` XML value. */
