@@ -14,7 +14,7 @@ internal val sumUpRootHeaderBarLambda2: @Composable () -> Unit = {
   val scrollBehavior = SumUpHeaderBarDefaults.pinnedScrollBehavior(headerBarState)
   SumUpRootHeaderBar(
     title = "Page title",
-    headerBarScrollBehavior = scrollBehavior,
+    scrollBehavior = scrollBehavior,
     modifier = Modifier.fillMaxWidth(),
     actions = {
       action(icon = SumUpHeaderBarIcon.Action.Inbox()) {}
