@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun InstitutionSample() {
-    // This is the only sample here that sets available explicitly, passing true.
-    SumUpListItem(available = true, content = { InstitutionSampleContent(this) }, trailing = { InstitutionSampleTrailing(this) })
+    // This is the only sample here that sets isEnabled explicitly, passing true.
+    SumUpListItem(isEnabled = true, content = { InstitutionSampleContent(this) }, trailingContent = { InstitutionSampleTrailing(this) })
 }
