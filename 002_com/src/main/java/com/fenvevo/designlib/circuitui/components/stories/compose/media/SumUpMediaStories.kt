@@ -147,7 +147,7 @@ fun SumUpMediaStories(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                visible = story.value != null && (player.playingState() || player.isPaused),
+                visible = story.value != null && (player.playingState || player.isPaused),
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
@@ -238,7 +238,7 @@ private fun SumUpMediaStoryTopBar(
         SumUpStoriesTimelineIndicator(
             totalItems = player.mediaItemCount,
             currentIndex = player.currentItemIndex,
-            progressState = player.currentPositionState(),
+            progressState = player.currentPositionState,
             durationMillis = player.duration.inWholeMilliseconds,
             modifier = Modifier
                 .fillMaxWidth()
@@ -250,7 +250,7 @@ private fun SumUpMediaStoryTopBar(
         SumUpStoriesHeader(
             model = model,
             theme = theme.headerTheme,
-            isPlaying = player.playingState(),
+            isPlaying = player.playingState,
             labels = labels,
             modifier = Modifier.fillMaxWidth(),
             onPauseClick = { player.pause() },
