@@ -51,7 +51,7 @@ internal object ComposableSingletonsSumUpSolidFillStories {
                 ),
                 accessibilityLabels = SumUpStoriesAccessibilityLabels.EMPTY
             ),
-            autoPlay = false
+            isTouchExplorationEnabled = false
         )
     }
 }
