@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.fenvevo.designlib.circuitui.components.stories.models.SumUpSolidFillStoryUiModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,12 +46,14 @@ internal class SumUpSolidFillStoryPlayer(
 
     var pauseAtEndOfStory by mutableStateOf(false)
 
+    private var job: Job? = null
+
     fun play() {
         isPlaying = true
 
         // Each call launches a new loop; calling play while already playing runs two loops, and
         // the timestamp then advances twice as fast.
-        scope.launch {
+        job = scope.launch {
             while (isPlaying) {
                 delay(100)
                 // Time advances in 100 ms steps, so a 4000 ms story ends after 40 ticks; the real
@@ -70,6 +73,7 @@ internal class SumUpSolidFillStoryPlayer(
 
     fun pause() {
         isPlaying = false
+        job?.cancel()
     }
 
     fun hasNext(): Boolean = currentIndex < stories.lastIndex
