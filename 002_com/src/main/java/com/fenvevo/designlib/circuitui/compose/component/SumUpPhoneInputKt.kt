@@ -42,7 +42,9 @@ public fun SumUpPhoneInput(
     modifier: Modifier = Modifier,
 ) {
     // The factory is remembered with phoneNumber as its key, so a new factory lambda is built
-    // whenever phoneNumber changes. The text is only written here; update never sets it.
+    // whenever phoneNumber changes. The text is written here and again in update when it differs
+    // from the text the view last held.
+    val viewText = remember { arrayOf(phoneNumber.text) }
     AndroidView(
         modifier = modifier,
         factory = remember(phoneNumber) {
@@ -54,6 +56,10 @@ public fun SumUpPhoneInput(
             }
         },
         update = { sumUpPhoneInput ->
+            if (phoneNumber.text != viewText[0]) {
+                viewText[0] = phoneNumber.text
+                sumUpPhoneInput.setPhoneNumber(phoneNumber.text)
+            }
             // Update the phone input state
             sumUpPhoneInput.setPhoneInputState(state)
             // Set the alert state
@@ -107,6 +113,7 @@ public fun SumUpPhoneInput(
 
             // Call the phone number listener and update the validation state
             sumUpPhoneInput.doAfterTextChanged { editable ->
+                viewText[0] = editable.toString()
                 onPhoneNumberChange(TextFieldValue(editable.toString()))
                 // Only the text is carried over. The new TextFieldValue has the default selection
                 // TextRange.Zero, so the view's cursor position is not passed to the caller.
