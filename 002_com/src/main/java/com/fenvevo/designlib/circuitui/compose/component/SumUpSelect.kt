@@ -28,16 +28,15 @@ fun SumUpSelect(
     // happens only when one of those keys changes.
     AndroidView(
         factory = { context ->
-            SumUpSelect(context).apply {
-                // Items, placeholder and the click listener are applied only in factory, so later
-                // changes to items, placeholder or onClick do not reach the existing view.
-                setItems(items, placeholder)
-                setOnClickListener { onClick() }
-            }
+            // Items, placeholder and the click listener are applied in update, so later
+            // changes to items, placeholder or onClick reach the existing view.
+            SumUpSelect(context)
         },
         modifier = modifier,
-        update = remember(label, description, alert, style, overlapAnchor, selectedPosition, state, onItemSelected) {
+        update = remember(label, description, alert, style, overlapAnchor, selectedPosition, state, onItemSelected, items, placeholder, onClick) {
             { it: SumUpSelect ->
+                it.setItems(items, placeholder)
+                it.setOnClickListener { onClick() }
                 it.setLabel(label)
                 it.setDescription(description)
                 it.setAlert(alert)
