@@ -389,7 +389,7 @@ object CircuitUi {
                     @Composable get() = colorFromAttr(R.attr.circuitUi_tokens_border_Accent_Hovered)
 
                 val pressed: Color
-                    @Composable get() = colorFromAttr(R.attr.circuitUi_tokens_border_Strong_Pressed)
+                    @Composable get() = colorFromAttr(R.attr.circuitUi_tokens_border_Accent_Pressed)
 
                 val disabled: Color
                     @Composable
