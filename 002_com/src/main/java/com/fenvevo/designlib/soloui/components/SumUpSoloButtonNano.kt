@@ -66,8 +66,8 @@ class SumUpSoloButtonNano : MaterialButton {
         if (iconGravity != ICON_GRAVITY_START && iconGravity != ICON_GRAVITY_END) return
 
         iconPadding = context.getDimensionAsInt(com.fenvevo.designlib.soloui.R.dimen.solo_ui_button_nano_text_margin)
-        // Assumes an icon is already set; resizeIcon takes a non-null drawable.
-        resizeIcon(icon)
+        // Only resizes when an icon is set; resizeIcon takes a non-null drawable.
+        icon?.let { resizeIcon(it) }
         updateIconColor(iconColorRes)
     }
 
