@@ -83,11 +83,11 @@ class EventBusWrapper @Inject constructor(private val eventBus: EventBus) {
             suspendCancellableCoroutine { continuation ->
                 // register subscriber to listen on the events
                 val listenerObject = object {
-                    @Subscribe(threadMode = ThreadMode.MAIN)
+                    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
                     fun onEvent(event: Any) {
                         // Matching is by the event's exact runtime class, so a subclass of a
                         // listed class does not resume the wait.
-                        if (classes.contains(event::class.java)) {
+                        if (continuation.isActive && classes.contains(event::class.java)) {
                             // Unregister before resuming so a second matching event cannot reach
                             // this listener and resume the continuation twice.
                             unregister(this)
