@@ -32,7 +32,7 @@ internal class AuthErrorHelper {
             throwable == AuthorizationException.GeneralErrors.NETWORK_ERROR -> TokenError.NetworkError
             // Client and invalid-request errors are treated as unrecoverable, since repeating the
             // same request cannot succeed.
-            throwable == AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR ->
+            throwable == AuthorizationException.TokenRequestErrors.CLIENT_ERROR ->
                 TokenError.UnrecoverableError
             throwable == AuthorizationException.TokenRequestErrors.INVALID_REQUEST ->
                 TokenError.UnrecoverableError
