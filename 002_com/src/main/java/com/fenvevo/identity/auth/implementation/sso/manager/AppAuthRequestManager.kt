@@ -54,8 +54,8 @@ internal class AppAuthRequestManager(
     private lateinit var authRequestStateStateFlow: MutableStateFlow<AuthRequestState>
 
     /**
-     * Scopes and params persist across requests on this instance, so scopes from earlier configs
-     * keep accumulating and duplicates are added again on each call.
+     * Scopes and params are reset to these defaults on each request before the config's values
+     * are added.
      */
     val scopes = mutableListOf(
         "openid",
@@ -102,22 +102,26 @@ internal class AppAuthRequestManager(
         initParams(authRequestConfig)
         initPrompt(isSignUp)
 
-        // The login hint is only consumed for login, not for sign-up
+        // The login hint is always taken out of params but only used for login, not for sign-up
         val authRequestIntent = getAuthRequestIntent(
             authRequestConfig = authRequestConfig,
-            emailHint = if (!isSignUp) params.remove("login_hint") else null
+            emailHint = params.remove("login_hint").takeIf { !isSignUp }
         )
 
         startAuthRequest(activity, authRequestIntent)
     }
 
     private fun initScopes(authRequestConfig: AuthRequestConfig) {
+        scopes.clear()
+        scopes.addAll(listOf("openid", SCOPE_OFFLINE, SCOPE_CLASSIC))
         authRequestConfig.scopes?.let {
-            scopes.addAll(it)
+            scopes.addAll(it.filterNot { scope -> scope in scopes }.distinct())
         }
     }
 
     private fun initParams(authRequestConfig: AuthRequestConfig) {
+        params.clear()
+        params[KEY_IN_APP] = VALUE_TRUE
         authRequestConfig.params?.let {
             params.putAll(it)
         }
