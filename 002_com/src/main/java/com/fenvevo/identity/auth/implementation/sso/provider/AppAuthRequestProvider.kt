@@ -41,10 +41,11 @@ internal class AppAuthRequestProvider(
         }
 
     /**
-     * Calling this again with a new activity replaces the reference but leaves the observer on the
-     * old one, which still clears the field when it is destroyed.
+     * Calling this again with a new activity replaces the reference and moves the observer from the
+     * old one, so only the current activity's destruction clears the field.
      */
     override fun initCallerActivity(activity: AppCompatActivity) {
+        removeCallerActivityLifecycleObserver()
         callerActivity = activity
         registerForCallerActivityLifecycle()
     }
