@@ -50,8 +50,6 @@ class PrintWithSoloPrinterUseCase @Inject constructor(
             Log.v("Device is null")
             return cardReaderUnavailable
         }
-        this.cardReader = device
-
         // The timeout also covers waiting for the lock, so a queued call can time out before
         // sending anything.
         return withTimeoutOrNull(SOLO_PRINTER_TIMEOUT) {
@@ -61,6 +59,7 @@ class PrintWithSoloPrinterUseCase @Inject constructor(
              * not interfered with another async instance
              */
             lock.withLock {
+                cardReader = device
                 handleSoloPrinting(receiptData = receiptData)
             }
         } ?: timeoutError
