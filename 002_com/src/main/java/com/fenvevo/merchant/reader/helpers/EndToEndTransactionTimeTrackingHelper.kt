@@ -19,11 +19,12 @@ class EndToEndTransactionTimeTrackingHelper @Inject constructor(
     private var hasMaintenanceStarted = false
 
     /**
-     * True on the first screen that is not the text-file loading screen after maintenance started,
+     * True on the first screen that is not a maintenance screen after maintenance started,
      * so the end is recorded once.
      */
     private fun hasMaintenanceModeFinished(screenMessage: String?): Boolean {
-        return hasMaintenanceStarted && !hasMaintenanceEnded && screenMessage != MAINTENANCE_MODE_SCREEN
+        return hasMaintenanceStarted && !hasMaintenanceEnded && screenMessage != MAINTENANCE_MODE_SCREEN &&
+            screenMessage != AIR_MAINTENANCE_MODE_SCREEN
     }
 
     fun recordReaderState(isAwake: Boolean) {
