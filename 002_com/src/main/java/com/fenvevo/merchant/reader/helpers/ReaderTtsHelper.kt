@@ -1,6 +1,7 @@
 package com.fenvevo.merchant.reader.helpers
 
 import android.content.Context
+import android.content.res.Configuration
 import com.fenvevo.android.logging.Log
 import com.fenvevo.base.common.util.formatAmountDecimal
 import com.fenvevo.checkout.core.OrderModel
@@ -72,7 +73,7 @@ internal class ReaderTtsHelper @Inject constructor(
                     callback.onTtsButtonStateChanged(TextToSpeechButtonState.EntryPoint)
                     // Builds a context in the engine's language so spoken strings match the voice;
                     // until this runs, readInstruction falls back to the app context.
-                    val config = context.resources.configuration
+                    val config = Configuration(context.resources.configuration)
                     config.setLocale(textToSpeechApi.getLanguage())
                     localizedContext = context.createConfigurationContext(config)
                 }
