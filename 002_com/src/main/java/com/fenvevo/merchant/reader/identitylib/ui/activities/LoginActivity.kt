@@ -149,9 +149,7 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
         setContentView(ProgressBar(this))
-        if (savedInstanceState == null) {
-            login()
-        }
+        login()
     }
 
     private fun login() {
@@ -166,6 +164,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun onLoginEvent(event: rpcEvent) {
+        if (isDestroyed && isChangingConfigurations) return
         when {
             event.isSuccessful -> {
                 mLegacyIdentityModel.processLoginEvent(event as rpcEventLogin)
