@@ -29,10 +29,11 @@ class ReceiptPresenterPrintingHelper(
 ) : ReceiptPresenterPrintingHelperAPI {
 
     /**
-     * Holds the first PDF downloaded by either share path; later shares reuse it, so a sale
-     * receipt and a refund receipt share this one cached file.
+     * Holds the sale receipt PDF downloaded by the share path; later shares reuse it. The refund
+     * receipt is cached separately in refundReceiptFile.
      */
     private var receiptFile: File? = null
+    private var refundReceiptFile: File? = null
     private var isPrintingInProgress = false
 
     /**
@@ -252,9 +253,9 @@ class ReceiptPresenterPrintingHelper(
 
     override fun shareRefundReceipt() {
         Log.v("shareRefundReceipt() called")
-        // The cache check reads the same field as shareReceipt, so an earlier sale-receipt
-        // download is shared here unchanged.
-        val existingFile = receiptFile
+        // The refund receipt has its own cache, so an earlier sale-receipt download is never
+        // shared here.
+        val existingFile = refundReceiptFile
         if (existingFile != null) {
             receiptUI?.displayShareSheet(file = existingFile)
         } else {
@@ -262,7 +263,7 @@ class ReceiptPresenterPrintingHelper(
 
             val downloadReceiptAsPdfListener = object : ReceiptDownloaderListener {
                 override fun onComplete(receipt: File) {
-                    receiptFile = receipt
+                    refundReceiptFile = receipt
                     receiptUI?.setProgressDialog(displayProgress = false)
                     receiptUI?.displayShareSheet(file = receipt)
                 }
