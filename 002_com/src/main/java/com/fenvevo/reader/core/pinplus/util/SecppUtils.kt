@@ -8,7 +8,7 @@ import java.util.Arrays
 
 object SecppUtils {
 
-    private const val PAYLOAD_MAX_SIZE = 256 * 1024 - 1
+    private const val PAYLOAD_MAX_SIZE = 256 * 256 - 1
 
     private const val UNPROTECTED_HEADER_LENGTH = 3
 
@@ -17,14 +17,12 @@ object SecppUtils {
      * payload.
      */
     fun assembleUnprotectedMessage(payload: ByteArray): ByteArray {
-        // The bound is checked against the full size, but only the low 16 bits reach the two
-        // length bytes.
+        // The bound keeps the full size within the 16 bits carried by the two length bytes.
         if (payload.size > PAYLOAD_MAX_SIZE) {
             throw RuntimeException("Payload cannot be more than PAYLOAD_MAX_SIZE = $PAYLOAD_MAX_SIZE")
         }
 
-        // For 300 bytes, high is 1 and low is 44, giving header bytes 0x01 0x2C. For 70000 bytes,
-        // high is 273, and toByte keeps only 0x11.
+        // For 300 bytes, high is 1 and low is 44, giving header bytes 0x01 0x2C.
         val lengthHigh = payload.size shr 8 // upper bits of the length
         val lengthLow = payload.size and 0xFF // 8 bits - get lowest 8 bits
         Log.d("payloadLength = ${payload.size}")
