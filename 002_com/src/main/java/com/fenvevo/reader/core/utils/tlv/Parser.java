@@ -41,7 +41,7 @@ public final class Parser {
                     length = (length << 8) | (data[pos++] & 0xFF);
                 }
             }
-            if (pos + length > end) {
+            if (length < 0 || length > end - pos) {
                 return null;
             }
             if ((tag[0] & 0x20) != 0) {
