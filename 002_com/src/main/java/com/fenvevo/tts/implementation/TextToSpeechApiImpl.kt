@@ -149,14 +149,18 @@ internal class TextToSpeechApiImpl @Inject constructor(
         // Registration comes before the speak call so the engine's start event cannot arrive
         // before a callback exists.
         Log.d("TTS speak id=$identifier, skipQueue=$skipQueue, text=$text")
+        if (skipQueue) {
+            // Utterances about to be flushed get their terminal status here
+            speakProgressListener.clearCallbacks(AbortReason.SPEAKING_INTERRUPTED)
+        }
         // Set the preparing status before starting the speech
         callback.onNewStatus(TextToSpeechStatus.Preparing)
         // Register the callback for the utterance before starting to speak
         registerCallbackForUtterance(identifier, text.length, callback)
 
         val queueMode = if (skipQueue) {
-            // Flush drops all queued utterances in the engine; their callbacks stay registered and
-            // get no terminal status from this call.
+            // Flush drops all queued utterances in the engine; their callbacks were already
+            // aborted with SPEAKING_INTERRUPTED above.
             TextToSpeech.QUEUE_FLUSH
         } else {
             TextToSpeech.QUEUE_ADD
