@@ -118,6 +118,7 @@ public class TextToSpeechButtonView @JvmOverloads constructor(
     private fun updateProgress() {
         // Outside Playing the bar is reset to 0, so Replay shows an empty ring.
         if (state !is TextToSpeechButtonState.Playing) {
+            binding.progress.isIndeterminate = false
             binding.progress.setProgress(0)
             return
         }
