@@ -17,7 +17,7 @@ public class Entity<T> implements Parcelable {
             clazz = in.readString();
             if (clazz.contains("ArrayList")) {
                 bean = (T) new ArrayList();
-                in.readList((List) bean,Class.forName(clazz).getClassLoader());
+                in.readList((List) bean, Entity.class.getClassLoader());
             } else {
                 bean = in.readParcelable(Class.forName(clazz).getClassLoader());
             }
