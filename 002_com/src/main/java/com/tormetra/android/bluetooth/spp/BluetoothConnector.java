@@ -196,8 +196,9 @@ public class BluetoothConnector {
      */
     private void cancelConnectThread() {
         if (connectThread != null) {
-            connectThread.cancel();
+            ConnectThread thread = connectThread;
             connectThread = null;
+            thread.cancel();
         }
     }
 
@@ -206,8 +207,9 @@ public class BluetoothConnector {
      */
     private void cancelConnectedThread() {
         if (connectedThread != null) {
-            connectedThread.cancel();
+            ConnectedThread thread = connectedThread;
             connectedThread = null;
+            thread.cancel();
         }
     }
 
@@ -291,11 +293,14 @@ public class BluetoothConnector {
                     if (socket != null) {
                         WiLog.d(LOGTAG, "AcceptedThread: ACCECTED");
                         synchronized (BluetoothConnector.this) {
-                            // An accepted socket is taken in LISTEN, CONNECTING and DISCONNECTED
-                            // states (the cases fall through). In CONNECTED the new socket is
-                            // closed. In the failure and lost states it is neither used nor
-                            // closed.
+                            // An accepted socket is taken in LISTEN, CONNECTING, DISCONNECTED,
+                            // failure and lost states (the cases fall through). In CONNECTED the
+                            // new socket is closed.
                             switch (state) {
+                                case BluetoothConnectionState.CONNECTION_FAILED:
+
+                                case BluetoothConnectionState.CONNECTION_LOST:
+
                                 case BluetoothConnectionState.LISTEN:
 
                                 case BluetoothConnectionState.CONNECTING:
@@ -390,13 +395,21 @@ public class BluetoothConnector {
                             WiLog.e(LOGTAG, "", e2);
                             WiLog.e(LOGTAG, "COULD NOT CONNECT TO DEVICE " + device.getAddress());
                             close();
-                            connectionFailed();
+                            if (connectThread == currentThread) {
+                                connectionFailed();
+                            }
                             return;
                         }
                     }
 
                     // Reset the ConnectThread because we're done
                     synchronized (BluetoothConnector.this) {
+                        // A cancelled attempt can still connect through its fallback socket; it
+                        // closes that socket and leaves the connection to the current thread.
+                        if (connectThread != currentThread) {
+                            close();
+                            return;
+                        }
                         // The reference is cleared before manageConnectedSocket so that its
                         // cancelConnectThread does not close the socket just connected; this also
                         // ends the loop.
@@ -499,7 +512,9 @@ public class BluetoothConnector {
                         // After a loss the thread keeps looping only while it is still
                         // connectedThread; handleBrokenConnection normally replaces or clears it,
                         // ending this loop.
-                        connectionLost();
+                        if (connectedThread == currentThread) {
+                            connectionLost();
+                        }
                     }
                 }
             }
