@@ -329,9 +329,9 @@ public final class BluetoothManager implements IBluetoothManager {
     		if (pairedDevices != null) {
     			// Search for a device with the given name.
             for (BluetoothDevice device : pairedDevices) {
-            		// Pairs without a reported name make getName() return null and this call
-            		// throw.
-            		if (device.getName().equals(name)) {
+            		// Pairs without a reported name make getName() return null and are skipped.
+            		String deviceName = device.getName();
+            		if (deviceName != null && deviceName.equals(name)) {
             			searchedDevice = device;
             			break;
             		}
