@@ -51,8 +51,14 @@ public class ConnectionProgressDialogTask extends AsyncTask<Void, Integer, Void>
                         // The flag is read by the polling loop; the cancel callback runs right
                         // here on the UI thread, while the loop stops only after its current wait
                         // ends.
-                        canceled = true;
-                        onCanceled();
+                        boolean notifyCancel;
+                        synchronized (ConnectionProgressDialogTask.this) {
+                            notifyCancel = !done;
+                            canceled = true;
+                        }
+                        if (notifyCancel) {
+                            onCanceled();
+                        }
                     }
                 });
         progressDialog.show();
@@ -70,7 +76,7 @@ public class ConnectionProgressDialogTask extends AsyncTask<Void, Integer, Void>
                 while(!done) {
                     if (canceled) {
                         done = true;
-                    } else if (step > timeout) {
+                    } else if (step * interval > timeout * 1000) {
                         done = true;
                         onFailure();
                     } else {
@@ -78,7 +84,7 @@ public class ConnectionProgressDialogTask extends AsyncTask<Void, Integer, Void>
                         step++;
                         // Checked only after each wait, so even already connected devices are
                         // reported after one interval.
-                        done = areDevicesConnected();
+                        done = !canceled && areDevicesConnected();
                         if(done) {
                             onSuccess();
                         }
