@@ -2,6 +2,7 @@ package com.tormetra.android.bluetooth.spp.listener;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Button;
@@ -99,6 +100,12 @@ public class ConnectionProgressDialogListener<T extends Activity & IBluetoothAct
                 final Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.dialog_bluetooth_canceled);
                 dialog.setTitle(parameter.getDialogFailedTitle());
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface d) {
+                        failureDialogActive = false;
+                    }
+                });
                 String dialogMessage = parameter.getDialogFailedMessage();
                 String ls = System.getProperty("line.separator");
                 // Each unconnected device goes on its own line after the base message, for example
@@ -134,6 +141,7 @@ public class ConnectionProgressDialogListener<T extends Activity & IBluetoothAct
                 buttonNo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        failureDialogActive = false;
                         ((IBluetoothActivity)context).getBluetoothExtension().openBluetoothSettings();
                         dialog.dismiss();
                     }
