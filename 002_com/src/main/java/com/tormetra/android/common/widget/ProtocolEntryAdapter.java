@@ -108,12 +108,12 @@ public class ProtocolEntryAdapter extends ArrayAdapterBase<ProtocolEntry> {
             // Mehrzeilig?
             String lineSeparator = System.getProperty("line.separator");
             if (desc.contains(lineSeparator)) {
-                // A separator at the very end leaves one element, so descs[1] would fail; two or
-                // more non-empty lines are expected here.
+                // A separator at the very end leaves fewer elements, so missing lines are shown
+                // as empty text.
                 String[] descs = desc.split(lineSeparator);
                 //set text of the first description view
-                viewHolder.desc1View.setText(CodecUtils.encodingHack(descs[0].trim()));
-                viewHolder.desc2View.setText(CodecUtils.encodingHack(descs[1].trim()));
+                viewHolder.desc1View.setText(descs.length > 0 ? CodecUtils.encodingHack(descs[0].trim()) : "");
+                viewHolder.desc2View.setText(descs.length > 1 ? CodecUtils.encodingHack(descs[1].trim()) : "");
                 // make sure both desc views are visible, they could have been set to GONE in an earlier getView() call
                 viewHolder.desc1View.setVisibility(View.VISIBLE);
                 viewHolder.desc2View.setVisibility(View.VISIBLE);
