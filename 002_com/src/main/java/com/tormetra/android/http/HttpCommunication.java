@@ -204,16 +204,27 @@ public class HttpCommunication {
 
         if(synchronous) {
             try{
-                // Waits only the initial timeout, not the sum of all retries, so a slow retry can
-                // end in a TimeoutException passed to onError.
-                Object responseData = future.get(this.policy.getInitialTimeoutMs(), TimeUnit.MILLISECONDS); //Gibt respose direkt zurück
+                // Waits for the sum of all attempts under the retry policy; on a timeout the
+                // request is cancelled so no later retry runs unseen.
+                Object responseData = future.get(totalTimeoutMs(), TimeUnit.MILLISECONDS); //Gibt respose direkt zurück
                 listener.onSuccess(responseData);
             }catch(Exception e){
                 // Timeouts, interruption and Volley errors all arrive here wrapped in an Exception
                 // rather than as a VolleyError.
+                request.cancel();
                 listener.onError(e);
             }
         }
+    }
+
+    private long totalTimeoutMs(){
+        long total = 0;
+        int timeout = this.policy.getInitialTimeoutMs();
+        for(int i = 0; i <= this.policy.getMaxNumRetries(); i++){
+            total += timeout;
+            timeout += (int) (timeout * DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        }
+        return total;
     }
 
     /**
