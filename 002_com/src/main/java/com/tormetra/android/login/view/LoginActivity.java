@@ -383,7 +383,11 @@ public abstract class LoginActivity extends NfcAppCompatToolbarActivity {
             }
             SimpleStatusResponse statusResponse = checkInitData();
             long statuscode = statusResponse.getStatus();
-            if(statuscode>0) {
+            if(statuscode == 5) {
+                getCallnumber(false);
+            } else if(statuscode == 6) {
+                getCallnumber(true);
+            } else if(statuscode>0) {
                 new LoadViewTask().execute();
             } else {
                 setLayout();
