@@ -247,6 +247,7 @@ public class DataManager implements Closeable {
                        WibaseMultiSessionController sessionController, ProcessService processService){
         this.mContext = context;
         this.dbc = databaseController;
+        this.sqlHelper = databaseController.getSqlHelper();
         this.sessionController = sessionController;
         this.processService = processService;
         // With this constructor no cloud or fiskaly controller exists, so the repositories built
@@ -977,8 +978,8 @@ public class DataManager implements Closeable {
     private void addBasketItemsToProductorder(final Productorder productorder, List<BasketItem> basketItems, Context context) {
 
 
-        // Captured before anything is added, so the order-begin and TSE-start block below runs for
-        // the items of the call that fills an empty basket.
+        // Captured before anything is added, so the order-begin and TSE-start block below runs once,
+        // for the first item of the call that fills an empty basket.
         boolean isBasketEmpty = productorder.getOrderItems().isEmpty();
         Productorderitem orderItem;
         if(basketItems != null && !basketItems.isEmpty()){
@@ -1022,6 +1023,7 @@ public class DataManager implements Closeable {
                         if(preferencesRepository.isTSEUsed()){
                             createTSEStartTransaction(productorder);
                         }
+                        isBasketEmpty = false;
                     }
                 }
             }
@@ -2018,6 +2020,7 @@ public class DataManager implements Closeable {
         // a person. This is the "no confirmation" choice, and it stores no person id.
         if(!isPersonValid && password == null && username == null){
             isPersonValid = true;
+            person = null;
         }
 
         if(isPersonValid){
