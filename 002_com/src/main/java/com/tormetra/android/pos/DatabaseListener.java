@@ -330,8 +330,7 @@ public class DatabaseListener implements WiSQLiteOpenHelperListener {
             // Copies the validtil column into validtill for every price row. Any failure is logged
             // and swallowed, so the upgrade continues.
             String sql = "Update " + "price" +" set " + "validtill" + " = " + "validtil;";
-            Cursor cursor = db.rawQuery(sql, null);
-            cursor.close();
+            db.execSQL(sql);
         }catch(Exception e){
             WiLog.e(e);
             e.printStackTrace();
