@@ -96,10 +96,12 @@ class SetupDeviceActivity : Hilt_SetupDeviceActivity() {
 
                             composable<NavigateToWicash> {
                                 val context = LocalContext.current
-                                // startActivity is called on every composition of this
-                                // destination, not once; the activity is started directly from the
-                                // composable body rather than from an effect.
-                                startActivity(Intent(context, RequestPermissionActivity::class.java))
+                                // startActivity runs once when this destination enters the
+                                // composition; the activity is started from an effect rather
+                                // than from the composable body.
+                                LaunchedEffect(Unit) {
+                                    startActivity(Intent(context, RequestPermissionActivity::class.java))
+                                }
                             }
 
                             /*
