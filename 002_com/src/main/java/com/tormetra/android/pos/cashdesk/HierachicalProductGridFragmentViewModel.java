@@ -60,6 +60,9 @@ public class HierachicalProductGridFragmentViewModel extends ProductGridViewMode
      */
     public void init() {
         tree = initTree();
+        if (tree == null) {
+            return;
+        }
         breadcrumbStack.push(tree);
 
         updateTreeUI(tree);
