@@ -66,7 +66,7 @@ public abstract class ProductGridViewModel extends AndroidViewModel {
 
     /**
      * Carries a flag and the dialog arguments; the flag is false and the bundle null when the
-     * discount was not found.
+     * discount or the packing unit was not found.
      */
     private final MutableLiveData<Pair<Boolean, Bundle>> showGoodsissueDialog = new MutableLiveData<>();
 
@@ -103,7 +103,7 @@ public abstract class ProductGridViewModel extends AndroidViewModel {
 
     public void addSubMenuItems(long packingunitId, SubMenu m) {
 
-        // May be null; then discount 1 throws on isTaster.
+        // May be null; then discount 1 is disabled.
         Packingunit packingunit = getPackingunitForPopmenu(packingunitId);
         List<Discount> discountsWithTypeGoodsCollection = getDiscountByType(Discounttype.GOODS_COLLECTION);
 
@@ -119,7 +119,7 @@ public abstract class ProductGridViewModel extends AndroidViewModel {
 
                 if (discount.getId() == 1) {
                     // discount 1 is only available for taster packing units
-                    disabledForProdukt = disabledForProdukt || !packingunit.isTaster();
+                    disabledForProdukt = disabledForProdukt || packingunit == null || !packingunit.isTaster();
                 }
 
                 // getItem(index) assumes the submenu was empty before this call, so the positions
@@ -131,12 +131,12 @@ public abstract class ProductGridViewModel extends AndroidViewModel {
     }
 
     public void onDiscountMenuItemClicked(int id, long packingunitId){
-        // The packing unit is read before the null check and used unchecked, so a missing unit
-        // throws.
+        // The packing unit is read before the null check; a missing unit is handled like a
+        // missing discount.
         Discount discount = discountRepository.getDiscountById(id);
         Packingunit packingunit = packingunitRepository.getPackingunitById(packingunitId);
 
-        if(discount != null) {
+        if(discount != null && packingunit != null) {
             Bundle packingunitInfo = new Bundle();
             packingunitInfo.putLong("discountId", discount.getId());
             packingunitInfo.putLong("packingunitId", packingunitId);
