@@ -85,10 +85,12 @@ public class ProductInfoDialog extends Hilt_ProductInfoDialog {
             binding.executePendingBindings();
         });
 
-        // This observer uses the fragment as its owner, not the view, so it lives past view
-        // destruction. The Bundle keys read here must match the ones the view model puts in.
-        viewModel.getShowGoodsissueDialog().observe(this, pair -> {
+        // This observer uses the view as its owner, so it is removed on view destruction. A shown
+        // request is cleared, so a recreated view does not open the dialog again.
+        // The Bundle keys read here must match the ones the view model puts in.
+        viewModel.getShowGoodsissueDialog().observe(getViewLifecycleOwner(), pair -> {
             if(pair.first){
+                viewModel.getShowGoodsissueDialog().setValue(new Pair<>(false, null));
                 Bundle args = pair.second;
                 DialogFragment dialogFrag = (DialogFragment) CreateGoodsissueDialogFragment.newInstance(
                     args.getLong("discountId"),
