@@ -388,7 +388,7 @@ public class SyncAppConfigurator extends DefaultLicenceSyncAppConfigurator {
         modelIndexes.add(createModelIndexParam(Packingunit.class, new String[]{"id"}));
         modelIndexes.add(createModelIndexParam(Productviewgroupitem.class, new String[]{"productviewgroup_id"}));
         modelIndexes.add(createModelIndexParam(Productviewgroupitem.class, new String[]{"packingunit_id"}));
-        modelIndexes.add(createModelIndexParam(Custompackingunitconfigitem.class, new String[]{"custompackingunitconfig_id, packingunit_id", "sequence"}));
+        modelIndexes.add(createModelIndexParam(Custompackingunitconfigitem.class, new String[]{"custompackingunitconfig_id", "packingunit_id", "sequence"}));
         return modelIndexes;
     }
 
