@@ -90,8 +90,14 @@ public class BluetoothServerActivity extends AppCompatActivity {
             SentryLogcatAdapter.d("PERMISSIONS", "Launcher result: " + result.toString());
 
             if(result.containsValue(false)) {
-                SentryLogcatAdapter.d("PERMISSIONS", "At least one of the permissions was not granted, launching again...");
-                multiplePermissionLauncher.launch(PERMISSIONS);
+                SentryLogcatAdapter.d("PERMISSIONS", "At least one of the permissions was not granted");
+                setState(getString(R.string.bluetooth_not_available));
+                findViewById(R.id.llDiscover).setVisibility(View.GONE);
+            } else if (!bluetoothAdapter.isEnabled()) {
+                setState(getString(R.string.bluetooth_not_activated));
+                findViewById(R.id.llDiscover).setVisibility(View.GONE);
+                startActivityForResult(new Intent(BluetoothAdapter
+                        .ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
             } else {
                 setup();
             }
