@@ -100,6 +100,19 @@ public class BluetoothService {
                 }
             } catch (IOException e) {
                 WiLog.e(LOGTAG, "accept", e);
+                synchronized (BluetoothService.this) {
+                    if (acceptThread == Thread.currentThread()) {
+                        acceptThread = null;
+                        if (serverSocket != null) {
+                            try {
+                                serverSocket.close();
+                            } catch (IOException closeException) {
+                                WiLog.w(LOGTAG, "close: " + closeException.getMessage());
+                            }
+                            serverSocket = null;
+                        }
+                    }
+                }
                 setState(STATE_NONE);
             }
         }, "BluetoothService-accept");
