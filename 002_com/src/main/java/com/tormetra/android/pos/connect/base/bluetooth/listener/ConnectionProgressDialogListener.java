@@ -2,6 +2,7 @@ package com.tormetra.android.pos.connect.base.bluetooth.listener;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Button;
@@ -33,7 +34,7 @@ public class ConnectionProgressDialogListener<T extends Activity & IBluetoothAct
     private ConnectionProgressDialogTask dialogTask;
     /**
      * Set while the failure dialog is up so further connection-lost events do not start a new
-     * connect attempt behind it; cleared only by the "again" button.
+     * connect attempt behind it; cleared whenever that dialog is dismissed.
      */
     private boolean failureDialogActive = false;
 
@@ -121,6 +122,14 @@ public class ConnectionProgressDialogListener<T extends Activity & IBluetoothAct
                 final Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.dialog_bluetooth_canceled);
                 dialog.setTitle(parameter.getDialogFailedTitle());
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener(){
+
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface){
+                        failureDialogActive = false;
+                    }
+
+                });
                 String content = parameter.getDialogFailedMessage();
                 String newline = System.getProperty("line.separator");
                 // Each unconnected device gets its own "- " line under the message, e.g. message +
