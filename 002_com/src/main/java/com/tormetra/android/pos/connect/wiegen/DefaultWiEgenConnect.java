@@ -224,8 +224,8 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                     .thenCompose(
                                             info -> {
                                                 // When no scale is attached, this throws straight
-                                                // out of thenCompose. No disconnect runs on that
-                                                // path, so the connection opened above stays open.
+                                                // out of thenCompose. The outer handler below
+                                                // disconnects on that path.
                                                 // The error surfaces as a CompletionException that
                                                 // wraps WiEgenAppException code 10000.
                                                 if (info.isScaleAttached()) {
@@ -244,13 +244,13 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                                         queueIds.add(queueId);
                                                                         return onDone(contextWrapper, result);
                                                                     }
-                                                            )
-                                                            .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
+                                                            );
                                                 } else {
                                                     throw createScaleNotAttachedException();
                                                 }
                                             }
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
@@ -283,8 +283,7 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                                 transmitProductParams.getProduct(),
                                                                 transmitProductParams.getClientParams()
                                                         )
-                                                                .thenCompose(v -> onDone(contextWrapper, result))
-                                                                .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
+                                                                .thenCompose(v -> onDone(contextWrapper, result));
                                                     } else {
                                                         throw createInvalidQueueIdException();
                                                     }
@@ -292,7 +291,8 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                     throw createScaleNotAttachedException();
                                                 }
                                             }
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
@@ -330,8 +330,7 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                                             result.setQueueIndex(v.getQueueIndex());
                                                                             return onDone(contextWrapper, result);
                                                                         }
-                                                                )
-                                                                .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
+                                                                );
                                                     } else {
                                                         throw createInvalidQueueIdException();
                                                     }
@@ -339,7 +338,8 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                     throw createScaleNotAttachedException();
                                                 }
                                             }
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
@@ -380,13 +380,13 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                                         result.setQueueIndex(queueIndex != null ? queueIndex : 0);
                                                                         return onDone(contextWrapper, result);
                                                                     }
-                                                            )
-                                                            .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
+                                                            );
                                                 } else {
                                                     throw createScaleNotAttachedException();
                                                 }
                                             }
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
@@ -422,8 +422,8 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                                         return onDone(contextWrapper, result);
                                                                     }
                                                             )
-                                                            .exceptionally(e -> onDoneExceptionally(contextWrapper, e))
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
@@ -481,8 +481,8 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                             cancelParams.getClientParams()
                                                     )
                                                     .thenCompose(v -> onDone(contextWrapper, result))
-                                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e))
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
@@ -513,13 +513,13 @@ public class DefaultWiEgenConnect implements IWiEgenConnect {
                                                                         result.setTara(tara != null ? tara : 0);
                                                                         return onDone(contextWrapper, result);
                                                                     }
-                                                            )
-                                                            .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
+                                                            );
                                                 } else {
                                                     throw createScaleNotAttachedException();
                                                 }
                                             }
-                                    );
+                                    )
+                                    .exceptionally(e -> onDoneExceptionally(contextWrapper, e));
                         }
                 );
     }
