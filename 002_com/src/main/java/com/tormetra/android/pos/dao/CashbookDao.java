@@ -71,10 +71,9 @@ public class CashbookDao extends BaseDao<Cashbook> {
     }
 
     public Cashbook getLogicalFollowingCashbook(Cashbook cashbook) {
-        // The boolean is bound as "true" or "false" text, while getCashbooksOfToday binds
-        // practisemode as "1" or "0".
+        // The boolean is bound as "1" or "0", as in getCashbooksOfToday.
         return sqlHelper.selectLowest(Cashbook.class, "starttime",
-                "starttime > ? and practisemode = ? ", new String[]{""+cashbook.getStarttime(), ""+cashbook.isPractisemode()});
+                "starttime > ? and practisemode = ? ", new String[]{""+cashbook.getStarttime(), cashbook.isPractisemode() ? "1" : "0"});
     }
 
     public Cashbook getLastestCashbookByEndtimeRange(long startTime, long endTime) {
