@@ -3,6 +3,7 @@ package com.tormetra.android.pos.dao;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.tormetra.android.pos.repository.WicashPreferencesRepository;
 import com.tormetra.android.sqlite.WiSQLiteOpenHelper;
 import com.tormetra.android.synclog.SyncUtils;
 import com.tormetra.base.pojo.Cashdesk;
@@ -40,8 +41,9 @@ public class CashdeskDao extends BaseDao<Cashdesk> {
 		SQLiteDatabase db = sqlHelper.getWritableDatabase();
 		db.beginTransactionNonExclusive();
 		try {
-			// Created directly, so its preferencesRepository field is never injected here.
+			// Created directly, so its preferencesRepository field is set here.
 			CashdesknumberstateDao cashdesknumberstateDao = new CashdesknumberstateDao(sqlHelper);
+			cashdesknumberstateDao.preferencesRepository = new WicashPreferencesRepository(sqlHelper.getContext());
 			Cashdesknumberstate cashdesknumberstate = cashdesknumberstateDao.insert(sharedPreferences, cashdesk.getCashdesknumberstate(), db);
 			if(cashdesknumberstate != null) {
 				cashdesk.setCashdesknumberstate(cashdesknumberstate);
