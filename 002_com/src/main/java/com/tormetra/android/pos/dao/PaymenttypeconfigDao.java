@@ -19,6 +19,9 @@ public class PaymenttypeconfigDao extends BaseDao<Paymenttypeconfig> {
     public Paymenttypeconfig getPaymenttypeConfigById(long id) {
 
         Paymenttypeconfig paymenttypemobileconfigs = sqlHelper.select(Paymenttypeconfig.class, id);
+        if (paymenttypemobileconfigs == null) {
+            return null;
+        }
         return resolveDependencies(paymenttypemobileconfigs);
     }
 
