@@ -108,7 +108,7 @@ public class TransferDao extends BaseDao<Transfer> {
         long dateTo = DatetimeUtils.currentTimeMillisUTC();
         // Type 8 is hard-coded. Filtering uses the tour stop's scheduledtime, from dateFrom up to
         // now, not the transfer's own start.
-        String sql = "Select * from transfer t join tourstop ts on t.tourstop_id = ts.id where ts.scheduledtime between ? and ? and t.transfertype_id = 8";
+        String sql = "Select t.* from transfer t join tourstop ts on t.tourstop_id = ts.id where ts.scheduledtime between ? and ? and t.transfertype_id = 8";
         List<Transfer> transfers = sqlHelper.rawSelect(Transfer.class, sql, new String[]{"" + dateFrom, "" + dateTo});
         for (Transfer transfer : transfers) {
             resolveDependencies(transfer);
