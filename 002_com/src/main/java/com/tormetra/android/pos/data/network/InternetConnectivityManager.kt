@@ -41,12 +41,14 @@ class InternetConnectivityManager(
                     networkCapabilities: NetworkCapabilities
                 ) {
                     // Only a network with both INTERNET and VALIDATED emits true; losing
-                    // validation alone emits nothing, so the value stays true until onLost.
+                    // validation emits false.
                     if (
                         networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                         networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     ) {
                         trySend(true)
+                    } else {
+                        trySend(false)
                     }
                 }
             }
