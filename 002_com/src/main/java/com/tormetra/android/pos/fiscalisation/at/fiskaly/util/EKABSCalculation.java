@@ -68,15 +68,15 @@ public final class EKABSCalculation {
 				// intValue truncates ids above the int range before widening back to long.
 				ustid = productorderitem.getUstid() != null ? productorderitem.getUstid().intValue() : 0;
 				// The last item with a given ustid decides its percentage.
-				percentageByUstId.put(ustid, roundUp(productorderitem.getVatvalue(), 2));
+				percentageByUstId.put(ustid, roundUp(productorderitem.getVatvalue() != null ? productorderitem.getVatvalue() : 0d, 2));
 
 				int scale = 2;
 				// calculateGrossPrice returns null for an item without price, so
-				// gross.doubleValue() then throws.
+				// such an item then counts as 0.
 				gross = calculateGrossPrice(productorder, productorderitem, scale);
 				vatamount = productorderitem.getVatamount() != null ? productorderitem.getVatamount() : 0d;
 
-				addToGrossByUstId(posCalculator, ustid, gross.doubleValue());
+				addToGrossByUstId(posCalculator, ustid, gross != null ? gross.doubleValue() : 0d);
 				addToVatmountByUstId(posCalculator, ustid, vatamount);
 			}
 		}
