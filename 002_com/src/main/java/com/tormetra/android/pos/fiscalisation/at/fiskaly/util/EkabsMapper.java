@@ -184,8 +184,8 @@ public class EkabsMapper {
 		decimalFormat.setDecimalFormatSymbols(symbols);
 		decimalFormat.setMaximumFractionDigits(digits);
 		decimalFormat.setMinimumFractionDigits(digits);
-		// Grouping from the default locale pattern stays on, so large values may carry grouping
-		// separators, e.g. "1,234.50".
+		decimalFormat.setGroupingUsed(false);
+		// Grouping is turned off, so large values carry no grouping separators, e.g. "1234.50".
 		String formattedDecimal = decimalFormat.format(roundedDecimal);
 		return formattedDecimal;
 	}
