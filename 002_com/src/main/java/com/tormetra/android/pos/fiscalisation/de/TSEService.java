@@ -90,7 +90,9 @@ public class TSEService extends Hilt_TSEService {
     private final BroadcastReceiver screenOnReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            tseConnectionFuture.thenApply(ITSE::ping);
+            CompletableFuture<ITSE> future = tseConnectionFuture;
+            if (future != null)
+                future.thenApply(ITSE::ping);
         }
     };
     private Handler tseTaskHandler = null;
@@ -151,13 +153,21 @@ public class TSEService extends Hilt_TSEService {
      * Blocks until the connection resolves, then leaves a failed future behind so createTSE will
      * rebuild on next use, whether or not close threw.
      */
-    public synchronized void disconnectTSE(){
+    public void disconnectTSE(){
+        CompletableFuture<ITSE> future;
+        synchronized (this) {
+            future = tseConnectionFuture;
+        }
         try {
-            ((TSE) tseConnectionFuture.join()).close();
-        } catch (IOException e) {
-            tseConnectionFuture = CompletableFuture.failedFuture(new TSE.TSENotInitialized());
+            if (future != null)
+                ((TSE) future.join()).close();
+        } catch (IOException | RuntimeException e) {
+            WiLog.e(LOGTAG, e.getMessage());
         }finally {
-            tseConnectionFuture = CompletableFuture.failedFuture(new TSE.TSENotInitialized());
+            synchronized (this) {
+                if (tseConnectionFuture == future)
+                    tseConnectionFuture = CompletableFuture.failedFuture(new TSE.TSENotInitialized());
+            }
         }
     }
 
