@@ -76,7 +76,7 @@ public abstract class Transaction<T> implements ITSETransaction {
         if(!isStarted()){
             return CompletableFuture.failedFuture(new NotStartedException(this));
         }
-        if(isFinished()){
+        if(txState == TransactionState.FINISHED || (finishFuture != null && !finishFuture.isCompletedExceptionally())){
             return CompletableFuture.failedFuture(new AlreadyFinishedException(this));
         }
         return finishFuture = doFinishTransaction(request);
