@@ -284,8 +284,8 @@ public class FiskalyApiController {
         CompletableFuture<ListClientTransactions200Response> cf = new CompletableFuture<>();
 
         // Returns newest first by time_start, with deleted entries hidden. limit is passed in the
-        // offset position, with null in the limit position.
-        transactionsApi.listClientTransactions(tssId, clientId, "time_start", states, "desc", null, limit, false).enqueue(new Callback<>() {
+        // limit position, with null in the offset position.
+        transactionsApi.listClientTransactions(tssId, clientId, "time_start", states, "desc", limit, null, false).enqueue(new Callback<>() {
             @Override
             public void onResponse(Call<ListClientTransactions200Response> call, Response<ListClientTransactions200Response> response) {
                 // A successful response may complete with a null body.
