@@ -530,6 +530,7 @@ public class SwissbitTSE extends TSE {
         }
         if(wakeLock != null) {
             wakeLock.release();
+            wakeLock = null;
         }
     }
 
