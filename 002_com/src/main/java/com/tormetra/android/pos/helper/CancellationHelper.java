@@ -42,6 +42,7 @@ public class CancellationHelper {
         if (productorder.getProductorderpayments() != null) {
             BigDecimal cashPaymentsSum = new BigDecimal("0.0");
             String currencyisocode = null;
+            boolean currencyMixed = false;
             Long paymentserviceprovider_id = null;
             String refundstatus = null;
             String paymenttransactioncode = null;
@@ -61,13 +62,14 @@ public class CancellationHelper {
                 providercustomerreceipt = paymenttype.getProvidercustomerreceipt();
                 providermerchantreceipt = paymenttype.getProvidermerchantreceipt();
                 paymentservicetransactionList = paymenttype.getPaymentservicetransactions();
-                // A currency is kept only when exactly the first payment carries one; any later
-                // payment resets it to null, so it survives only with a single payment.
-                if (currencyisocode == null && currencyisocodePayment != null
+                // A currency is kept only when the payments that follow it carry the same one; a
+                // differing payment clears it for good.
+                if (!currencyMixed && currencyisocode == null && currencyisocodePayment != null
                         && !currencyisocodePayment.isEmpty()) {
                     currencyisocode = currencyisocodePayment;
-                } else {
+                } else if (currencyisocode != null && !currencyisocode.equals(currencyisocodePayment)) {
                     currencyisocode = null;
+                    currencyMixed = true;
                 }
             }
             ProductorderPaymenttype paymenttype = new ProductorderPaymenttype();
@@ -205,6 +207,7 @@ public class CancellationHelper {
                     // balanced... The total amount of this two positions has to be 0
                     // -> if item is no normal cancellation -> just remove this item & add unchanged items
                     if (orderItem.getCancellationOrigin() == Productorderitem.CancellationOrigin.NORMAL_CANCELLATION.getId()) {
+                        boolean itemAdded = false;
                         for (Productorderitem cancelingItem :
                                 order.getOrderItems()) {
                             if(cancelingItem.isIs_cancelingitem()
@@ -216,9 +219,12 @@ public class CancellationHelper {
                                     && orderItem.getCancellationOriginItemId().equals(cancelingItem.getCancellationOriginItemRefId())) {
                                 //real quantity on original item is inverse value of sum of canceling- & original item
                                 orderItem.setQuantity(orderItem.getQuantity() + cancelingItem.getQuantity());
-                                // If several canceling items match, the same item is added once
-                                // per match and its quantity is reduced each time.
-                                changedOrderItems.add(orderItem);
+                                // If several canceling items match, the item is added once and
+                                // its quantity is reduced for each match.
+                                if (!itemAdded) {
+                                    changedOrderItems.add(orderItem);
+                                    itemAdded = true;
+                                }
                             }
                         }
                     }
