@@ -10,6 +10,7 @@ import java.math.RoundingMode;
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -110,7 +111,7 @@ public class PaymentHelper {
             } else {
                 // A payment that does not cover the remaining amount on its own while the running
                 // sum exceeds the order total gets zero.
-                if(productorderPaymenttype.getGiven() >= missingPayment.doubleValue()) {
+                if(missingPayment.signum() >= 0 && productorderPaymenttype.getGiven() >= missingPayment.doubleValue()) {
                     productorderPaymenttype.setTotal(missingPayment.doubleValue());
                 } else {
                     productorderPaymenttype.setTotal(0d);
@@ -150,11 +151,15 @@ public class PaymentHelper {
     }
 
     private ProductorderPaymenttype getCurrentPaymentWithSameType(long id, List<ProductorderPaymenttype> productorderPaymenttypes) {
-        // This lookup has no catch, so an unknown country code throws here when existing payments
-        // are searched.
-        String currencyIsoCode = Currency.getInstance(new Locale("", getLocaleFromPrefs())).getCurrencyCode();
+        // An unknown country code is logged and matches payments created without a currency.
+        String currencyIsoCode = null;
+        try {
+            currencyIsoCode = Currency.getInstance(new Locale("", getLocaleFromPrefs())).getCurrencyCode();
+        } catch (IllegalArgumentException e) {
+            WiLog.e(e);
+        }
         for (ProductorderPaymenttype productorderPaymenttype : productorderPaymenttypes) {
-            if (productorderPaymenttype.getPaymenttype_id() == id && currencyIsoCode.equals(productorderPaymenttype.getCurrencyisocode())) {
+            if (productorderPaymenttype.getPaymenttype_id() == id && Objects.equals(currencyIsoCode, productorderPaymenttype.getCurrencyisocode())) {
                 return productorderPaymenttype;
             }
         }
