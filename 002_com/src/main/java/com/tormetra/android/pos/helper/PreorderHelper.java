@@ -35,7 +35,7 @@ public class PreorderHelper {
      */
     public double calculateInventoryAmount(Preorderitem item, Double weight, Double tare) {
         double amount = weight != null ? weight : (item.getQuantity() != null ? item.getQuantity() : 0d);
-        if (tare != null) {
+        if (weight != null && tare != null) {
             amount -= tare;
         }
         return Math.max(amount, 0d);
