@@ -24,8 +24,10 @@ public class PriceChangedDialogFragment extends NoKeyActionDialogFragment {
         // frame.
         View view = inflater.inflate(R.layout.price_changed_info_dialog, container, false);
         FragmentManager fragMan = getChildFragmentManager();
-        PriceChangedFragment priceChangedFragment = new PriceChangedFragment();
-        fragMan.beginTransaction().add(R.id.price_changed_info_content_container, priceChangedFragment).commit();
+        if (fragMan.findFragmentById(R.id.price_changed_info_content_container) == null) {
+            PriceChangedFragment priceChangedFragment = new PriceChangedFragment();
+            fragMan.beginTransaction().add(R.id.price_changed_info_content_container, priceChangedFragment).commit();
+        }
         Dialog dialog = getDialog();
         if(dialog != null) {
             dialog.setTitle("Preisänderungen");
