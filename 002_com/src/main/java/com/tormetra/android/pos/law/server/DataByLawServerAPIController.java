@@ -279,9 +279,15 @@ public class DataByLawServerAPIController {
             DataByLawServerAPI api = getDataByLawServerAPI(baseUrl, auth);
             Call<CashbookIdsResponse> call = api.cashbookIds(cashdeskId);
             if(synch){
-                // The status code is not checked: any HTTP response, including an error, reaches
-                // onSuccess, with a null body when parsing fails.
-                callback.onSuccess(call.execute().body());
+                // Only a successful HTTP status reaches onSuccess, with a null body when parsing
+                // fails; any other status goes to onError.
+                Response<CashbookIdsResponse> response = call.execute();
+                if(response.isSuccessful()){
+                    callback.onSuccess(response.body());
+                }
+                else{
+                    callback.onError((long) response.code(), null);
+                }
             }
             else{
                 call.enqueue(new Callback<CashbookIdsResponse>() {
