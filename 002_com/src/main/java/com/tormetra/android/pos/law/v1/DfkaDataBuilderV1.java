@@ -562,7 +562,7 @@ public class DfkaDataBuilderV1 extends CashpointDataByLawBuilderBase {
                 // Only transactions of type BELEG go into the closing. Every other type,
                 // AV_BELEGABBRUCH among them, is dropped here, so the cash statement and the VAT
                 // flag see receipts only.
-                if(transaction.getHead().getType().equals(TransactionType.BELEG)) {
+                if(TransactionType.BELEG.equals(transaction.getHead().getType())) {
                     result.add(transaction);
                 }
             }
@@ -586,7 +586,7 @@ public class DfkaDataBuilderV1 extends CashpointDataByLawBuilderBase {
                 Transaction transaction = (Transaction) transactionModel;
                 TransactionHead head = transaction.getHead();
                 TransactionType type = head.getType();
-                if(type.equals(TransactionType.AV_BELEGABBRUCH)) {
+                if(TransactionType.AV_BELEGABBRUCH.equals(type)) {
                     CustomFields customFields = head.getCustomFields();
                     if(customFields != null) {
                         Map<String, String> fields = customFields.getCustomFields();
