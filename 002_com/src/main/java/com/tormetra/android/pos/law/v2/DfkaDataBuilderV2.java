@@ -210,8 +210,8 @@ public class DfkaDataBuilderV2 extends CashpointDataByLawBuilderBase {
         // A transit is a single moment, so start and end both use the creation time.
         transactionHead.setTimestampEnd(toOffsetDateTime(cashtransit.getCreatedAt()));
 
-        // The type is left unset when there is no by-law description. Such transactions later
-        // break the type check in prepareTransactions.
+        // The type is left unset when there is no by-law description. prepareTransactions then
+        // leaves such transactions out.
         String transactiontypebylaw_description = getTransactiontypebylawDescription(cashtransit.getTransactiontype_id());
         if(transactiontypebylaw_description != null) {
             transactionHead.setType(TransactionType.fromString(transactiontypebylaw_description));
@@ -584,7 +584,7 @@ public class DfkaDataBuilderV2 extends CashpointDataByLawBuilderBase {
                 Transaction transaction = (Transaction) transactionData.getTransaction();
                 TransactionHead transactionHead = transaction.getHead();
                 //nur Belege werden als Transaktion abgebildet - AV-Beleg-Abbrüche landen unter Korrekturen
-                if(transactionHead.getType().equals(TransactionType.BELEG)) {
+                if(TransactionType.BELEG.equals(transactionHead.getType())) {
                     transactions.add(transaction);
                 }
             }
@@ -601,7 +601,7 @@ public class DfkaDataBuilderV2 extends CashpointDataByLawBuilderBase {
             for(DfkaTransactionData transactionData : transactionDataByLaw) {
                 Transaction transaction = (Transaction) transactionData.getTransaction();
                 TransactionHead transactionHead = transaction.getHead();
-                if(transactionHead.getType().equals(TransactionType.AV_BELEGABBRUCH)) {
+                if(TransactionType.AV_BELEGABBRUCH.equals(transactionHead.getType())) {
                     CustomFields customFields = transactionHead.getCustomFields();
                     if(customFields != null) {
                         Map<String, String> fieldValues = customFields.getCustomFields();
