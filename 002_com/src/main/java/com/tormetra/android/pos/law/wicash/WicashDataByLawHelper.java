@@ -591,6 +591,9 @@ public class WicashDataByLawHelper {
                 if(unsyncedCnt > 0) {
                     sendToServerCharged(context, dataByLawServiceUrl, mgr, apiController, showDialog, syncAgainIds, synchron);
                 }
+                else {
+                    onSendToServerSuccess(context, showDialog);
+                }
             }
         }
         catch(Exception e) {
