@@ -66,6 +66,7 @@ public class WicashProductorderDataRepository extends WicashDataByLawRepositoryB
 
     public void setProductorder(Productorder productorder) {
         this.productorder = productorder;
+        creator = null;
     }
 
     /**
