@@ -51,11 +51,13 @@ public class LocationOrderActivity
                         .commit();
             }
         });
-        // Runs on every onCreate, including after recreation, and adds a fresh overview each time.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, OrderingOverviewFragment.newInstance(viewModel.hasInventoryOrderPV(), viewModel.hasGoodsOrderPV()), OrderingOverviewFragment.TAG)
-                .commit();
+        // Adds the overview only on first creation; after recreation the restored fragments are kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, OrderingOverviewFragment.newInstance(viewModel.hasInventoryOrderPV(), viewModel.hasGoodsOrderPV()), OrderingOverviewFragment.TAG)
+                    .commit();
+        }
     }
 
     @Override
