@@ -59,10 +59,14 @@ public class NewLocationOrderFragment extends Hilt_NewLocationOrderFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.basic_1_3_layout, container, false);
-        // Added on every view creation with the same tags, so recreating the view adds the child
-        // fragments again.
-        getChildFragmentManager().beginTransaction().add(R.id.basic_1_3_small_container, NewLocationOrderSelectionFragment.newInstance(), "TAG").commit();
-        getChildFragmentManager().beginTransaction().add(R.id.basic_1_3_big_container, EditLocationOrderFragment.newInstance(), "TAG2").commit();
+        // Added only when no child fragment with the same tag exists yet, so restored children are
+        // reused when the view is recreated.
+        if (getChildFragmentManager().findFragmentByTag("TAG") == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.basic_1_3_small_container, NewLocationOrderSelectionFragment.newInstance(), "TAG").commit();
+        }
+        if (getChildFragmentManager().findFragmentByTag("TAG2") == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.basic_1_3_big_container, EditLocationOrderFragment.newInstance(), "TAG2").commit();
+        }
 
 
         // Only a true value counts as a finished save; a false or null value is ignored.
