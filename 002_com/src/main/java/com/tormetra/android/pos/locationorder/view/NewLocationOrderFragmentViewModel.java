@@ -55,6 +55,8 @@ public class NewLocationOrderFragmentViewModel extends ViewModel {
      */
     private final LocationOrder order;
     private final List<SimpleListItem> allSelectableItems = new ArrayList<>();
+    private boolean selectableItemsLoaded;
+    private LocationOrderType loadedOrderType;
 
     @Inject PackingunitRepository packingunitRepository;
     @Inject SettingsDao settingsDao;
@@ -200,10 +202,16 @@ public class NewLocationOrderFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Adds the items for this type to the existing list; calling it twice fills the list twice.
+     * Adds the items for this type to the existing list; calling it again with the same type
+     * does not add them again.
      */
     public void setCurrentOrderType(LocationOrderType type) {
         order.setLocationOrderType(type);
+        if(selectableItemsLoaded && loadedOrderType == type) {
+            return;
+        }
+        selectableItemsLoaded = true;
+        loadedOrderType = type;
         getAllSelectableItemsByOrderType(type);
     }
 
