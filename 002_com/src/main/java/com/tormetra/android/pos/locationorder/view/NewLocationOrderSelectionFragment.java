@@ -49,17 +49,6 @@ public class NewLocationOrderSelectionFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Scoped to the parent fragment so this child and its siblings share one order instance.
         newLocationOrderFragmentViewModel = new ViewModelProvider(requireParentFragment()).get(NewLocationOrderFragmentViewModel.class);
-        // The observer is tied to the parent's lifecycle, not this view's, so it can fire while
-        // this view's text fields are null or stale after view recreation.
-        newLocationOrderFragmentViewModel.getOrderLive().observe(requireParentFragment(), order -> {
-            // Null date or note leaves the previous text in place rather than clearing it.
-            if(order.getDeliverydate() != null){
-                datepickerValue.setText(convertSQLDateToGermanDate(order.getDeliverydate()));
-            }
-            if(order.getDescription() != null){
-                noteTV.setText(order.getDescription());
-            }
-        });
     }
 
     @Nullable
@@ -118,6 +107,17 @@ public class NewLocationOrderSelectionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The observer is tied to this view's lifecycle, so it only fires while the text fields
+        // exist.
+        newLocationOrderFragmentViewModel.getOrderLive().observe(getViewLifecycleOwner(), order -> {
+            // Null date or note leaves the previous text in place rather than clearing it.
+            if(order.getDeliverydate() != null){
+                datepickerValue.setText(convertSQLDateToGermanDate(order.getDeliverydate()));
+            }
+            if(order.getDescription() != null){
+                noteTV.setText(order.getDescription());
+            }
+        });
         getChildFragmentManager().beginTransaction().replace(R.id.selection_container, SelectableListItemFragment.newInstance(), "").commit();
     }
 
