@@ -28,10 +28,13 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Holds the ordering list for the overview and the detail model of the currently selected
  * ordering.
  */
+@HiltViewModel
 public class OrderingOverviewViewModel extends ViewModel {
 
     /**
