@@ -238,6 +238,9 @@ public class SPaymentServiceProvider extends PaymentServiceProviderBase {
 
         // Takes the first payment of the order as the card payment; assumes the order has at least
         // one payment and that it is a ProductorderPaymenttype.
+        if(pPspCheckoutResponse.getProductorder() == null) {
+            return pPspCheckoutResponse.getErrorMessage() == null;
+        }
         ProductorderPaymenttype productorderPaymenttype = (ProductorderPaymenttype) pPspCheckoutResponse.getProductorder().getProductorderpayments().get(0);
 
         Long paymentserviceproviderId = pPspCheckoutResponse.getPaymentServiceProviderId();
