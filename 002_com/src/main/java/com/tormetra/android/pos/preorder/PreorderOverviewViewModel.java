@@ -126,6 +126,11 @@ public class PreorderOverviewViewModel extends AndroidViewModel {
         CompletableFuture.completedFuture(preorder).thenApplyAsync(preOrder -> {
             putPreorderIntoCashpointBasket(preOrder.getId());
             return CompletableFuture.completedFuture(preOrder);
+        }).exceptionally(e -> {
+            WiLog.e(LOGTAG, "putIntoBasket", e);
+            errorTextPutIntoBasket.postValue("Ein Fehler ist aufgetreten! " + e.getMessage());
+            showWaitDialog.postValue(false);
+            return null;
         });
     }
 
@@ -315,13 +320,15 @@ public class PreorderOverviewViewModel extends AndroidViewModel {
     }
 
     /**
-     * Checks run in a fixed order: manual-price items first, then items to weigh, and only when
+     * Checks run in a fixed order: missing packing units first, then manual-price items, then items to weigh, and only when
      * neither applies is the whole order marked packed at once. Items needing the scale while
      * weighing is off produce an error and nothing is packed.
      */
     public void onPackedBtnClicked(Preorder order) {
         if (order == null) {
             errorTextPutIntoBasket.postValue(resolveResId(R.string.preorder_into_basket_error_preorder_not_found));
+        } else if (hasMissingPackingunit(order)) {
+            errorTextPutIntoBasket.postValue(resolveResId(R.string.preorder_into_basket_error_packingunit_not_found));
         } else {
             List<Preorderitem> itemsWithManualPricing = getPreorderItemsWithManualPricing(order);
             if(!itemsWithManualPricing.isEmpty()) onSetManualPriceToItems(itemsWithManualPricing);
@@ -384,6 +391,15 @@ public class PreorderOverviewViewModel extends AndroidViewModel {
 
     private void onSetWeightsToWeightProducts(Preorder order) {
         scaleOrder.postValue(order.getId());
+    }
+
+    private boolean hasMissingPackingunit(Preorder order) {
+        for (Preorderitem orderItem : order.getOrderItems()) {
+            if (!orderItem.isPacked() && packingunitRepository.getPackingunitById(orderItem.getPackingunit_id()) == null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -485,14 +501,16 @@ public class PreorderOverviewViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only items whose own packing unit is neither manual-price nor weighed are packed here. The
-     * rest are left to their dialogs.
+     * Only items whose own packing unit is not manual-price and that need no weighing, by the same
+     * rule as the scale check, are packed here. The rest are left to their dialogs.
      */
     private void packAllNonScaleItemsWithoutManualPrice(Preorder order) {
         for(Preorderitem orderitem : order.getOrderItems()) {
-            Packingunit pu = packingunitRepository.getPackingunitById(orderitem.getPackingunit_id());
-            if(!pu.isManualprice() && !pu.isScale()) {
-                if(!orderitem.isPacked()) {
+            if(!orderitem.isPacked()) {
+                Packingunit pu = packingunitRepository.getPackingunitById(orderitem.getPackingunit_id());
+                ProductBaseunit baseunit = baseunitRepository.getProductBaseunitWeighingWithPiececount(pu.getProduct_id());
+                boolean needsScale = pu.isScale() || (baseunit != null && baseunit.getBasePackingunit().isScale());
+                if(!pu.isManualprice() && !needsScale) {
                     handlePreorderitemConfirmation(orderitem, order.getLocation_id());
                 }
             }
