@@ -129,6 +129,7 @@ public class PreordersTabFragment extends Hilt_PreordersTabFragment {
         }
         else {
             mAdapter.updateDataset(dataset, true);
+            if (mRecyclerView.getAdapter() != mAdapter) mRecyclerView.setAdapter(mAdapter);
             mRecyclerView.invalidate();
         }
     }
