@@ -57,9 +57,9 @@ public class ScheduledServiceReceiver extends BroadcastReceiver {
         Intent intent = new Intent(context, ScheduledServiceReceiver.class);
         intent.putExtra(EXTRA_INTENT_SERVICE_CLASS, intentServiceClass.getName());
         intent.putExtra(EXTRA_INTERVAL_IN_MILLIS, interval);
-        // Request code 0 for every service class, so the extras of the latest call decide which
-        // service the single pending alarm starts.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        // One request code per service class, so each service keeps its own pending alarm and the
+        // extras of the latest call for that class decide its interval.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, intentServiceClass.getName().hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         // Integer division: 90500 ms is logged as 90 seconds.
