@@ -43,10 +43,10 @@ public class BoothconfigRepository {
 
         long boothconfig_id = preferencesRepository.getBoothconfigId();
 
-        // Refreshes the stored id from the booth, but this call still returns null because the
-        // local id was read beforehand; only the next call sees the new id.
+        // Refreshes the stored id from the booth and re-reads it, so this call sees the new id.
         if(boothconfig_id == 0) {
             updateBoothConfigInPrefs(boothDao.getBooth(preferencesRepository.getBoothId()));
+            boothconfig_id = preferencesRepository.getBoothconfigId();
         }
 
         if (boothconfig_id != 0) {
