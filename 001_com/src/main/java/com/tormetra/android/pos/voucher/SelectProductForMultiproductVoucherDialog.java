@@ -78,7 +78,10 @@ public class SelectProductForMultiproductVoucherDialog extends DialogFragment {
         final TextView dialogTitle = rootView.findViewById(R.id.dialogTitle);
         dialogTitle.setText("Produkt zum Anwenden wählen");
 
-        getChildFragmentManager().beginTransaction().add(R.id.dialogFragment, fragment).commit();
+        // The child is added only when no restored child is already present.
+        if (getChildFragmentManager().findFragmentById(R.id.dialogFragment) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dialogFragment, fragment).commit();
+        }
 
         return rootView;
     }
