@@ -216,7 +216,9 @@ public class GoogleLocationServicesManager implements LocationManager {
     @Override
     public boolean hasRecentLocation() {
         Log.v("hasRecentLocation() called");
-        return mLatestLocation != null;
+        // Only a fix no older than the scan interval counts.
+        return mLatestLocation != null
+                && System.currentTimeMillis() - mLatestLocation.getTime() <= LOCATION_SCAN_INTERVAL;
     }
 
     @Override
