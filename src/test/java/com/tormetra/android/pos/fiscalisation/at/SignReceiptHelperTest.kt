@@ -53,6 +53,16 @@ class SignReceiptHelperTest {
     }
 
     @Test
+    fun amountsOfAThousandOrMoreAreSignedWithoutGroupingSeparators() {
+        val order = order(2L, 8L, item(10001, 1200.0, null, 200.0, 20.0)).apply { setTotal(1200.0) }
+
+        val schema = SignReceiptHelper().createSignReceiptRequest(data(order)).schema.ekabsV0
+
+        assertEquals("1200.00", schema.data.fullAmountInclVat)
+        assertEquals(listOf("1200.00", "200.00", "1000.00"), schema.data.vatAmounts.single().let { listOf(it.inclVat, it.vat, it.exclVat) })
+    }
+
+    @Test
     fun receiptTypeFollowsTrainingNumberAndOrderType() {
         val helper = SignReceiptHelper()
         fun typeOf(type: Long, number: Long, terminated: Boolean): String? {
