@@ -1,6 +1,7 @@
 package com.tormetra.android.pos.dao
 
 import com.tormetra.android.pos.util.WiposDB
+import com.tormetra.base.pojo.Cashbook
 import com.tormetra.base.pojo.Cashdesk
 import com.tormetra.base.pojo.Cashdesknumberstate
 import com.tormetra.base.pojo.Productorder
@@ -59,5 +60,13 @@ class DataLayerTest {
 
         listOf(now - 5000, now).forEach { start -> helper.insertWithNextPositiveId(Tseusing().apply { cashdesk_id = 1; starttimeraw = start; starttime = "$start" }) }
         assertEquals("newest start first", now, TseUsageDao(helper).getActiveTSEUsing(1).first().starttimeraw)
+    }
+
+    @Test
+    fun theLogicallyFollowingCashbookIsTheNextOneInTheSameMode() {
+        val books = listOf(false, true, false).mapIndexed { i, practise ->
+            Cashbook().apply { starttime = 1000L + i; startreceiptnumber = 10L * i; isPractisemode = practise }.also { helper.insertWithNextPositiveId(it) }
+        }
+        assertEquals(20L, CashbookDao(helper).getLogicalFollowingCashbook(books[0])!!.startreceiptnumber)
     }
 }
