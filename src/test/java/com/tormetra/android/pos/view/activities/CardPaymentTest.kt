@@ -251,6 +251,26 @@ class CardPaymentTest {
         }
     }
 
+    /** The SDK's login screen, turned while its login is pending, logs in all the same and answers. */
+    @Test
+    fun theSdkLoginScreenTurnedWhileItsLoginIsPendingStillLogsIn() {
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
+            ShadowLooper.idleMainLooper()
+            val cashpoint = c.get()
+            supplyOfflineStore()
+            payBasketByCard(cashpoint)
+            var started: Intent? = null
+            waitFor("LoginActivity to start") {
+                started = shadowOf(cashpoint).nextStartedActivityForResult?.intent
+                started != null
+            }
+            val turned = Robolectric.buildActivity(LoginActivity::class.java, started).setup().recreate().get()
+            answer(cashpoint, started!! to turned)
+            assertEquals(SumUpAPI.RESULT_SUCCESSFUL, shadowOf(turned).resultIntent.getIntExtra(SumUpAPI.EXTRA_RESULT_CODE, 0))
+            assertTrue(SumUpAPI.isLoggedIn())
+        }
+    }
+
     /** A card the reader declines ends in the failed screen; the sale is not stored. */
     @Test
     fun aDeclinedCardEndsInTheFailedScreenAndTheSaleStaysUnpaid() {
