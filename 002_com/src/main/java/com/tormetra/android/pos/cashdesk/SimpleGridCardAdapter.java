@@ -19,7 +19,8 @@ public class SimpleGridCardAdapter extends ListAdapter<CashpointGridItemViewData
 
     /**
      * Items are matched by objectId. Contents count as the same only when the name, packing unit
-     * and base price are equal and not null, so a null name or price always forces a rebind.
+     * and base price are equal and not null and the items are equal, so a null name or price, or a
+     * new item, always forces a rebind.
      */
     private static final DiffUtil.ItemCallback<CashpointGridItemViewDataModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<CashpointGridItemViewDataModel>() {
         @Override
@@ -34,7 +35,8 @@ public class SimpleGridCardAdapter extends ListAdapter<CashpointGridItemViewData
                     oldItem.getProductName().equals(newItem.getProductName()) &&
                     oldItem.getPackingunitId() == newItem.getPackingunitId() &&
                     oldItem.getBasePrice() != null && newItem.getBasePrice() != null &&
-                    oldItem.getBasePrice().equals(newItem.getBasePrice());
+                    oldItem.getBasePrice().equals(newItem.getBasePrice()) &&
+                    oldItem.equals(newItem);
         }
     };
 
