@@ -183,8 +183,8 @@ class CashpointActivityTest {
         }
     }
 
-    /** Sells two apples, then stornos their line from the history through the line's menu item (partly: the amount typed on the numpad). */
-    private fun storno(menuItem: Int, vararg numpad: Int): Pair<Productorder, com.tormetra.base.pojo.Productordercancellation> {
+    /** Sells two apples, then stornos their line from the history through the line's menu item (partly: the amount typed on the numpad; turned: the screen recreated while the reason is asked). */
+    private fun storno(menuItem: Int, vararg numpad: Int, turned: Boolean = false): Pair<Productorder, com.tormetra.base.pojo.Productordercancellation> {
         helper.writableDatabase.execSQL("insert or replace into cancellationreason (id, description, inactive, noterequired, sequence) values (1, 'Falsch gebucht', 0, 0, 1)")
         // the sale may get the id of an earlier test's sale in this class's database: its lines and cancellation go first
         helper.writableDatabase.execSQL("delete from productorderitem")
@@ -193,11 +193,15 @@ class CashpointActivityTest {
         val intent = android.content.Intent(context, ProductorderHistoryActivity::class.java).putExtra("productorder_id", order.id)
         Robolectric.buildActivity(ProductorderHistoryActivity::class.java, intent).setup().visible().use { c ->
             idle()
-            val activity = c.get()
-            OnScreen.tap(activity.findViewById<View>(R.id.basket_cancellation_btn))
+            OnScreen.tap(c.get().findViewById<View>(R.id.basket_cancellation_btn))
             idle()
+            if (turned) {
+                c.recreate()
+                idle()
+            }
             OnScreen.tap(dialogButton("Stornieren"))
             idle()
+            val activity = c.get()
             val basket = activity.supportFragmentManager.findFragmentByTag(com.tormetra.android.pos.view.fragments.CancellationBasketFragment.FRAGTAG)!!
             val list = basket.requireView().findViewById<android.widget.ListView>(R.id.basket_item_listview)
             OnScreen.tap(views(list).first { it.id == R.id.basket_item_delete_btn })
@@ -222,6 +226,12 @@ class CashpointActivityTest {
         val reversal = helper.select(Productorder::class.java, cancellation.cancellation_productorder_id)
         assertEquals("the reversal takes back the whole receipt", -order.total, reversal.total, 0.0)
         assertEquals("the reason is stored with it", 1L, cancellation.cancellationreason_id)
+    }
+
+    @Test
+    fun job18_aStornoWhoseReasonIsConfirmedAfterTheScreenTurnedIsStored() {
+        val (order, cancellation) = storno(R.id.cancellation_menu_item_complete, turned = true)
+        assertEquals(-order.total, helper.select(Productorder::class.java, cancellation.cancellation_productorder_id).total, 0.0)
     }
 
     @Test
