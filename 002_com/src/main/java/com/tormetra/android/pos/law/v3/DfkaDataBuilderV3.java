@@ -712,8 +712,8 @@ public class DfkaDataBuilderV3 extends CashpointDataByLawBuilderBase {
 				 */
 				TransactionType transactiontype = transaction.getHead().getType();
 				// Only BELEG and AV_BELEGABBRUCH transactions go into the closing. A transaction
-				// whose head has no type set would throw a NullPointerException here.
-				if(transactiontype.equals(TransactionType.BELEG) || transactiontype.equals(TransactionType.AV_BELEGABBRUCH)) {
+				// whose head has no type set is left out.
+				if(TransactionType.BELEG.equals(transactiontype) || TransactionType.AV_BELEGABBRUCH.equals(transactiontype)) {
 					transactions.add(transaction);
 				}
 			}
@@ -760,7 +760,7 @@ public class DfkaDataBuilderV3 extends CashpointDataByLawBuilderBase {
 			for(DfkaTransactionData dfkaTransactionData : dfkaTransactionDataList) {
 				Transaction transaction = (Transaction) dfkaTransactionData.getTransaction();
 				TransactionHead transactionHead = transaction.getHead();
-				if(transactionHead.getType().equals(TransactionType.AV_BELEGABBRUCH)) {
+				if(TransactionType.AV_BELEGABBRUCH.equals(transactionHead.getType())) {
 					CustomFields customFields = transactionHead.getCustomFields();
 					if(customFields != null) {
 						Map<String, String> map = customFields.getCustomFields();
