@@ -44,6 +44,7 @@ public class WicashCashtransitDataRepository extends WicashDataByLawRepositoryBa
 
     public void setCashtransit(Cashtransit cashtransit) {
         this.cashtransit = cashtransit;
+        creator = null;
     }
 
     /**
