@@ -146,6 +146,9 @@ public class VRPayPaymentServiceProvider extends PaymentServiceProviderBase {
      */
     @Override
     public boolean onCheckoutDone(PSPCheckoutResponse pspCheckoutResponse) {
+        if (pspCheckoutResponse.getProductorder() == null) {
+            return pspCheckoutResponse.getErrorMessage() == null;
+        }
         // Assumes the order has at least one payment and that the first one is a
         // ProductorderPaymenttype; otherwise this throws.
         ProductorderPaymenttype productorderPaymenttype = (ProductorderPaymenttype) pspCheckoutResponse.getProductorder().getProductorderpayments().get(0);
