@@ -104,6 +104,23 @@ class CloudTSETest {
         assertTrue(tss.getString("serialNumber") in helper.select(Tseusing::class.java).map { it.serial })
     }
 
+    /** Each signed sale's data by law names the person who sold it, also after another person's sale. */
+    @Test
+    fun eachSalesDataByLawNamesItsSeller() {
+        helper.writableDatabase.execSQL("insert or replace into personmobile (id, firstname, lastname) values (7, 'Anna', 'Lang'), (8, 'Ben', 'Kurz')")
+        val orders = listOf(7L, 8L).map { person ->
+            com.tormetra.android.pos.helper.CashpointOrderHolder.getInstance().activeUserId = person
+            Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
+                CashpointSale.idle()
+                CashpointSale.sellApples(c.get(), "Passend bar")
+            }
+        }
+        val byLaw = orders.map { order -> String(helper.select(com.tormetra.android.pos.law.dfka.DfkaTransactionData::class.java,
+            "productorder_id = ?", arrayOf("${order.id}")).single().blobdata) }
+        assertTrue(byLaw[0], "Anna Lang" in byLaw[0])
+        assertTrue(byLaw[1], "Ben Kurz" in byLaw[1])
+    }
+
     /** Job 20: behind the manager's password (setting 33) the menu's X-Bon is printed and shown with the signed sale's VAT rate; its button goes back to the cash point, where nothing is printed again. */
     @Test
     fun theXBonBehindTheManagerPasswordShowsTheSalesRate() {
