@@ -180,8 +180,8 @@ public class CashtransitRepository {
             }).exceptionally(new Function<Throwable, Cashtransit>() {
                 @Override
                 public Cashtransit apply(Throwable throwable) {
-                    WiLog.d("TSE", "error");
-                    return null;
+                    WiLog.e(LOGTAG, "Failed saving Cashtransit after TSE booking", throwable);
+                    return cashtransit;
                 }
             });
             return completableFuture;
