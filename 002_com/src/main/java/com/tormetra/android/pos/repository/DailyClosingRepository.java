@@ -199,8 +199,8 @@ public class DailyClosingRepository {
     public boolean isReferencedByDailyClosing(long transferID) {
         DailyClosing dailyClosing = getCurrentDailyClosing();
         if(dailyClosing == null) return false;
-        // Unlike isReferencedPickupTransferId, this unboxes the pickup id without a null check.
-        return dailyClosing.getPickupTransferId().longValue() == transferID;
+        // Like isReferencedPickupTransferId, a missing pickup id counts as not referenced.
+        return dailyClosing.getPickupTransferId() != null && dailyClosing.getPickupTransferId().longValue() == transferID;
     }
 
     /**
@@ -238,11 +238,12 @@ public class DailyClosingRepository {
 
     public void updateTransferStatus(long transferId) {
         DailyClosing dailyClosing = getCurrentDailyClosing();
-        if(dailyClosing.getPickupTransferId().longValue() == transferId) {
+        if(dailyClosing == null) return;
+        if(dailyClosing.getPickupTransferId() != null && dailyClosing.getPickupTransferId().longValue() == transferId) {
             updateStatus(DailyClosing.FIELD.PICKUP_TRANSFER, DailyClosing.Status.DONE, null);
         }
-        // The stock check runs only for booths with stock, whose closings carry a stock transfer.
-        if(dailyClosing.isBoothWithStock() && dailyClosing.getStockTransferId().longValue() == transferId) {
+        // The stock check runs only for booths with stock whose closings already carry a stock transfer.
+        if(dailyClosing.isBoothWithStock() && dailyClosing.getStockTransferId() != null && dailyClosing.getStockTransferId().longValue() == transferId) {
             updateStatus(DailyClosing.FIELD.STOCK_TRANSFER, DailyClosing.Status.DONE, null);
         }
     }
