@@ -113,12 +113,14 @@ public class OfferRepository {
 			// Skips offers already added, which handles duplicate ids in the input list.
 			if(relevantOffers.stream().anyMatch(o -> offer.getId() == o.getId())) continue;
 
+			groups:
 			for(Offergroup offergroup : offer.getOffergroups()) {
 				for(Offeritem offeritem : offergroup.getOfferitems()) {
 					if(offeritem.getPackingunit_id() == packingunitId) {
-						// Can still add the same offer twice when several of its items match the
-						// packing unit, since the duplicate check runs only once per offer.
+						// The offer is added on its first matching item; its remaining groups and
+						// items are skipped.
 						relevantOffers.add(offer);
+						break groups;
 					}
 				}
 			}
