@@ -238,10 +238,9 @@ public class ProductordercancellationRepository {
                 .thenCompose(cancellation1 -> {
                     CompletableFuture<Productorder> savedOrderFuture = storeOnScu(savedCancellationOrder, cancellation.getCancelled_receiptnumber(), paymenttypes);
                     if(savedResultOrder != null){
-                        // The future returned by this thenCompose is not kept, so the returned
-                        // future does not wait for the result order's signing or surface its
-                        // errors.
-                        savedOrderFuture.thenCompose(saved -> storeOnScu(savedResultOrder, null, paymenttypes));
+                        // The result order is signed after the cancellation order, and the
+                        // returned future waits for it and carries its errors.
+                        savedOrderFuture = savedOrderFuture.thenCompose(saved -> storeOnScu(savedResultOrder, null, paymenttypes));
                     }
                     return savedOrderFuture.thenApply(savedOrder1 -> cancellation);
                 })
