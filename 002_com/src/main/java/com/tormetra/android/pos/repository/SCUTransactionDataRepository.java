@@ -157,6 +157,7 @@ public class SCUTransactionDataRepository {
             for(SignReceiptResponse.HintsEnum hint:hints){
                 hintsBuilder.append(hint.getValue());
             }
+            return hintsBuilder.toString();
         }
         return null;
     }
