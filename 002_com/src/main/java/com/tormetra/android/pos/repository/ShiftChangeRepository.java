@@ -75,7 +75,7 @@ public class ShiftChangeRepository {
         shiftchange.setTransfercount(1);
         shiftchange.setTransfer_status(0L);
 
-        shiftChangeDao.updateOrInsert(shiftchange);
+        shiftChangeV2Dao.updateOrInsert(shiftchange);
 
         return shiftchange;
     }
