@@ -754,12 +754,14 @@ public class ShiftChangeViewModelV2 extends AndroidViewModel {
 
     /**
      * Starts a fresh shift change for the logged-in person and reduces it to the goods transfer.
-     * All money steps are marked NOT_NEEDED, and the transfer is left NOT_DONE. This assumes
-     * startShiftChange stored a record; otherwise the reload returns null.
+     * All money steps are marked NOT_NEEDED, and the transfer is left NOT_DONE. If
+     * startShiftChange stored no record, nothing is changed.
      */
     public void onLoginSkipped(Long loggedInPersonId) {
         startShiftChange(loggedInPersonId, null);
-        this.shiftChange = shiftChangeRepository.getShiftChangeV2();
+        ShiftChangeV2 reloaded = shiftChangeRepository.getShiftChangeV2();
+        if (reloaded == null) return;
+        this.shiftChange = reloaded;
         shiftChange.setLoginStatus(ShiftChangeV2.Status.DONE.getId());
         shiftChange.setExchangeStatus(ShiftChangeV2.Status.STARTED.getId());
         shiftChange.setCashdeskExchangeStauts(ShiftChangeV2.Status.NOT_NEEDED.getId());
