@@ -29,6 +29,10 @@ public class CreateFileResultContract extends ActivityResultContract<Intent, Int
     @Override
     public Intent parseResult(int i, @Nullable Intent cycledIntent) {
         //cycling intent, only difference is that data is added
+        if (cycledIntent == null) {
+            data = null;
+            return null;
+        }
         cycledIntent.putExtra("payload",data);
         data = null;
         return cycledIntent;

@@ -59,8 +59,10 @@ public class FiscalisationATPreferenceFragment extends Hilt_FiscalisationATPrefe
 
 	{
 		// When file creation finishes, the picked document receives the bytes carried under the
-		// "payload" extra.
-		ActivityResultCallback<Intent> activityResultCallback = result -> fileUtil.alterDocument(getActivity(), result.getData(), result.getByteArrayExtra("payload"));
+		// "payload" extra; a cancelled picker gives no result and nothing is written.
+		ActivityResultCallback<Intent> activityResultCallback = result -> {
+			if(result != null) fileUtil.alterDocument(getActivity(), result.getData(), result.getByteArrayExtra("payload"));
+		};
 		activityResultLauncher = registerForActivityResult(
 				new CreateFileResultContract(),
 				activityResultCallback
