@@ -24,16 +24,17 @@ public class UrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request newRequest = chain.request();
+        String baseUrl = this.baseUrl;
         if(baseUrl != null && !baseUrl.isEmpty()) {
             if(baseUrl.endsWith("/")) {
-                // A trailing slash is trimmed once and stored, so the path, which begins with "/",
+                // A trailing slash is trimmed, so the path, which begins with "/",
                 // does not produce a double slash.
                 baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
             }
 
-            String newUrlString = baseUrl + newRequest.url().uri().getPath();
-            if (newRequest.url().uri().getQuery() != null) {
-                newUrlString += "?" + newRequest.url().uri().getQuery();
+            String newUrlString = baseUrl + newRequest.url().uri().getRawPath();
+            if (newRequest.url().uri().getRawQuery() != null) {
+                newUrlString += "?" + newRequest.url().uri().getRawQuery();
             }
             final HttpUrl newUrl = newRequest.url().newBuilder(newUrlString).build();
             newRequest = newRequest.newBuilder()
