@@ -442,7 +442,9 @@ public class WiSQLiteOpenHelper extends SQLiteOpenHelper {
         db.beginTransaction();
         try {
             for (WriteStatement statement : statements) {
-                execute(db, statement);
+                if (execute(db, statement) == -1) {
+                    return;
+                }
             }
             db.setTransactionSuccessful();
         } finally {
