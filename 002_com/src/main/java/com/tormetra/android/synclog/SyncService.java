@@ -111,6 +111,8 @@ public abstract class SyncService extends NotificationIntentService {
             List<WriteStatement> dirtyUpdates = new ArrayList<>();
             bookProcessings(newInserts, dirtyUpdates);
             onBeforeSave(newInserts, dirtyUpdates);
+            sqlHelper.updateByStatements(newInserts);
+            sqlHelper.updateByStatements(dirtyUpdates);
 
             syncConf = sqlHelper.select(SyncConf.class, 1L);
             httpCommunication = getHttpCommunication();
