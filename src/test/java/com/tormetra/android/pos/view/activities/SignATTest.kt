@@ -1,5 +1,6 @@
 package com.tormetra.android.pos.view.activities
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Environment
@@ -155,6 +156,9 @@ class SignATTest {
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, request!!.action)
             val dep7 = String(request!!.getByteArrayExtra("payload")!!)
             assertTrue(dep7, dep7.contains(receipt.getString("jws").substringBefore('.')))
+            // the picker cancelled: nothing comes back to write, and the settings stay open
+            shadowOf(c.get()).receiveResult(request, Activity.RESULT_CANCELED, null)
+            ShadowLooper.idleMainLooper()
 
             screen().findPreference<Preference>("pref_export_dep131")!!.performClick()
             ShadowLooper.idleMainLooper()
