@@ -4,14 +4,13 @@ import java.util.*;
 import java.util.stream.*;
 
 /**
- * Lays out the sources the build compiles: every .java/.kt file of the four part folders and stubs/, less the
+ * Lays out the sources the build compiles: every .java/.kt file of src/main/java and stubs/, less the
  * first-commit files listed in build/not-built.txt, hard-linked (else copied) into target/src with their paths kept.
  * Also empties CLASSES (target/classes) so that no class of a file that has left the build stays behind.
  * Usage: java Sources.java BASEDIR OUTDIR [CLASSES] | java Sources.java BASEDIR OUTDIR --count
  */
 public class Sources {
-  static final String[] ROOTS = {"001_com/src/main/java", "002_com/src/main/java", "003_drawablepainter/src/main/java",
-      "004_resources/src/main/java", "stubs"};
+  static final String[] ROOTS = {"src/main/java", "stubs"};
 
   public static void main(String[] args) throws IOException {
     Path base = Paths.get(args[0]).toAbsolutePath(), out = Paths.get(args[1]).toAbsolutePath();
@@ -52,7 +51,8 @@ public class Sources {
         .start().getInputStream().readAllBytes()).trim();
     p = new ProcessBuilder("git", "ls-tree", "-r", "--name-only", first).directory(base.toFile()).start();
     List<String> all = new String(p.getInputStream().readAllBytes()).lines()
-        .filter(l -> l.endsWith(".java") || l.endsWith(".kt")).collect(Collectors.toList());
+        .filter(l -> l.endsWith(".java") || l.endsWith(".kt"))
+        .map(l -> l.replaceFirst("^0\\d\\d_[a-z]+/src/main/java/", "src/main/java/")).collect(Collectors.toList());
     long out = all.stream().filter(left::contains).count();
     System.out.println("first-commit source files: " + all.size() + ", in the build: " + (all.size() - out) + ", listed out: " + out);
   }

@@ -2,7 +2,7 @@ package com.dravalor.jpos.command;
 
 /*
  * Stand-in for part of the printer/MSR SDK com.dravalor (a vendor SDK that no registry serves; the
- * classes that the first commit bundles stay in 002_com): only the members that those classes call.
+ * classes that the first commit bundles stay in src/main/java): only the members that those classes call.
  */
 /**
  * ESC/POS command bytes.

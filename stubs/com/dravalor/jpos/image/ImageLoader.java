@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 /*
  * Stand-in for part of the printer/MSR SDK com.dravalor (a vendor SDK that no registry serves; the
- * classes that the first commit bundles stay in 002_com): only the members that those classes call.
+ * classes that the first commit bundles stay in src/main/java): only the members that those classes call.
  */
 /**
  * Loads an image as a grid of grey values (0 black .. 255 white, [y][x]) and gives the threshold

@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 /*
  * Stand-in for part of the printer/MSR SDK com.dravalor (a vendor SDK that no registry serves; the
- * classes that the first commit bundles stay in 002_com): only the members that those classes call.
+ * classes that the first commit bundles stay in src/main/java): only the members that those classes call.
  */
 /**
  * Reads an answer from the printer port, waiting at most the timeout for its first byte.

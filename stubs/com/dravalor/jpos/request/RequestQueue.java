@@ -9,7 +9,7 @@ import java.util.Deque;
 
 /*
  * Stand-in for part of the printer/MSR SDK com.dravalor (a vendor SDK that no registry serves; the
- * classes that the first commit bundles stay in 002_com): only the members that those classes call.
+ * classes that the first commit bundles stay in src/main/java): only the members that those classes call.
  */
 /**
  * Commands for the printer port: each is written to the port's output stream as soon as one is

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /*
  * Stand-in for part of the printer/MSR SDK com.dravalor (a vendor SDK that no registry serves; the
- * classes that the first commit bundles stay in 002_com): only the members that those classes call.
+ * classes that the first commit bundles stay in src/main/java): only the members that those classes call.
  */
 /**
  * Waits for the card swipe's time limit; when it passes without an interrupt, it tells the handler

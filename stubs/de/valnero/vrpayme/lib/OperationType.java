@@ -2,7 +2,7 @@ package de.valnero.vrpayme.lib;
 
 /*
  * Stand-in for part of the VR pay me SDK (de.valnero.vrpayme.lib; the classes that the first commit
- * bundles stay in 001_com): only the members that those classes and the app call.
+ * bundles stay in src/main/java): only the members that those classes and the app call.
  */
 public enum OperationType {
     PAYMENT("payment"),

@@ -9,7 +9,7 @@ import payment.RequestOptions;
 
 /*
  * Stand-in for part of the VR pay me SDK (de.valnero.vrpayme.lib; the classes that the first commit
- * bundles stay in 001_com): only the members that those classes and the app call.
+ * bundles stay in src/main/java): only the members that those classes and the app call.
  */
 /**
  * Starts the requests to the terminal app. Its answer comes back as a deep link to the calling

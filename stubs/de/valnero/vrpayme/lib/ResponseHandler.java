@@ -5,7 +5,7 @@ import android.net.Uri;
 
 /*
  * Stand-in for part of the VR pay me SDK (de.valnero.vrpayme.lib; the classes that the first commit
- * bundles stay in 001_com): only the members that those classes and the app call.
+ * bundles stay in src/main/java): only the members that those classes and the app call.
  */
 /**
  * Reads the terminal app's answers: an activity result (its result code is the status code, the
