@@ -2,9 +2,9 @@ package com.tormetra.android.pos.fiscalisation.de;
 
 import android.os.Environment;
 
-import com.dravozo.wormapi.WormCardNeedsRemountException;
-import com.dravozo.wormapi.WormStore;
-import com.dravozo.wormapi.WormStoreAndroidCompat;
+import com.swissbit.wormapi.WormCardNeedsRemountException;
+import com.swissbit.wormapi.WormStore;
+import com.swissbit.wormapi.WormStoreAndroidCompat;
 import com.tormetra.android.log.WiLog;
 import com.tormetra.android.pos.fiscalisation.de.bundesdruckerei.BundesdruckereiTSE;
 import com.tormetra.android.pos.fiscalisation.de.fiskaly.FiskalyCloudTSE;

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvevo.checkout.core.models.TransactionInfo;
-import com.fenvevo.merchant.reader.api.SumUpAPI;
-import com.fenvevo.merchant.reader.api.SumUpLogin;
-import com.fenvevo.merchant.reader.api.SumUpPayment;
-import com.fenvevo.reader.sdk.api.SumUpState;
+import com.sumup.checkout.core.models.TransactionInfo;
+import com.sumup.merchant.reader.api.SumUpAPI;
+import com.sumup.merchant.reader.api.SumUpLogin;
+import com.sumup.merchant.reader.api.SumUpPayment;
+import com.sumup.reader.sdk.api.SumUpState;
 import com.tormetra.android.common.util.DatetimeUtils;
 import com.tormetra.android.licence.LicenceController;
 import com.tormetra.android.licence.pojo.LicenceSetting;

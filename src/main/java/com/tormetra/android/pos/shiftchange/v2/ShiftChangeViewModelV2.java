@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.fenvevo.base.common.util.SingleLiveEvent;
+import com.sumup.base.common.util.SingleLiveEvent;
 import com.tormetra.android.common.util.DatetimeUtils;
 import com.tormetra.android.log.WiLog;
 import com.tormetra.android.pos.DataManager;

@@ -12,25 +12,25 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import androidx.room.Room
-import com.fenvevo.merchant.reader.models.Reader
-import com.fenvevo.merchant.reader.offline.storage.SumUpAppDatabase
-import com.fenvevo.merchant.reader.ui.fragments.TxFailedFragment
+import com.sumup.merchant.reader.models.Reader
+import com.sumup.merchant.reader.offline.storage.SumUpAppDatabase
+import com.sumup.merchant.reader.ui.fragments.TxFailedFragment
 import com.tormetra.android.pos.util.WicashDatetimeUtils
 import com.tormetra.base.pojo.ProductorderPaymenttype
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
-import com.fenvevo.merchant.reader.ReaderModuleCoreState
-import com.fenvevo.merchant.reader.api.SumUpAPI
-import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
-import com.fenvevo.merchant.reader.models.FeatureSetting
-import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity
-import com.fenvevo.merchant.reader.ui.activities.PaymentSettingsActivity
-import com.fenvevo.merchant.reader.backend.CardPaymentBackendStandIn
-import com.fenvevo.merchant.reader.identitylib.ui.activities.LoginActivity
-import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity
-import com.fenvevo.merchant.reader.ui.activities.CardReaderSetupActivity
-import com.fenvevo.reader.core.Devices.StandInCardReaderDevice
+import com.sumup.merchant.reader.ReaderModuleCoreState
+import com.sumup.merchant.reader.api.SumUpAPI
+import com.sumup.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
+import com.sumup.merchant.reader.models.FeatureSetting
+import com.sumup.merchant.reader.ui.activities.CardReaderPageActivity
+import com.sumup.merchant.reader.ui.activities.PaymentSettingsActivity
+import com.sumup.merchant.reader.backend.CardPaymentBackendStandIn
+import com.sumup.merchant.reader.identitylib.ui.activities.LoginActivity
+import com.sumup.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity
+import com.sumup.merchant.reader.ui.activities.CardReaderSetupActivity
+import com.sumup.reader.core.Devices.StandInCardReaderDevice
 import com.tormetra.android.licence.LicenceController
 import com.tormetra.android.licence.pojo.LicenceSetting
 import com.tormetra.android.pos.security.DeviceKeyStore
@@ -381,7 +381,7 @@ class CardPaymentTest {
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         ShadowLooper.idleMainLooper()
         assertTrue("silent until the button is pressed", tts.spokenTextList.isEmpty())
-        com.tormetra.android.pos.OnScreen.tap(checkout.findViewById<View>(com.fenvevo.tts.R.id.btn_start))
+        com.tormetra.android.pos.OnScreen.tap(checkout.findViewById<View>(com.sumup.tts.R.id.btn_start))
         val instructions = checkout.getString(R.string.sumup_tts_reader_payment_instructions, "2,50", "EUR")
         assertEquals(listOf(checkout.getString(R.string.sumup_tts_activation), instructions), tts.spokenTextList)
         assertTrue(instructions in texts(checkout))

@@ -1,8 +1,8 @@
 package com.tormetra.android.pos.fiscalisation.de.swissbit;
 
-import com.dravozo.wormapi.WormException;
-import com.dravozo.wormapi.WormStore;
-import com.dravozo.wormapi.WormTransactionResponse;
+import com.swissbit.wormapi.WormException;
+import com.swissbit.wormapi.WormStore;
+import com.swissbit.wormapi.WormTransactionResponse;
 import com.tormetra.android.pos.fiscalisation.de.TSE;
 import com.tormetra.android.pos.fiscalisation.de.TSEException;
 import com.tormetra.android.pos.fiscalisation.de.Transaction;

@@ -1,6 +1,6 @@
 package com.tormetra.android.pos.fiscalisation.de.swissbit;
 
-import com.dravozo.wormapi.WormTransactionResponse;
+import com.swissbit.wormapi.WormTransactionResponse;
 import com.tormetra.android.pos.fiscalisation.de.TransactionResponse;
 import com.tormetra.base.poji.tse.ITSETransaction;
 import com.tormetra.base.poji.tse.ITransactionRequest;

@@ -1,6 +1,6 @@
 package com.tormetra.android.pos.fiscalisation.de.swissbit;
 
-import com.dravozo.wormapi.WormException;
+import com.swissbit.wormapi.WormException;
 import com.tormetra.android.pos.fiscalisation.de.TSEException;
 
 import java9.util.concurrent.CompletableFuture;

@@ -1,6 +1,0 @@
-package com.fenvevo.affiliate;
-
-public final class R {
-    private R() {
-    }
-}

@@ -1,6 +1,0 @@
-package com.fenvevo.analyticskit.events
-
-/** An event whose name the analytics service accepts. */
-interface FirebaseAllowedEvent {
-    val eventName: String
-}

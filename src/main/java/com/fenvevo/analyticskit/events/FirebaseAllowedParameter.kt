@@ -1,6 +1,0 @@
-package com.fenvevo.analyticskit.events
-
-/** A parameter whose name the analytics service accepts. */
-interface FirebaseAllowedParameter {
-    val paramName: String
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.appsflyer.api
-
-interface AppsFlyerRemoteConfig {
-    /**
-     * Campaigns known to remote config, each tying an id to an intent.
-     */
-    val campaignMetadata: List<CampaignMetadata>
-}

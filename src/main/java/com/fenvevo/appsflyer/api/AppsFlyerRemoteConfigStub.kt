@@ -1,9 +1,0 @@
-package com.fenvevo.appsflyer.api
-
-class AppsFlyerRemoteConfigStub : AppsFlyerRemoteConfig {
-    /**
-     * An empty list means no campaigns are configured.
-     */
-    override val campaignMetadata: List<CampaignMetadata>
-        get() = emptyList()
-}

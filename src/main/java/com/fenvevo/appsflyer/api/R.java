@@ -1,6 +1,0 @@
-package com.fenvevo.appsflyer.api;
-
-public final class R {
-    private R() {
-    }
-}

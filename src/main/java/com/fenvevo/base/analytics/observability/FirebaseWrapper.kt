@@ -1,8 +1,0 @@
-package com.fenvevo.base.analytics.observability
-
-/**
- * The crash reporter's user context.
- */
-interface FirebaseWrapper {
-    fun setUserIdentifier(userIdentifier: String)
-}

@@ -1,6 +1,0 @@
-package com.fenvevo.base.analytics.observability
-
-/**
- * The app-wide observability setup; the reader SDK binds a stub for it.
- */
-interface ObservabilityWrapper

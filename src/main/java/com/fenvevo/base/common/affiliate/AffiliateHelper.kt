@@ -1,4 +1,0 @@
-package com.fenvevo.base.common.affiliate
-
-/** Answers the app that called the SDK (the reader module binds its affiliate helper here). */
-interface AffiliateHelper

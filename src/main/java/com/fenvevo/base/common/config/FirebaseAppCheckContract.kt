@@ -1,8 +1,0 @@
-package com.fenvevo.base.common.config
-
-interface FirebaseAppCheckContract {
-    /**
-     * Tells startup whether Firebase App Check should be initialised.
-     */
-    fun shouldInitFirebaseAppCheck(): Boolean
-}

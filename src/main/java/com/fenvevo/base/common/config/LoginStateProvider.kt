@@ -1,6 +1,0 @@
-package com.fenvevo.base.common.config
-
-/** Whether a merchant is logged in. */
-interface LoginStateProvider {
-    val isLoggedIn: Boolean
-}

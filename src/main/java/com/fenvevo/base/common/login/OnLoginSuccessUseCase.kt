@@ -1,8 +1,0 @@
-package com.fenvevo.base.common.login
-
-/**
- * Hook run after a successful login; suspends so callers await it.
- */
-interface OnLoginSuccessUseCase {
-    suspend operator fun invoke()
-}

@@ -1,7 +1,0 @@
-package com.fenvevo.base.common.phonenumber.validator;
-
-public final class R {
-    private R() {
-        // prevent from instantiating.
-    }
-}

@@ -1,4 +1,0 @@
-package com.fenvevo.base.common.token
-
-/** Checks the access token of the logged-in merchant (the reader module binds its helper here). */
-interface AccessTokenChecker

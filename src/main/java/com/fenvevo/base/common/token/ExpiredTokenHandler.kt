@@ -1,4 +1,0 @@
-package com.fenvevo.base.common.token
-
-/** Handles an expired access token (the reader module binds its callback here). */
-interface ExpiredTokenHandler

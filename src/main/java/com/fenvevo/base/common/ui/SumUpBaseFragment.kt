@@ -1,8 +1,0 @@
-package com.fenvevo.base.common.ui
-
-import androidx.fragment.app.Fragment
-
-/**
- * Base fragment of the SDK's screens.
- */
-abstract class SumUpBaseFragment : Fragment()

@@ -1,8 +1,0 @@
-package com.fenvevo.base.common.util
-
-import java.math.BigDecimal
-
-data class DualCurrencyExchangeRate(
-    val exchangePair: Pair<String, String>,
-    val rate: BigDecimal,
-)

@@ -1,8 +1,0 @@
-package com.fenvevo.base.network
-
-/**
- * Decides whether the shared client gets an HTTP logging interceptor.
- */
-interface LoggingInterceptorContract {
-    fun shouldUseHttpLoggingInterceptor(): Boolean
-}

@@ -1,6 +1,0 @@
-package com.fenvevo.base.network.serverdriven.cube;
-
-public final class R {
-    private R() {
-    }
-}

@@ -1,7 +1,0 @@
-package com.fenvevo.checkout.core;
-
-public final class R {
-
-    private R() {
-    }
-}

@@ -1,7 +1,0 @@
-package com.fenvevo.checkout.core.events;
-
-/**
- * Carries no data; receivers must read the current order themselves.
- */
-public class OrderUpdatedEvent {
-}

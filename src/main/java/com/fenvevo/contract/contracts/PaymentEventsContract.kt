@@ -1,9 +1,0 @@
-package com.fenvevo.contract.contracts
-
-interface PaymentEventsContract {
-
-    /**
-     * Returns whether the implementation handles offline payment events.
-     */
-    fun canHandleOfflinePaymentEvents(): Boolean
-}

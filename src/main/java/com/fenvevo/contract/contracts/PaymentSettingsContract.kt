@@ -1,8 +1,0 @@
-package com.fenvevo.contract.contracts
-
-interface PaymentSettingsContract {
-    /**
-     * Returns whether the reader toggle should be hidden.
-     */
-    fun shouldHideReaderToggle(): Boolean
-}

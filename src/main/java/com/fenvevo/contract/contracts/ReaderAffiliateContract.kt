@@ -1,8 +1,0 @@
-package com.fenvevo.contract.contracts
-
-interface ReaderAffiliateContract {
-    /**
-     * Returns whether the flow is an app switch.
-     */
-    fun isAppSwitch(): Boolean
-}

@@ -1,4 +1,0 @@
-package com.fenvevo.designlib.circuitui.components.headerbar.compose
-
-/** No-op action. */
-internal val EmptyAction3: () -> Unit = {}

@@ -1,8 +1,0 @@
-package com.fenvevo.designlib.circuitui.components.headerbar.compose
-
-/**
- * Empty handler: tapping the back icon does nothing.
- */
-internal object SearchHeaderBarNoOpLambda : () -> Unit {
-    override fun invoke() {}
-}

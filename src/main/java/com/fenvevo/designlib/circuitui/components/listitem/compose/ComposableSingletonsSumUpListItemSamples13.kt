@@ -1,4 +1,0 @@
-package com.fenvevo.designlib.circuitui.components.listitem.compose
-
-// No-op callback for the samples.
-internal val checkedChange: (Boolean) -> Unit = {}

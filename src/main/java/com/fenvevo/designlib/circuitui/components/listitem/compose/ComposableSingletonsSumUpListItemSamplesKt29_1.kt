@@ -1,9 +1,0 @@
-package com.fenvevo.designlib.circuitui.components.listitem.compose
-
-/**
- * Checkbox change handler with an empty body, so selection changes are ignored.
- */
-internal object ComposableSingletonsSumUpListItemSamplesKt29_1 : Function1<Boolean, Unit> {
-  override fun invoke(selected: Boolean) {
-  }
-}

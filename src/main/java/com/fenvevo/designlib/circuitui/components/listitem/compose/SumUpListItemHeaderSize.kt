@@ -1,8 +1,0 @@
-package com.fenvevo.designlib.circuitui.components.listitem.compose
-
-/**
- * The default header size is M. S switches the header to small body text.
- */
-enum class SumUpListItemHeaderSize {
-    S, M
-}

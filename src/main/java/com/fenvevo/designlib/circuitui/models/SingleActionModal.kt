@@ -1,8 +1,0 @@
-package com.fenvevo.designlib.circuitui.models
-
-/**
- * Selects which of the two modal actions is meant.
- */
-enum class SingleActionModal{
-    PRIMARY, SECONDARY
-}

@@ -1,6 +1,0 @@
-package com.fenvevo.designlib.circuitui.models
-
-/** What a button of a SumUpNotificationModal does when it is clicked. */
-interface SumUpNotificationModalActionListener {
-    fun onAction()
-}

@@ -1,9 +1,0 @@
-package com.fenvevo.designlib.circuitui.models
-
-/**
- * NO_BORDER draws the select field without its outline.
- */
-enum class SumUpSelectStyle {
-    NORMAL,
-    NO_BORDER,
-}

@@ -1,5 +1,0 @@
-package com.fenvevo.eventbus.integration;
-
-public final class R {
-  private R() {}
-}

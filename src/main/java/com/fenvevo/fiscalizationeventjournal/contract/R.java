@@ -1,5 +1,0 @@
-package com.fenvevo.fiscalizationeventjournal.contract;
-
-public final class R {
-  private R() {}
-}

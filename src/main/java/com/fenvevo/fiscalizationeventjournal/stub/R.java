@@ -1,6 +1,0 @@
-package com.fenvevo.fiscalizationeventjournal.stub;
-
-public final class R {
-    private R() {
-    }
-}

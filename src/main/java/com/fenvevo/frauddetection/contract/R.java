@@ -1,6 +1,0 @@
-package com.fenvevo.frauddetection.contract;
-
-public final class R {
-    private R() {
-    }
-}

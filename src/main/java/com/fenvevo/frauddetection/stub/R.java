@@ -1,6 +1,0 @@
-package com.fenvevo.frauddetection.stub;
-
-public final class R {
-    private R() {
-    }
-}

@@ -1,6 +1,0 @@
-package com.fenvevo.identity.auth.api.events
-
-/**
- * Marker type for everything delivered to AuthEventHandler.onEvent.
- */
-public interface AuthEvent

@@ -1,6 +1,0 @@
-package com.fenvevo.identity.auth.api.sso.model.response.error
-
-/**
- * Unchecked base for auth errors, so callers need not declare or catch them.
- */
-sealed class AuthError : RuntimeException()

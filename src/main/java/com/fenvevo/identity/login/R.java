@@ -1,6 +1,0 @@
-package com.fenvevo.identity.login;
-
-public final class R {
-    private R() {
-    }
-}

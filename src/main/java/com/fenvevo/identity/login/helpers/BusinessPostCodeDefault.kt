@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Returns null on every call, so callers must handle a missing business post code.
- */
-internal object BusinessPostCodeDefault : () -> String? {
-    override fun invoke(): String? = null
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Returns null on every call; a second address line is treated as absent.
- */
-internal object BusinessSecondAddressLineDefault : () -> String? {
-    override fun invoke(): String? = null
-}

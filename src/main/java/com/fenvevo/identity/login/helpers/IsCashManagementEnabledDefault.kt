@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so cash management stays off when no value is provided.
- */
-internal object IsCashManagementEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so cash payment is reported unavailable by default.
- */
-internal object IsCashPaymentAvailableDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so the dashboard flow type is never assumed.
- */
-internal object IsDashboardFlowTypeDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

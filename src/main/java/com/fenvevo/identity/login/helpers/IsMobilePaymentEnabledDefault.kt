@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so mobile payment stays disabled by default.
- */
-internal object IsMobilePaymentEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

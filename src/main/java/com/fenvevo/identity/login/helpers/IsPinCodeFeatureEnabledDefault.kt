@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so the PIN code feature stays off by default.
- */
-internal object IsPinCodeFeatureEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so referral stays disabled when no value is provided.
- */
-internal object IsReferralEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

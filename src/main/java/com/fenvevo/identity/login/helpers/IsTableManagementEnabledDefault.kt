@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so table management stays disabled by default.
- */
-internal object IsTableManagementEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so tipping stays disabled when no value is provided.
- */
-internal object IsTippingEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so virtual terminal payment stays disabled by default.
- */
-internal object IsVirtualTerminalPaymentEnabledDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Non-null type, so absence is an empty string rather than null.
- */
-internal object MerchantEmailDefault : () -> String {
-    override fun invoke(): String = ""
-}

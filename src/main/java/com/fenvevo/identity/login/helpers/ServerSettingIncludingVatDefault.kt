@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Always false, so the server VAT setting reads as excluded by default.
- */
-internal object ServerSettingIncludingVatDefault : () -> Boolean {
-    override fun invoke(): Boolean = false
-}

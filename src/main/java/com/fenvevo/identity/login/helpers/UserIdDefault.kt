@@ -1,8 +1,0 @@
-package com.fenvevo.identity.login.helpers
-
-/**
- * Non-null type, so a missing user id is an empty string, not null.
- */
-internal object UserIdDefault : () -> String {
-    override fun invoke(): String = ""
-}

@@ -1,9 +1,0 @@
-package com.fenvevo.identity.login.migration
-
-/**
- * SOFT backs off progressively between tries; ROUGH retries after a fixed day.
- */
-internal enum class MigrationTrialIntensity {
-    SOFT,
-    ROUGH,
-}

@@ -1,4 +1,0 @@
-package com.fenvevo.merchant.reader.cardreader.events
-
-/** An event about the card reader, posted on the SDK's event bus. */
-abstract class CardReaderEvent

@@ -1,6 +1,0 @@
-package com.fenvevo.merchant.reader.cardreader.events
-
-import com.fenvevo.reader.core.Devices.CardReaderDevice
-
-/** The card reader's transport is ready to transmit. */
-class CardReaderReadyEvent(val device: CardReaderDevice) : CardReaderEvent()

@@ -1,6 +1,0 @@
-package com.fenvevo.merchant.reader.cardreader.events
-
-/**
- * Used to put the card reader to sleep
- */
-class CardReaderSleepEvent : CardReaderEvent()

@@ -1,8 +1,0 @@
-package com.fenvevo.merchant.reader.controllers.usecase
-
-/**
- * Functional interface so a lambda can provide network status.
- */
-internal fun interface OfflinePaymentsNetworkStatusProvider {
-    fun isNetworkAvailable(): Boolean
-}

@@ -1,4 +1,0 @@
-package com.fenvevo.merchant.reader.events
-
-/** The attached USB reader may be connected to (its permission is granted). */
-class UsbConnectionEvent

@@ -1,6 +1,0 @@
-package com.fenvevo.merchant.reader.helpers
-
-/**
- * Sentinel for "not started"; elapsedRealtime never returns a negative value.
- */
-const val TIMER_NOT_STARTED = -1L

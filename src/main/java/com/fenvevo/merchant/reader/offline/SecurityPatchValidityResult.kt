@@ -1,9 +1,0 @@
-package com.fenvevo.merchant.reader.offline
-
-sealed interface SecurityPatchValidityResult {
-    /**
-     * Only the valid case carries a remaining time; NotValid has none.
-     */
-    data class Valid(val remainingTimeMillis: Long) : SecurityPatchValidityResult
-    data object NotValid : SecurityPatchValidityResult
-}

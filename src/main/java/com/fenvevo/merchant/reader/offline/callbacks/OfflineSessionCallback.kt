@@ -1,8 +1,0 @@
-package com.fenvevo.merchant.reader.offline.callbacks
-
-import com.fenvevo.merchant.reader.offline.OfflineSessionResult
-
-/** Hears the state of the current offline payment session. */
-fun interface OfflineSessionCallback {
-    fun onOfflineSessionResult(result: OfflineSessionResult)
-}

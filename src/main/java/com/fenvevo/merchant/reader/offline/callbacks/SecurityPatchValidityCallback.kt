@@ -1,8 +1,0 @@
-package com.fenvevo.merchant.reader.offline.callbacks
-
-import com.fenvevo.merchant.reader.offline.SecurityPatchValidityResult
-
-/** Hears whether the BIN security patch is still valid. */
-interface SecurityPatchValidityCallback {
-    fun onSecurityPatchValidityResult(result: SecurityPatchValidityResult)
-}

@@ -1,9 +1,0 @@
-package com.fenvevo.merchant.reader.offline.callbacks
-
-import com.fenvevo.merchant.reader.offline.OfflineUploadFailureReasons
-
-/** Hears how an upload of the stored offline transactions ended. */
-interface UploadOfflineTransactionsStatusListener {
-    fun onUploadSuccess()
-    fun onUploadFailure(error: OfflineUploadFailureReasons)
-}

@@ -1,8 +1,0 @@
-@file:JvmName("PerTransactionAmountLimitStrategyKt")
-
-package com.fenvevo.merchant.reader.offline.limits
-
-/**
- * Upper bound for one offline payment, compared as a whole number.
- */
-const val MAX_AMOUNT_PER_TRANSACTION = 50

@@ -1,8 +1,0 @@
-@file:JvmName("TransactionCountLimitStrategyKt")
-
-package com.fenvevo.merchant.reader.offline.limits
-
-/**
- * Maximum number of successful offline transactions kept.
- */
-const val MAX_OFFLINE_TRANSACTIONS_LIMIT = 75

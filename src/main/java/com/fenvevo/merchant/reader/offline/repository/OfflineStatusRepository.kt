@@ -1,9 +1,0 @@
-package com.fenvevo.merchant.reader.offline.repository
-
-/**
- * Holds whether offline payments are currently allowed.
- */
-interface OfflineStatusRepository {
-    fun isOfflinePaymentEnabled(): Boolean
-    fun setOfflinePaymentEnabled(isEnabled: Boolean)
-}

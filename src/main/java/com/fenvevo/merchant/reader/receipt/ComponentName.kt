@@ -1,9 +1,0 @@
-package com.fenvevo.merchant.reader.receipt
-
-/**
- * The value string, not the constant name, is what gets tracked.
- */
-enum class ComponentName(val value: String) {
-    POST_CHECKOUT("post_checkout"),
-    SALE_DETAILS("sale_details");
-}

@@ -1,9 +1,0 @@
-package com.fenvevo.merchant.reader.receipt
-
-/**
- * Outcome of a share attempt, sent as its lowercase value.
- */
-enum class ShareReceiptResult(val value: String) {
-    COMPLETED("completed"),
-    CANCELLED("cancelled")
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.merchant.reader.receiver;
-
-/**
- * Entry point through which the DI graph fills the injected fields of a ShareReceiptReceiver.
- */
-public interface ShareReceiptReceiver_GeneratedInjector {
-  void injectShareReceiptReceiver(ShareReceiptReceiver shareReceiptReceiver);
-}

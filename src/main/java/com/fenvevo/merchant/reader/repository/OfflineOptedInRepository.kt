@@ -1,9 +1,0 @@
-package com.fenvevo.merchant.reader.repository
-
-/**
- * Opt-in flag for offline mode, read and written through this interface.
- */
-interface OfflineOptedInRepository {
-    fun isOptedIn(): Boolean
-    fun setOptedIn(value: Boolean)
-}

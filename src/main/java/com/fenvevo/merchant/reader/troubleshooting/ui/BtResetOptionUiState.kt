@@ -1,6 +1,0 @@
-package com.fenvevo.merchant.reader.troubleshooting.ui
-
-/** State of the Bluetooth reset option screen. */
-data class BtResetOptionUiState(
-    val btResetOptionUiModel: BtResetOptionUiModel,
-)

@@ -1,6 +1,0 @@
-package com.fenvevo.merchant.reader.ui.animations
-
-/**
- * The reader component names this class in inject(); only its name is known.
- */
-class CheckoutAnimationController

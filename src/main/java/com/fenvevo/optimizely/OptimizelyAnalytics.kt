@@ -1,8 +1,0 @@
-package com.fenvevo.optimizely
-
-import com.fenvevo.analyticskit.Analytics
-
-/**
- * Optimizely as an analytics provider: it takes the same user id, user properties and events.
- */
-interface OptimizelyAnalytics : Analytics

@@ -1,8 +1,0 @@
-package com.fenvevo.permissions.api
-
-/**
- * Lets other enums supply keys to the provider; only the string value is used for matching.
- */
-interface PermissionKey {
-    val key: String
-}

@@ -1,5 +1,0 @@
-package com.fenvevo.permissions.api;
-
-public final class R {
-  private R() {}
-}

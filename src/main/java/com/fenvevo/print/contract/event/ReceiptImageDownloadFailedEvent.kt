@@ -1,8 +1,0 @@
-package com.fenvevo.print.contract.event
-
-/**
- * Posted on the event bus when the receipt image to print could not be downloaded.
- */
-class ReceiptImageDownloadFailedEvent : ReceiptPrintingEvent() {
-    override fun getPrinterType(): String? = mPrinterType
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.print.contract.event
-
-/**
- * Posted on the event bus when a receipt was printed.
- */
-class ReceiptPrintingSucceededEvent : ReceiptPrintingEvent() {
-    override fun getPrinterType(): String? = mPrinterType
-}

@@ -1,5 +1,0 @@
-package com.fenvevo.reader.contract;
-
-public final class R {
-  private R() {}
-}

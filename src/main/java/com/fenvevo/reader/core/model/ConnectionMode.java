@@ -1,7 +1,0 @@
-package com.fenvevo.reader.core.model;
-
-/** How the phone reaches the card reader: Bluetooth LE or a USB cable. */
-public enum ConnectionMode {
-    BLUETOOTH_SMART,
-    CABLE
-}

@@ -1,9 +1,0 @@
-@file:JvmName("TerminateTransactionCommandKt")
-
-package com.fenvevo.reader.core.pinplus.model.readercommands
-
-/**
- * This is the module id used by TerminateTransactionCommand.
- */
-const val MODULE_ID = "90"
-const val COMMAND_ID = "01"

@@ -1,5 +1,0 @@
-package com.fenvevo.receipt.contract;
-
-public final class R {
-    private R() {}
-}

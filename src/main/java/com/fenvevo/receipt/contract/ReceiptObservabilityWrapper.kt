@@ -1,8 +1,0 @@
-package com.fenvevo.receipt.contract
-
-/**
- * Receives an error plus string parameters to record alongside it.
- */
-fun interface ReceiptObservabilityWrapper {
-    fun logError(error: Throwable, parameters: Map<String, String>)
-}

@@ -1,8 +1,0 @@
-package com.fenvevo.receipt.contract
-
-/**
- * Returns true when the receipt QR code can be offered.
- */
-fun interface ReceiptQrCodeAvailableUseCase {
-    operator fun invoke(): Boolean
-}

@@ -1,5 +1,0 @@
-package com.fenvevo.receipt.stub;
-
-public final class R {
-    private R() {}
-}

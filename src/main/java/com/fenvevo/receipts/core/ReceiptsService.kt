@@ -1,6 +1,0 @@
-package com.fenvevo.receipts.core
-
-/**
- * The receipts backend for one merchant session, as built by [ReceiptsAPI.Builder].
- */
-interface ReceiptsService

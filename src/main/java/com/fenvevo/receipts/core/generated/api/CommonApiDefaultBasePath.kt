@@ -1,8 +1,0 @@
-package com.fenvevo.receipts.core.generated.api
-
-internal object CommonApiDefaultBasePath : () -> String {
-    /**
-     * A baseUrl system property overrides the default URL, read on each call.
-     */
-    override fun invoke(): String = System.getProperties().getProperty("com.fenvevo.receipts.core.generated.api.baseUrl", "https://api.example")
-}

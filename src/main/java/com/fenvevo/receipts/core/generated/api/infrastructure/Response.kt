@@ -1,6 +1,0 @@
-package com.fenvevo.receipts.core.generated.api.infrastructure
-
-/**
- * Defines a response from the API
- */
-sealed interface Response

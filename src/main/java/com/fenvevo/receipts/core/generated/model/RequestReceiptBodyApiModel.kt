@@ -1,4 +1,0 @@
-package com.fenvevo.receipts.core.generated.model
-
-/** The body of a receipt request; nothing sets its fields here. */
-class RequestReceiptBodyApiModel

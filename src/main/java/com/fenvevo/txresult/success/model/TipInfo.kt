@@ -1,6 +1,0 @@
-package com.fenvevo.txresult.success.model
-
-/** The formatted tip of a transaction. */
-data class TipInfo(
-    val tipAmount: String,
-)

@@ -1,8 +1,0 @@
-package com.fenvevo.txresult.success.model
-
-/**
- * Sealed, so a `when` over events must handle every subclass listed here.
- */
-sealed class TransactionSuccessUiEvent {
-    object RequestBluetoothPermissionEvent : TransactionSuccessUiEvent()
-}

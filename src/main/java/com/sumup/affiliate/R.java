@@ -1,0 +1,6 @@
+package com.sumup.affiliate;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.sumup.appsflyer.api;
+
+public final class R {
+    private R() {
+    }
+}

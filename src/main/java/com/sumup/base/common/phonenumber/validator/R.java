@@ -1,0 +1,7 @@
+package com.sumup.base.common.phonenumber.validator;
+
+public final class R {
+    private R() {
+        // prevent from instantiating.
+    }
+}

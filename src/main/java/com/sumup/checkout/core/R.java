@@ -1,0 +1,7 @@
+package com.sumup.checkout.core;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.sumup.contract.contracts
+
+interface PaymentEventsContract {
+
+    /**
+     * Returns whether the implementation handles offline payment events.
+     */
+    fun canHandleOfflinePaymentEvents(): Boolean
+}

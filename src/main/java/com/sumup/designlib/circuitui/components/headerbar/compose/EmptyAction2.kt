@@ -1,0 +1,4 @@
+package com.sumup.designlib.circuitui.components.headerbar.compose
+
+/** No-op action. */
+internal val EmptyAction2: () -> Unit = {}

@@ -1,0 +1,7 @@
+package com.sumup.designlib.circuitui.components.headerbar.compose
+
+/**
+ * Deliberately empty callback with no effect.
+ */
+private val SumUpHeaderBarSamplesLambda9_1_1: () -> Unit = {
+}

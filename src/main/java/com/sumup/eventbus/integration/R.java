@@ -1,0 +1,5 @@
+package com.sumup.eventbus.integration;
+
+public final class R {
+  private R() {}
+}

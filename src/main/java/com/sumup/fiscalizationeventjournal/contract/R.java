@@ -1,0 +1,5 @@
+package com.sumup.fiscalizationeventjournal.contract;
+
+public final class R {
+  private R() {}
+}

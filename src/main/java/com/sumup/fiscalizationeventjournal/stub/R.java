@@ -1,0 +1,6 @@
+package com.sumup.fiscalizationeventjournal.stub;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.sumup.frauddetection.contract;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.sumup.frauddetection.stub;
+
+public final class R {
+    private R() {
+    }
+}

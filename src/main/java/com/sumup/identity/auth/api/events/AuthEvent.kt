@@ -1,0 +1,6 @@
+package com.sumup.identity.auth.api.events
+
+/**
+ * Marker type for everything delivered to AuthEventHandler.onEvent.
+ */
+public interface AuthEvent

@@ -1,0 +1,8 @@
+package com.sumup.identity.auth.api.events
+
+public interface AuthEventHandler {
+    /**
+     * Called once for each event, on every registered handler.
+     */
+    public fun onEvent(event: AuthEvent)
+}

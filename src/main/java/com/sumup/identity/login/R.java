@@ -1,0 +1,6 @@
+package com.sumup.identity.login;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.sumup.merchant.reader.ui.fragments
+
+import androidx.fragment.app.Fragment
+import com.sumup.merchant.reader.models.ReaderConfigurationModel
+import com.sumup.merchant.reader.util.ReaderOSUtils
+import javax.inject.Inject
+
+/**
+ * The reader component names this screen in inject(); the members are the ones it injects.
+ */
+class PinPlusErrorFragment : Fragment() {
+    @Inject
+    lateinit var mReaderConfigurationModel: ReaderConfigurationModel
+
+    @Inject
+    lateinit var mOSUtilsReader: ReaderOSUtils
+}

@@ -1,0 +1,5 @@
+package com.sumup.permissions.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.sumup.reader.contract;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.sumup.receipt.contract;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.sumup.receipt.stub;
+
+public final class R {
+    private R() {}
+}

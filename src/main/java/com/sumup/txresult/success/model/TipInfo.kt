@@ -1,0 +1,6 @@
+package com.sumup.txresult.success.model
+
+/** The formatted tip of a transaction. */
+data class TipInfo(
+    val tipAmount: String,
+)

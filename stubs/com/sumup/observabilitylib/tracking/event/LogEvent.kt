@@ -1,0 +1,13 @@
+// Stand-in for the maker's observability library (com.sumup.observabilitylib), which no registry serves:
+// an analytics/monitoring service, so events, metrics, exceptions and spans are only written to the device log.
+package com.sumup.observabilitylib.tracking.event
+
+import com.sumup.observabilitylib.core.LogParameterValue
+
+enum class LogLevel { INFO, ERROR }
+
+data class LogEvent(
+    val name: String,
+    val parameters: Map<String, LogParameterValue> = emptyMap(),
+    val level: LogLevel = LogLevel.INFO,
+)

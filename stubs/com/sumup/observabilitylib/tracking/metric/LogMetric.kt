@@ -1,0 +1,10 @@
+// Stand-in for the maker's observability library (com.sumup.observabilitylib), which no registry serves:
+// an analytics/monitoring service, so events, metrics, exceptions and spans are only written to the device log.
+package com.sumup.observabilitylib.tracking.metric
+
+import com.sumup.observabilitylib.core.LogParameterValue
+
+data class LogMetric(
+    val name: String,
+    val parameters: Map<String, LogParameterValue> = emptyMap(),
+)
