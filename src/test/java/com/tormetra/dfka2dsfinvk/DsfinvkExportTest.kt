@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.util.zip.ZipInputStream
 import javax.xml.parsers.DocumentBuilderFactory
 
-/** Job 8, DSFinV-K export: each CSV of the zip has the columns its index.xml table names, in that order. */
+/** DSFinV-K export: each CSV of the zip has the columns its index.xml table names, in that order. */
 class DsfinvkExportTest {
 
     @get:Rule

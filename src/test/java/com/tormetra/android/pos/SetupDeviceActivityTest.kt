@@ -27,7 +27,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1 online: the registration screen's manager subscribes at the hub (stand-in) with the device key it creates,
+ * Online, the registration screen's manager subscribes at the hub (stand-in) with the device key it creates,
  * gets the code the user confirms in the hub's portal, and is authorised; the device session then exists and the
  * launcher goes on (SetupDeviceViewmodel reads it as the licence), while the licence stays refused.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3, local persistence: the app database from the sync configurator's models, written and read through a DAO. */
+/** Local persistence: the app database from the sync configurator's models, written and read through a DAO. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WiposDBTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 1, registration by QR code: the scanned code's rule "token;principalId;customerName". */
+/** Registration by QR code: the scanned code's rule "token;principalId;customerName". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QRCodeMapperTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 32, licence detail from the settings: the stored licence (the hub refuses a new one), its modules and on the second tab its settings. */
+/** Licence detail from the settings: the stored licence (the hub refuses a new one), its modules and on the second tab its settings. */
 @RunWith(RobolectricTestRunner::class)
 class LicenseDetailActivityTest {
 

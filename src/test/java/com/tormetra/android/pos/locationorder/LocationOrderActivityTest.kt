@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Job 29, location orders from the drawer: a goods order for tomorrow, its items picked from the booth's goods order view, is stored. */
+/** Location orders from the drawer: a goods order for tomorrow, its items picked from the booth's goods order view, is stored. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class LocationOrderActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Job 28, preorders from the drawer: the list opens as a grid, and its "new" button opens the two-step create dialog. */
+/** Preorders from the drawer: the list opens as a grid, and its "new" button opens the two-step create dialog. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class PreorderActivtyTest {

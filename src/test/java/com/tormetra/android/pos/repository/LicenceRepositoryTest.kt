@@ -19,7 +19,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1, licensing: the licensed modules and settings of the device session, until the hub (which refuses) answers again. */
+/** Licensing: the licensed modules and settings of the device session, until the hub (which refuses) answers again. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceRepositoryTest {
 

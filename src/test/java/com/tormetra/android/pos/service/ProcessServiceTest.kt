@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 6, login and logout: the first login of the day opens the cash point's processing, the last logout ends it. */
+/** Login and logout: the first login of the day opens the cash point's processing, the last logout ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProcessServiceTest {

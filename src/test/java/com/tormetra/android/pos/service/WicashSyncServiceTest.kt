@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 2, sync: a run of the POS sync service books the day's ended processing into a processing
+ * Sync: a run of the POS sync service books the day's ended processing into a processing
  * origin that the next sync sends, and marks the processing and its activation as booked.
  */
 @RunWith(RobolectricTestRunner::class)

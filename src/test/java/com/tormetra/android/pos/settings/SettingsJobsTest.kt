@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 32–34: the settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog from the daily closing's menu, in the app's own Hilt graph; job 4 from its wicloud status. */
+/** The settings screen, its fiscalisation sub-screen, the booth choice and the app info dialog from the daily closing's menu, in the app's own Hilt graph; the registration from its wicloud status. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class SettingsJobsTest {
@@ -124,7 +124,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 4 from the settings, behind a licence with the wicloud: the hub is the one the licence comes from, here out of
+     * From the settings, behind a licence with the wicloud: the hub is the one the licence comes from, here out of
      * reach (the licence a passed check left stays), so the device's status shows the hub's error and offers the
      * registration; its token can't reach the hub either. (A hub that answers refuses the licence, and the status is hidden.)
      */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Job 1, offline branch of the device setup: the launcher's hint and its button into the system's connectivity panel. */
+/** Offline branch of the device setup: the launcher's hint and its button into the system's connectivity panel. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityUiViewTest {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8, card payment through the S-Pay terminal app: the payment intent it is handed. */
+/** Card payment through the S-Pay terminal app: the payment intent it is handed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SPOSIntentBuilderTest {

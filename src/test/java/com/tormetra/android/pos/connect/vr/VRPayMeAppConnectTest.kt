@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42, VR pay me: a payment stops at the SDK's key check (no vendor key); the terminal app's answer would come back to the app's scheme. */
+/** VR pay me: a payment stops at the SDK's key check (no vendor key); the terminal app's answer would come back to the app's scheme. */
 @RunWith(RobolectricTestRunner::class)
 class VRPayMeAppConnectTest {
 

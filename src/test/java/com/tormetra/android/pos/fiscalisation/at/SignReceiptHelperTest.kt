@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 7, Austrian receipt signing: the EKABS schema and receipt type of the sign request. */
+/** Austrian receipt signing: the EKABS schema and receipt type of the sign request. */
 class SignReceiptHelperTest {
 
     private fun item(ustid: Int?, price: Double, discount: Double?, vatamount: Double, vat: Double) = Productorderitem().apply {

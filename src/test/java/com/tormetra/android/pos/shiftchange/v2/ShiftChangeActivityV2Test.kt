@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
 /**
- * Job 24, shift change v2 from the drawer: the screen starts the shift change of the active user and opens its goods
- * handover; its finish button stays locked until the steps are done. Job 22: with counting at the shift change on,
+ * Shift change v2 from the drawer: the screen starts the shift change of the active user and opens its goods
+ * handover; its finish button stays locked until the steps are done. With counting at the shift change on,
  * the counted total is stored in the shift change's protocol, with a counting configuration or without one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,7 +122,7 @@ class ShiftChangeActivityV2Test {
     }
 
     /**
-     * Job 22 with shift change v2 licensed and counting at the shift change on (setting 40): Ben logs in for Anna and
+     * With shift change v2 licensed and counting at the shift change on (setting 40): Ben logs in for Anna and
      * they change the cash desk ("Ja"); once Anna's exchange money (none), her withdrawal ("Nein", which opens Ben's
      * cashbook of the booth's principal) and Ben's exchange money are through, the counting button opens the counting,
      * done by [count]. Gives the shift change's protocol.

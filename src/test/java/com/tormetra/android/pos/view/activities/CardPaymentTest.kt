@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * Job 36, card payment at the cash point through the bundled card-reader SDK: the basket paid by
+ * Card payment at the cash point through the bundled card-reader SDK: the basket paid by
  * card logs in (first time) and checks out in the SDK's screens against the reader and backend
  * stand-ins; the checkout's setup screen connects the reader in range. Behind the licence check:
  * the licence state a passed check leaves activates the card payment service, the stored licence
@@ -234,7 +234,7 @@ class CardPaymentTest {
         (checkout as FragmentActivity).supportFragmentManager.fragments.single()
 
     @Test
-    fun job36_aBasketPaidByCardLogsInFirstAndIsStoredWithTheReadersTransactionCode() {
+    fun aBasketPaidByCardLogsInFirstAndIsStoredWithTheReadersTransactionCode() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
@@ -339,9 +339,9 @@ class CardPaymentTest {
         }
     }
 
-    /** Job 37: a payment taken offline is stored, and the next online payment first uploads it in a batch. */
+    /** A payment taken offline is stored, and the next online payment first uploads it in a batch. */
     @Test
-    fun job37_anOfflinePaymentIsStoredThenBatchUploadedBeforeTheNextOnlinePayment() {
+    fun anOfflinePaymentIsStoredThenBatchUploadedBeforeTheNextOnlinePayment() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             ShadowLooper.idleMainLooper()
             val cashpoint = c.get()
@@ -389,7 +389,7 @@ class CardPaymentTest {
     }
 
     /**
-     * Job 38: on a Solo reader (the accessibility feature is on by default) the card screen's speech
+     * On a Solo reader (the accessibility feature is on by default) the card screen's speech
      * button reads its instructions aloud with the amount as the checkout shows it, and the result once
      * the payment ends; the next payment stays silent until its button is pressed. The SDK's settings
      * show the connected reader, turn card payments with the reader on at the backend and lead to the
@@ -397,7 +397,7 @@ class CardPaymentTest {
      */
     @Test
     @Config(qualifiers = "de-rDE-w1280dp-h800dp-land")
-    fun job38_speechSettingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
+    fun speechSettingsAndTroubleshootingOpenAndLogoutLogsTheSdkOut() {
         reader.type = Reader.Type.SOLO
         reader.softwareVersion = "3.3.33.0"
         reader.waitForCard = true

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 8-19 at the cash point: after login, "Zur Kasse" opens CashpointActivity on master data of cash desk 4 at the market (location 5). */
+/** The cash point: after login, "Zur Kasse" opens CashpointActivity on master data of cash desk 4 at the market (location 5). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class CashpointActivityTest {
@@ -131,7 +131,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job8_aPieceProductIsSoldForCashAndStoredWithItsReceiptNumber() {
+    fun aPieceProductIsSoldForCashAndStoredWithItsReceiptNumber() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val order = sellTwoApples(c.get())
@@ -148,7 +148,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job8_aLineIsTakenOutThroughItsDeleteAndTheBasketIsEmptiedThroughItsFlushButton() {
+    fun aLineIsTakenOutThroughItsDeleteAndTheBasketIsEmptiedThroughItsFlushButton() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
@@ -169,9 +169,9 @@ class CashpointActivityTest {
         }
     }
 
-    /** Job 46: the sale's receipt reaches the Bluetooth receipt printer with its captions, not their resource names. */
+    /** The sale's receipt reaches the Bluetooth receipt printer with its captions, not their resource names. */
     @Test
-    fun job46_theSalesReceiptIsPrintedWithItsCaptions() {
+    fun theSalesReceiptIsPrintedWithItsCaptions() {
         val printed = CashpointSale.printer(context)
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
@@ -221,7 +221,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job18_aStornoFromTheHistoryStoresItsCancellation() {
+    fun aStornoFromTheHistoryStoresItsCancellation() {
         val (order, cancellation) = storno(R.id.cancellation_menu_item_complete)
         val reversal = helper.select(Productorder::class.java, cancellation.cancellation_productorder_id)
         assertEquals("the reversal takes back the whole receipt", -order.total, reversal.total, 0.0)
@@ -229,13 +229,13 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job18_aStornoWhoseReasonIsConfirmedAfterTheScreenTurnedIsStored() {
+    fun aStornoWhoseReasonIsConfirmedAfterTheScreenTurnedIsStored() {
         val (order, cancellation) = storno(R.id.cancellation_menu_item_complete, turned = true)
         assertEquals(-order.total, helper.select(Productorder::class.java, cancellation.cancellation_productorder_id).total, 0.0)
     }
 
     @Test
-    fun job18_aPartialStornoBooksWhatIsLeftAgain() {
+    fun aPartialStornoBooksWhatIsLeftAgain() {
         val (_, cancellation) = storno(R.id.cancellation_menu_item_partial, R.id.numpadBtn1)
         assertEquals("one of the two apples is booked again", 2.5, helper.select(Productorder::class.java, cancellation.result_productorder_id).total, 0.0)
     }
@@ -247,7 +247,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job12_theNumpadsDiscountButtonOpensTheDiscountDialog() {
+    fun theNumpadsDiscountButtonOpensTheDiscountDialog() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             val activity = c.get()
@@ -258,7 +258,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job16_anEmployeeChosenWithTheNumpadsCustomerButtonIsShownAndStoredWithTheSale() {
+    fun anEmployeeChosenWithTheNumpadsCustomerButtonIsShownAndStoredWithTheSale() {
         helper.writableDatabase.execSQL("insert or replace into customer (id, name) values (20, 'Anna Angestellt'), (21, 'Bernd Beschäftigt')")
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
@@ -286,7 +286,7 @@ class CashpointActivityTest {
     private fun dialogView(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { it.findViewById<View>(id) }
 
     @Test
-    fun job17_cashPutInFromTheMenuIsStoredAsACashTransit() {
+    fun cashPutInFromTheMenuIsStoredAsACashTransit() {
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
             org.robolectric.Shadows.shadowOf(c.get()).clickMenuItem(R.id.menu_cashpoint_new_cashintransit)
@@ -302,7 +302,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job19_theLastReceiptIsPrintedAgainFromTheMenu() {
+    fun theLastReceiptIsPrintedAgainFromTheMenu() {
         // the menu offers the last receipt with the receipt service licensed
         licensed(closedHub, "receipt_service_active" to "TRUE")
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
@@ -319,7 +319,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job30_theMaterialsOrderMenuStoresTheCheckedInventoryItemsAsAnOrder() {
+    fun theMaterialsOrderMenuStoresTheCheckedInventoryItemsAsAnOrder() {
         val db = helper.writableDatabase
         db.execSQL("insert or replace into settingmobile (id, optiondefinition_id, value) values (24, 24, 'true')")
         db.execSQL("insert or replace into inventory (id, name, active) values (301, 'Tüten', 1), (302, 'Bonrollen', 1), (303, 'Alt', 0)")
@@ -340,7 +340,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job31_aGoodsIssueFromTheTilesMenuIsBookedAndTakenFromStock() {
+    fun aGoodsIssueFromTheTilesMenuIsBookedAndTakenFromStock() {
         helper.writableDatabase.execSQL("insert or replace into discount (id, discounttype_id, description, inactive, sequence) values (2, 1, 'Verderb', 0, 1)")
         helper.writableDatabase.execSQL("update packingunit set recordstockincashdesk = 1 where id = 3")
         com.tormetra.android.pos.dao.LocationStockDao(helper).updateByPackingunitId(3, 10.0)
@@ -364,7 +364,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job9_aBarcodeTypedIntoTheSearchPutsItsProductIntoTheBasket() {
+    fun aBarcodeTypedIntoTheSearchPutsItsProductIntoTheBasket() {
         // the hierarchical product view offers the search; the apples carry a barcode
         helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
         helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
@@ -383,7 +383,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job10_aScaleProductIsWeighedByTheScaleAppIntoTheBasket() {
+    fun aScaleProductIsWeighedByTheScaleAppIntoTheBasket() {
         scaleWithLoad(1.5)
         Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
             idle()
@@ -402,7 +402,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job11_aBoxScannedWithoutItsProductIsWeighedLessItsTare() {
+    fun aBoxScannedWithoutItsProductIsWeighedLessItsTare() {
         // the hierarchical view's search takes the scanner's codes; potatoes are weighed in boxes
         helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
         helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
@@ -431,7 +431,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job13_aMultiPurposeVoucherWithItsCodeIsRedeemedInTheBasket() {
+    fun aMultiPurposeVoucherWithItsCodeIsRedeemedInTheBasket() {
         // the voucher product (setting 41) is redeemed with a code (setting 52)
         val db = helper.writableDatabase
         db.execSQL("insert or replace into product (id, name, vat_id) values (8, 'Gutschein', 1)")
@@ -496,7 +496,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job14_aLoyaltyCardFromTheMenuCollectsTheSalesCoinsAtTheHub() = withLoyaltyCard { _, activity ->
+    fun aLoyaltyCardFromTheMenuCollectsTheSalesCoinsAtTheHub() = withLoyaltyCard { _, activity ->
         assertEquals("a coin for each full euro of the 5.00", 5, collectedCoins("4711", sellTwoApples(activity)))
     }
 
@@ -511,7 +511,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job15_aNewCardCreatedOnTheDrawersLoyaltyCardScreenIsUsedAtTheCashPoint() = withHub { hub ->
+    fun aNewCardCreatedOnTheDrawersLoyaltyCardScreenIsUsedAtTheCashPoint() = withHub { hub ->
         hub.setProvider("c1", "Hofladen", true, false)
         val loyaltyScreen = Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { idle(); fromDrawer(it.get(), "Kundenkarten") }
         // an unknown card number opens the create form; the card saved there is shown
@@ -536,7 +536,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job13_theCardsCouponChosenInTheBasketIsUsedAtTheHub() = withLoyaltyCard { hub, activity ->
+    fun theCardsCouponChosenInTheBasketIsUsedAtTheHub() = withLoyaltyCard { hub, activity ->
         // the hub issued the card a coupon of 2.00, redeemed as the voucher product
         helper.writableDatabase.execSQL("insert or replace into product (id, name, vat_id) values (8, 'Gutschein', 1)")
         helper.writableDatabase.execSQL("insert or replace into packingunit (id, name, scale, product_id, businesscasetype_id) values (8, 'Gutschein', 0, 8, 13)")
@@ -558,7 +558,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job28_aPreorderIsCreatedThroughTheDialogsSteps() {
+    fun aPreorderIsCreatedThroughTheDialogsSteps() {
         val db = helper.writableDatabase
         db.execSQL("update location set locationtype_id = 3 where id = 5")
         db.execSQL("update booth set principal_id = 1 where id = 9")
@@ -629,7 +629,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job28_packingAPreorderWeighsItsScaleItemOnTheScale() {
+    fun packingAPreorderWeighsItsScaleItemOnTheScale() {
         val item = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 6L; calculation_packingunit_id = 6L; quantity = 1.0; unitprice = 1.99 }
         preorderDueToday("Frau Waage", item)
         scaleWithLoad(1.25)
@@ -647,7 +647,7 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun job28_aPreorderDueTodayIsPackedAndSoldAtTheCashpoint() {
+    fun aPreorderDueTodayIsPackedAndSoldAtTheCashpoint() {
         val item = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 3L; calculation_packingunit_id = 3L; quantity = 2.0; unitprice = 2.5 }
         preorderDueToday("Herr Abholer", item)
         fun stored() = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()

@@ -42,8 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 39: the fiskaly cloud TSE (stand-in), reached through the hub's TSE config, signs a sale made at the cash point;
- * without a licence it can't be reached. Job 41: the daily closing after such a sale uploads its data by law to the
+ * The fiskaly cloud TSE (stand-in), reached through the hub's TSE config, signs a sale made at the cash point;
+ * without a licence it can't be reached. The daily closing after such a sale uploads its data by law to the
  * DataByLaw service (stand-in), and the German fiscalisation settings export it as a DSFinV-K zip.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class CloudTSETest {
         assertTrue(byLaw[1], "Ben Kurz" in byLaw[1])
     }
 
-    /** Job 20: behind the manager's password (setting 33) the menu's X-Bon is printed and shown with the signed sale's VAT rate; its button goes back to the cash point, where nothing is printed again. */
+    /** Behind the manager's password (setting 33) the menu's X-Bon is printed and shown with the signed sale's VAT rate; its button goes back to the cash point, where nothing is printed again. */
     @Test
     fun theXBonBehindTheManagerPasswordShowsTheSalesRate() {
         helper.writableDatabase.execSQL("insert or replace into personmobile (id, loginname, passwordsalt, passwordhash) values (8, 'chef', 's', ?)",
@@ -219,7 +219,7 @@ class CloudTSETest {
         .flatMap { CashpointSale.views(it.window!!.decorView) }.filterIsInstance<TextView>().let { shown ->
             shown.firstOrNull { it.text.toString() == text } ?: throw AssertionError("no '$text' among ${shown.map { it.text }}") }
 
-    /** Job 41: the daily closing after the signed sale uploads its data by law; the German fiscalisation settings export it as DSFinV-K. */
+    /** The daily closing after the signed sale uploads its data by law; the German fiscalisation settings export it as DSFinV-K. */
     @Test
     fun theClosingAfterTheSaleIsUploadedByLawAndExportedAsDSFinVK() = DataByLawService("dbl-token").apply { start() }.use { service ->
         // the licence as the licence server's answer stores it

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
 /**
- * Jobs 21, 22 and 35, the daily closing from the drawer through its step buttons (an open cashbook of cash desk 1
+ * The daily closing from the drawer through its step buttons (an open cashbook of cash desk 1
  * and user 7, a booth without stock): the pickup transfer, the exchange money, the full cash counting with its
  * bag number (scanned by the camera) and safe bag, then the finish, whose Z-Bon goes to the receipt printer (Bluetooth SPP).
  */
@@ -119,7 +119,7 @@ class DailyClosingActivityTest {
             OnScreen.tap(button(R.id.btn_cash_counting))
             // the numpad counts into the first item (three 2 € coins) until another is tapped
             tap(views(activity.window.decorView), "3")
-            // job 35: the bag number is scanned with the camera; its decoder (the device's part) reads the bag's QR code
+            // The bag number is scanned with the camera; its decoder (the device's part) reads the bag's QR code
             OnScreen.tap(activity.findViewById<TextInputLayout>(R.id.walletcode_inputlayout)
                 .findViewById<View>(com.google.android.material.R.id.text_input_start_icon))
             val scan = shadowOf(activity).nextStartedActivityForResult

@@ -54,7 +54,7 @@ import java.net.ServerSocket
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** The delivery slip screen from the drawer: a new slip, its products added and confirmed through its buttons (job 25), its news feed (job 26) and, as on every drawer screen, new prices to confirm (job 27). */
+/** The delivery slip screen from the drawer: a new slip, its products added and confirmed through its buttons, its news feed and, as on every drawer screen, new prices to confirm. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class DeliverySlipActivityTest {

@@ -72,7 +72,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 7, 44 and 45: the lock screen's first sync with the sync server (stand-in in stubs/), the
+ * The lock screen's first sync with the sync server (stand-in in stubs/), the
  * cashdesk it builds, the login behind it, the scheduled sync and background work, and the sync's
  * rules (id switches, errors).
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
 
-/** Job 42, S-POS: the basket paid by card goes through the S-POS terminal app (stand-in), whose answer completes the sale. */
+/** S-POS: the basket paid by card goes through the S-POS terminal app (stand-in), whose answer completes the sale. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
 class SPOSPaymentTest {

@@ -49,9 +49,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
 /**
- * Job 23, shift change v1 (a licence without shift change v2): the drawer's "Schichtwechsel" asks for the next
+ * Shift change v1 (a licence without shift change v2): the drawer's "Schichtwechsel" asks for the next
  * person's login, which starts the shift change and opens its screen, and its steps, done through their buttons,
- * end in the logout of the person whose shift ends. Job 22: with counting at the shift change on, the counted total
+ * end in the logout of the person whose shift ends. With counting at the shift change on, the counted total
  * is stored in the shift change's protocol, with a counting configuration or without one.
  */
 @RunWith(RobolectricTestRunner::class)

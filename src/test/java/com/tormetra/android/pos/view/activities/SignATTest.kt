@@ -58,8 +58,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 40: a sale at the cash point and the settings' zero receipt are signed by SIGN AT (stand-in) through the hub's
- * SCU config, and exported as DEP7 and DEP131; job 43: the sale's print queues the online copy's upload
+ * A sale at the cash point and the settings' zero receipt are signed by SIGN AT (stand-in) through the hub's
+ * SCU config, and exported as DEP7 and DEP131; the sale's print queues the online copy's upload
  * (PostOnlineReceiptWorker), which reaches the receipt stand-in; an unsent one is posted by PostUnsendOnlineReceiptsWorker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -177,7 +177,7 @@ class SignATTest {
         val receipt = fiskaly.receipts(register).single()
         val signed = helper.select(ScuTransactionData::class.java).single { it.receiptid == receipt.getString("_id") }
         assertEquals(receipt.getString("qr_code_data"), signed.qrcodedata)
-        // job 46: the printed receipt carries the signature's captions, not their resource names
+        // The printed receipt carries the signature's captions, not their resource names
         repeat(40) { if (printed.available() == 0) CashpointSale.idle() }
         val paper = String(printed.readNBytes(printed.available()), charset("IBM437"))
         listOf("Signatur (RKSV)", "Belegnummer: ${signed.fiskalyreceiptnumber}", "Kassen-ID: ${signed.cashregisterserialnumber}", "Datum/Uhrzeit: ")

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.net.ServerSocket
 import java.security.interfaces.RSAPublicKey
 
-/** Jobs 2 and 3: the permissions and the start-up checks, as the app's own screens run them. */
+/** The permissions and the start-up checks, as the app's own screens run them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 class StartUpActivityTest {
@@ -137,7 +137,7 @@ class StartUpActivityTest {
 
     }
 
-    /** Job 5: a stock booth's start runs the start-of-day stock check; with nothing in stock it goes on to the login. */
+    /** A stock booth's start runs the start-of-day stock check; with nothing in stock it goes on to the login. */
     @Test
     fun aStockBoothStartsWithTheStockCheck() {
         seed(stockBooth = true, countryIso3 = "AUT")
@@ -149,7 +149,7 @@ class StartUpActivityTest {
         assertTrue("checked today", WicashPreferencesRepository(app).updateLastCheckTransferTime > 0)
     }
 
-    /** Job 4: behind a licence with the wicloud, an unregistered device is asked for a token at the start; the hub (stand-in) refuses an unknown one and registers the device with the one its portal issued, then the start goes on; the next start does not ask again. */
+    /** Behind a licence with the wicloud, an unregistered device is asked for a token at the start; the hub (stand-in) refuses an unknown one and registers the device with the one its portal issued, then the start goes on; the next start does not ask again. */
     @Test
     fun anUnregisteredDeviceRegistersWithATokenAtTheStart() {
         stopKoin()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** Jobs 6 and 7: login and logout on the time recording screen, and the till's lock screen after the last logout. */
+/** Login and logout on the time recording screen, and the till's lock screen after the last logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 class TimerecordActivityTest {
@@ -87,7 +87,7 @@ class TimerecordActivityTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Bitte geben Sie die Rufnummer dieses Geräts ein (optional)."))
     }
 
-    /** Job 6: on the time recording screen an employee logs in with name and password (a mistyped name is refused), gets a card and, with time keeping licensed, a running time record; the card's logout, the last one, ends it and locks the till. */
+    /** On the time recording screen an employee logs in with name and password (a mistyped name is refused), gets a card and, with time keeping licensed, a running time record; the card's logout, the last one, ends it and locks the till. */
     @Test
     fun anEmployeeLogsInWithThePasswordAndTheLastLogoutLocksTheTill() {
         // licensed with time keeping
