@@ -130,8 +130,8 @@ public class ProductviewgroupitemDao extends BaseDao<Productviewgroupitem> {
                     productviewgroup.setPackingcolor(null);
                 }
                 productviewgroup.setSequence(productviewtile.getSequence());
-                productviewgroup.setPoscolumn((long)productviewtile.getPoscolumn());
-                productviewgroup.setPosrow((long)productviewtile.getPosrow());
+                productviewgroup.setPoscolumn(productviewtile.getPoscolumn());
+                productviewgroup.setPosrow(productviewtile.getPosrow());
                 productviewgroup.setLabel(productviewtile.getLabel());
             }
         }
@@ -219,8 +219,8 @@ public class ProductviewgroupitemDao extends BaseDao<Productviewgroupitem> {
                     productviewgroupitem.setPackingcolor(null);
                 }
                 productviewgroupitem.setSequence(_productviewtile.getSequence());
-                productviewgroupitem.setPoscolumn((long)_productviewtile.getPoscolumn());
-                productviewgroupitem.setPosrow((long)_productviewtile.getPosrow());
+                productviewgroupitem.setPoscolumn(_productviewtile.getPoscolumn());
+                productviewgroupitem.setPosrow(_productviewtile.getPosrow());
                 productviewgroupitem.setLabel(_productviewtile.getLabel());
             }
         }

@@ -178,7 +178,7 @@ public class TransferListAdapter extends ArrayAdapter<FeedItemWrapper> {
         
 
         // Zeige dass die Nachricht noch nicht gelesen wurde
-        Long userId = (Long) sessionController.getActiveUserId().getValue();
+        Long userId = sessionController.getActiveUserId().getValue();
         // The unread badge stays visible when no user is active, as well as when the active user
         // has not read the message.
         if (userId != null && feedItem.getNews().isReadByUser(userId)) {

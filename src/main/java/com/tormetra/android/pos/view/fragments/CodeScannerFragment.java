@@ -104,7 +104,7 @@ public class CodeScannerFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         if (PrintUtils.isSunmiDevice()) {
             scannerManager.getCode().observe(getViewLifecycleOwner(), code -> {
-                handleScanResult((String) code);
+                handleScanResult(code);
             });
         }
     }

@@ -78,7 +78,7 @@ public class BundesdruckereiTransaction extends Transaction<Long> {
 
         // Waits for the start to complete, so the returned number is the one set inside
         // doStartTransaction.
-        return startFuture.thenApplyAsync(response -> (Long) this.txNumber);
+        return startFuture.thenApplyAsync(response -> this.txNumber);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class BundesdruckereiTransactionResponse extends TransactionResponse {
         this.transaction = transaction;
         // Finish results are built from the transaction's number; join blocks until the start
         // future completes and rethrows if the start failed.
-        this.transactionNumber = (Long) transaction.getTransactionNumber().join();
+        this.transactionNumber = transaction.getTransactionNumber().join();
         this.logTime = result.logTime;
         this.serialNumber = result.serialNumber;
         this.signatureCounter = result.signatureCounter;

@@ -97,7 +97,7 @@ public class AddVouchercodeDialog extends DialogFragment {
             if(getView() != null) {
                 inputLayout = (TextInputLayout) getView().findViewById(R.id.voucher_code_edittext_id);
                 if(inputLayout != null) {
-                    inputLayout.setError((String) error);
+                    inputLayout.setError(error);
                 }
             }
         });
