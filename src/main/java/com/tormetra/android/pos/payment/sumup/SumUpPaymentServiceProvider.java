@@ -374,7 +374,7 @@ public class SumUpPaymentServiceProvider extends PaymentServiceProviderBase {
             // getInt returns 0 when the key is absent, which is handled as a failure.
             int resultCode = extras.getInt("smp-result-code");
             // 1 = successful
-            if (resultCode == 1) {
+            if (resultCode == SumUpAPI.RESULT_SUCCESSFUL) {
 
                 WiLog.d(LOGTAG, "SumUpPaymentServiceProvider.onCheckoutDone" +
                     ".data.SUCCESSFUL");
@@ -406,7 +406,7 @@ public class SumUpPaymentServiceProvider extends PaymentServiceProviderBase {
                 // Result code 2 with an "Access token invalid" message asks the caller to log in
                 // again and retry, but only while retries are left.
                 if(checkoutResponse.hasRetryiesLeft()
-                    && resultCode == 2
+                    && resultCode == SumUpAPI.RESULT_ERROR
                     && errorMessage != null
                     && errorMessage.contains("Access token invalid")){
 

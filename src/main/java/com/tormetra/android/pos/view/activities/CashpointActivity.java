@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.sumup.merchant.reader.api.SumUpAPI;
 import com.tormetra.android.common.gui.Dialog;
 import com.tormetra.android.common.gui.YesNoDialogListener;
 import com.tormetra.android.pos.DataManager;
@@ -234,7 +235,7 @@ public class CashpointActivity extends Hilt_CashpointActivity implements CashPoi
         super.onActivityResult(requestCode, resultCode, data);
         IPaymentServiceProvider provider = paymentServiceProviderRepository.getCurrentPaymentserviceproviderImpl();
         if (requestCode == SumUpPaymentServiceProvider.REQUEST_CODE_LOGIN) {
-            if (data != null && data.getIntExtra("smp-result-code", 0) == 1) {
+            if (data != null && data.getIntExtra("smp-result-code", 0) == SumUpAPI.RESULT_SUCCESSFUL) {
                 provider.onLoginDone(this);
                 basketViewModel.handleNonCashPayment(basketViewModel.getProductorder());
             } else {
