@@ -279,7 +279,7 @@ public class DfkaDataBuilderV2 extends CashpointDataByLawBuilderBase {
         List<VatAmountFiveDigit> vatAmounts = new ArrayList<>();
 
         VatAmountFiveDigit vatAmount = new VatAmountFiveDigit();
-        vatAmount.setId((long)5); //alles zu 0% nicht steuerbar
+        vatAmount.setId(UST_NICHT_STEUERBAR_VAT_ID); //alles zu 0% nicht steuerbar
             vatAmount.setVat(getPosCalculator().createBigDecimal(0.0));
         vatAmount.setExclVat(grossTotal);
         if(withInclVat) {
@@ -317,7 +317,7 @@ public class DfkaDataBuilderV2 extends CashpointDataByLawBuilderBase {
         List<VatAmountTwoDigit> vatAmounts = new ArrayList<>();
 
         VatAmountTwoDigit vatAmount = new VatAmountTwoDigit();
-        vatAmount.setId((long)5); //alles zu 0% nicht steuerbar
+        vatAmount.setId(UST_NICHT_STEUERBAR_VAT_ID); //alles zu 0% nicht steuerbar
         vatAmount.setVat(getPosCalculator().createBigDecimal(0.0));
         vatAmount.setExclVat(grossTotal);
         if(withInclVat) {
