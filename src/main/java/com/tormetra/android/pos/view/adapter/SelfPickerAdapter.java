@@ -89,14 +89,14 @@ public class SelfPickerAdapter extends BaseAdapter implements Filterable
 		viewHolder.deleteItemBtn.setOnClickListener(new OnSingleClickListener()
 		{
 			@Override
-			public void onSingleClick(View v3)
+			public void onSingleClick(View v)
 			{
 				// Reads the item again at click time from whichever list mDataset refers to when
 				// the click happens.
 				Selfpicker selfpicker = mDataset.get(position);
 				Dialog.yesNo
 				(
-					v3.getContext(),
+					v.getContext(),
 					"Behälter löschen?",
 					"Möchten Sie den Behälter(Nummer: " + selfpicker.getBoxnumber() + ",Tara: " + weightformatter.format(selfpicker.getTare()) + ") wirklich löschen?",
 					new YesNoDialogListener()

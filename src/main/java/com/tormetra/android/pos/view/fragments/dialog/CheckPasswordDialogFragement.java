@@ -85,11 +85,11 @@ public class CheckPasswordDialogFragement extends Hilt_CheckPasswordDialogFragem
             public void onHandleClick(View v) {
                 // Fields are found via the root view because they belong to the child
                 // CheckPasswordFragment.
-                View v1 = v.getRootView();
+                View rootView = v.getRootView();
 
-                TextInputLayout inputLayoutPassword = (TextInputLayout)v1.findViewById(R.id.checkPassword_inputlayout);
+                TextInputLayout inputLayoutPassword = (TextInputLayout)rootView.findViewById(R.id.checkPassword_inputlayout);
                 // Leading and trailing spaces are trimmed before authentication.
-                String passwordInput = ((EditText) v1.findViewById(R.id.checkpassword_editText)).getText().toString().trim();
+                String passwordInput = ((EditText) rootView.findViewById(R.id.checkpassword_editText)).getText().toString().trim();
 
                 PersonMobile user = (PersonMobile) getArguments().getSerializable("user");
 
