@@ -246,8 +246,7 @@ public class BasketItem {
          * Returns this builder unchanged; the given item is not read.
          */
         public BasketItemBuilder fromProductviewgroupitem(Productviewgroupitem productviewgroupitem){
-            BasketItemBuilder builder = this;
-            return builder;
+            return this;
         }
 
         public BasketItemBuilder setAgencyCustomerId(Long agencyCustomerId) {

@@ -424,8 +424,7 @@ public class LoyaltyCardRepository {
 	 * Always returns an empty string, so the lasterror saved on retry failures is empty.
 	 */
 	public String getErrorMessage(Throwable throwable){
-		String errorMessage = "";
-		return errorMessage;
+		return "";
 	}
 
 	/**
