@@ -475,7 +475,7 @@ import com.tormetra.android.pos.wicloud.di.AuthClientModule_ProvidesApolloAuthCl
 import com.tormetra.android.pos.wicloud.di.AuthClientModule_ProvidesDeviceAuthApiControllerV1Factory;
 import com.tormetra.android.pos.wicloud.di.AuthClientModule_ProvidesDeviceAuthApiControllerV2Factory;
 import com.tormetra.android.pos.wicloud.di.CommonModule_ProvidesHttpClientFactory;
-import com.tormetra.android.pos.wicloud.di.CouponClientModule_ProvidesDeviceAuthApiControllerV2Factory;
+import com.tormetra.android.pos.wicloud.di.CouponClientModule_ProvidesCouponApiFactory;
 import com.tormetra.android.pos.wicloud.di.FiscalClientModule_ProvidesApolloFiscalClientFactory;
 import com.tormetra.android.pos.wicloud.di.FiscalClientModule_ProvidesFiscalApolloApiControllerV1Factory;
 import com.tormetra.android.pos.wicloud.di.FiscalClientModule_ProvidesFiscalApolloApiControllerV2Factory;
@@ -1744,7 +1744,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
      * The name says DeviceAuth, but this field holds a CouponApi provider. The declared type, not
      * the name, decides what it supplies.
      */
-    Provider<CouponApi> providesDeviceAuthApiControllerV2Provider2;
+    Provider<CouponApi> providesCouponApiProvider;
 
     Provider<LoyaltyCardApi> providesLoyaltyCardApiControllerV2Provider;
 
@@ -2493,7 +2493,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
       this.providesDeviceAuthApiControllerV2Provider = DoubleCheck.provider(new SwitchingProvider<DeviceAuthApi>(singletonCImpl, 15));
       this.providesFiscalApolloApiControllerV2Provider = DoubleCheck.provider(new SwitchingProvider<FiscalApi>(singletonCImpl, 19));
       this.providesLoyaltyCardApiControllerV2Provider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardApi>(singletonCImpl, 20));
-      this.providesDeviceAuthApiControllerV2Provider2 = DoubleCheck.provider(new SwitchingProvider<CouponApi>(singletonCImpl, 21));
+      this.providesCouponApiProvider = DoubleCheck.provider(new SwitchingProvider<CouponApi>(singletonCImpl, 21));
       this.providesWicloudApiV2ImplProvider = DoubleCheck.provider(new SwitchingProvider<WicloudApiServiceV2Impl>(singletonCImpl, 14));
       // Case 2 brings together the v1 (case 6) and v2 (case 14) service singletons. Calling get()
       // here builds the whole wicloud graph on first use.
@@ -2840,7 +2840,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
           case 14: // com.tormetra.android.pos.wicloud.service.v2.WicloudApiServiceV2Impl 
           // Takes two V2 controllers read from similarly named fields. The last argument is the
           // CouponApi from case 21, not a second DeviceAuthApi.
-          return (T) WicloudApiModule_ProvidesWicloudApiV2ImplFactory.providesWicloudApiV2Impl(singletonCImpl.wicloudApiModule, singletonCImpl.providesDeviceAuthApiControllerV2Provider.get(), singletonCImpl.providesLicenceRepositoryProvider.get(), singletonCImpl.wicashPreferencesRepository(), singletonCImpl.providesFiscalApolloApiControllerV2Provider.get(), singletonCImpl.providesLoyaltyCardApiControllerV2Provider.get(), singletonCImpl.providesDeviceAuthApiControllerV2Provider2.get());
+          return (T) WicloudApiModule_ProvidesWicloudApiV2ImplFactory.providesWicloudApiV2Impl(singletonCImpl.wicloudApiModule, singletonCImpl.providesDeviceAuthApiControllerV2Provider.get(), singletonCImpl.providesLicenceRepositoryProvider.get(), singletonCImpl.wicashPreferencesRepository(), singletonCImpl.providesFiscalApolloApiControllerV2Provider.get(), singletonCImpl.providesLoyaltyCardApiControllerV2Provider.get(), singletonCImpl.providesCouponApiProvider.get());
 
           case 15: // com.tormetra.android.pos.wicloud.service.DeviceAuthApi 
           // Unlike V1, this uses the V2 wicloud client and a provided URL interceptor instead of
@@ -2868,7 +2868,7 @@ public final class DaggerWiposApplication_HiltComponents_SingletonC {
           case 21: // com.tormetra.android.pos.wicloud.service.CouponApi 
           // The module method name says DeviceAuthApiController, but this case is bound as
           // CouponApi.
-          return (T) CouponClientModule_ProvidesDeviceAuthApiControllerV2Factory.providesDeviceAuthApiControllerV2(singletonCImpl.couponClientModule, singletonCImpl.providesWicloudClientProvider.get());
+          return (T) CouponClientModule_ProvidesCouponApiFactory.providesCouponApi(singletonCImpl.couponClientModule, singletonCImpl.providesWicloudClientProvider.get());
 
           case 22: // com.tormetra.android.pos.dao.CashdesknumberstateDao 
           // The DAO is constructed first and then passed through member injection. Fields injected

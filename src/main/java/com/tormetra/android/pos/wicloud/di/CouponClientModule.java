@@ -22,7 +22,7 @@ public class CouponClientModule {
     @CouponApiControllerV2
     @Provides
     @Singleton
-    public CouponApi providesDeviceAuthApiControllerV2(WicloudClientV2 client) {
+    public CouponApi providesCouponApi(WicloudClientV2 client) {
         return new CouponApiControllerV2Impl(client);
     }
 
