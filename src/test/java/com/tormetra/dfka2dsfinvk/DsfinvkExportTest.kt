@@ -1,6 +1,7 @@
 package com.tormetra.dfka2dsfinvk
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -43,4 +44,13 @@ class DsfinvkExportTest {
 
     @Test
     fun version2ZipMatchesItsIndex() = checkExport(com.tormetra.dfka2dsfinvk.v2.dsfinvk.DataWriter.getAndroidInstance(dir.root, false))
+
+    @Test
+    fun aClosingWithoutItsTaxonomyVersionFailsValidation() {
+        for (violations in listOf(com.tormetra.dfka2dsfinvk.v1.dsfinvk.models.stammdaten.StammAbschluss().validate(),
+                com.tormetra.dfka2dsfinvk.v2.dsfinvk.models.stammdaten.StammAbschluss().validate(),
+                com.tormetra.dfka2dsfinvk.v3.dsfinvk.models.stammdaten.StammAbschluss().validate())) {
+            assertTrue(violations.toString(), violations.any { it.property == "taxonomieVersion" })
+        }
+    }
 }

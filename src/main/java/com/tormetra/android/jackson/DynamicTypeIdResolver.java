@@ -34,9 +34,9 @@ public class DynamicTypeIdResolver implements TypeIdResolver {
 		String name = clazz.getName();
 		if(name.startsWith(PACKAGE)) {
 			// Maps a class in PACKAGE to its simple id, e.g. com.tormetra.base.pojo.Licence becomes
-			// "licence". A class outside that package fails serialization instead of writing an
+			// "licence" and NewsRead becomes "newsRead". A class outside that package fails serialization instead of writing an
 			// unresolvable id.
-			ret = name.substring(PACKAGE.length()+1).toLowerCase();
+			ret = StringUtils.firstLetterToLowerCase(name.substring(PACKAGE.length()+1));
 		} else {
 			throw new IllegalStateException("class " + clazz + " is not in the package " + PACKAGE);
 		}
@@ -46,8 +46,7 @@ public class DynamicTypeIdResolver implements TypeIdResolver {
 	@Override
 	public JavaType typeFromId(String objectType) {
 		JavaType ret = null;
-		// Inverse of idFromValueAndType: only the first letter is upper-cased, so a multi-word
-		// class name does not round-trip through the lower-cased id.
+		// Inverse of idFromValueAndType: only the first letter is upper-cased.
 		String className = PACKAGE + "." + StringUtils.firstLetterToUpperCase(objectType);
 		Class clazz = null;
 		try {

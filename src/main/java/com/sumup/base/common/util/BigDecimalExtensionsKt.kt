@@ -7,10 +7,9 @@ import java.text.NumberFormat
 fun BigDecimal?.orZero(): BigDecimal = this ?: BigDecimal.ZERO
 
 /**
- * BigDecimal equals compares scale too, so 0.00 is not treated as zero here; only a scale-0 zero
- * matches.
+ * Compares by value, so a zero of any scale, such as 0.00, counts as zero.
  */
-fun BigDecimal?.isNullOrZero(): Boolean = this == null || this == BigDecimal.ZERO
+fun BigDecimal?.isNullOrZero(): Boolean = this == null || this.signum() == 0
 
 fun BigDecimal.countFractionalDigits(): Int {
     val scale = scale()

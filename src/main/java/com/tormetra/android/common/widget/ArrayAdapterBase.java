@@ -11,6 +11,7 @@ import android.widget.ToggleButton;
 import com.tormetra.android.core.R;
 import com.tormetra.android.log.WiLog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -68,10 +69,14 @@ public class ArrayAdapterBase<T> extends ArrayAdapter<T> implements AdapterView.
 	}
 
 	/**
-	 * Replaces only the reference kept here, not the list held by the superclass.
+	 * Puts the new items into the list held by the superclass, which data shares, so what is shown
+	 * and what is sorted stay one list.
 	 */
 	public void updateData(List<T> data){
-		setData(data);
+		List<T> items = new ArrayList<>(data);
+		setNotifyOnChange(false);
+		clear();
+		addAll(items);
 		notifyDataSetChanged();
 	}
 

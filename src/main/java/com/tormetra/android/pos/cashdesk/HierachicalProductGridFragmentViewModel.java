@@ -206,7 +206,7 @@ public class HierachicalProductGridFragmentViewModel extends ProductGridViewMode
         this.activeTreeNode = treeNode;
         Productviewgroup productviewgroup = productviewRepository.getProductviewgroup(treeNode.getObjectId());
 
-        // maxColumns is null when the repository has no group with this id.
+        // maxColumns is null and the tile type 0 when the repository has no group with this id.
         Integer maxColumns = (productviewgroup != null) ? (int) productviewgroup.getTemplate().getMaxcolumns() : null;
 
         getProductGridUpdate().postValue(new ProductGridUpdate(
@@ -214,7 +214,7 @@ public class HierachicalProductGridFragmentViewModel extends ProductGridViewMode
                 this.itemCache.get(treeNode.getObjectId()),
                 new ArrayList<>(breadcrumbStack),
                 (List) activeTreeNode.getChildNodes(),
-                Math.toIntExact(productviewgroup.getProductviewgrouptiletype_id()),
+                (productviewgroup != null) ? Math.toIntExact(productviewgroup.getProductviewgrouptiletype_id()) : 0,
                 visibleGroupCnt
         ));
     }

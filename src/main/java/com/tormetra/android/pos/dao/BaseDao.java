@@ -131,7 +131,9 @@ public abstract class BaseDao<T>  {
 		T result = null;
 		if(id != null) {
 			result = sqlHelper.select(getBaseType(), id);
-			result = resolveDependencies(result);
+			if(result != null) {
+				result = resolveDependencies(result);
+			}
 		}
 
 		return result;

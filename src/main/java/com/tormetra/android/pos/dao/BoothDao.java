@@ -34,8 +34,7 @@ public class BoothDao extends BaseDao<Booth> {
     @Override
     protected Booth resolveDependencies(Booth result) {
 
-        // Throws NullPointerException if the booth was not found, because result is not checked
-        // for null.
+        // getObjectById passes only a booth that was found.
         if(result.getBoothconfig_id() != null) {
             Boothconfig boothconfig = getBoothconfigById(result.getBoothconfig_id());
             if(boothconfig != null) {

@@ -50,10 +50,13 @@ public abstract class ItemScaleDialogViewModel extends ScaleDialogViewModel {
             Productviewgroupitem productviewgroupitem = getActiveProductviewgroupitem();
             if(productviewgroupitem != null) {
                 Double quota = getActiveQuota();
-                // In this branch getActivePrice() is dereferenced without a check, so a packing
-                // unit with no current price throws here.
+                // A packing unit with no current price posts an error instead of filling the model.
                 if(isWeighingActive()) {
                     Price price = getActivePrice();
+                    if(price == null) {
+                        postError(R.string.tormetra_error, R.string.preorder_into_basket_error_price_not_found);
+                        return;
+                    }
                     double unitprice = price.getUnitprice();
 
                     defaultTare = packingunit.getTaredefault();

@@ -10,6 +10,7 @@ import com.tormetra.base.pojo.Productorderitem
 import com.tormetra.base.pojo.Tseusing
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,11 @@ class DataLayerTest {
             assertEquals(listOf(order.id), helper.select(Productorderitem::class.java, "receiptnumber = ?", arrayOf("${order.receiptnumber}")).map { it.productorder_id })
             assertEquals(listOf(order.id), helper.select(ProductorderPaymenttype::class.java, "receiptnumber = ?", arrayOf("${order.receiptnumber}")).map { it.productorder_id })
         }
+    }
+
+    @Test
+    fun anIdWithoutARowFindsNothing() {
+        assertNull(BoothDao(helper).getObjectById(99L))
     }
 
     @Test

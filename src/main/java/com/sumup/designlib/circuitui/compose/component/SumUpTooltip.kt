@@ -62,33 +62,16 @@ public fun SumUpTooltip(
         anchor(this) {
             showTooltip.value = !showTooltip.value
         }
-    }
 
-    val popupAlignment = when (position) {
-        TooltipPosition.TOP_END -> Alignment.BottomEnd
-        TooltipPosition.BOTTOM_END -> Alignment.TopEnd
-    }
+        val popupAlignment = when (position) {
+            TooltipPosition.TOP_END -> Alignment.BottomEnd
+            TooltipPosition.BOTTOM_END -> Alignment.TopEnd
+        }
 
-    if (showTooltip.value) {
-        // Preview and test renderers cannot show a separate Popup window, so the tooltip is laid
-        // out inline after the anchor instead.
-        if (isPreviewOrTest) {
-            addTooltip(
-                position = position,
-                width = width,
-                text = text,
-                yOffset = yOffset,
-                arrowXOffset = arrowXOffset,
-                showTooltip = showTooltip,
-            )
-        } else {
-            // The popup's alignment is the inverse of the position: a tooltip above the anchor is
-            // pinned by its bottom end, one below by its top end, so the arrow edge faces the
-            // anchor.
-            Popup(
-                alignment = popupAlignment,
-                onDismissRequest = { showTooltip.value = !showTooltip.value },
-            ) {
+        if (showTooltip.value) {
+            // Preview and test renderers cannot show a separate Popup window, so the tooltip is
+            // laid out inline in the anchor's box instead.
+            if (isPreviewOrTest) {
                 addTooltip(
                     position = position,
                     width = width,
@@ -97,6 +80,23 @@ public fun SumUpTooltip(
                     arrowXOffset = arrowXOffset,
                     showTooltip = showTooltip,
                 )
+            } else {
+                // The popup, composed in the anchor's box, is placed against that box. Its
+                // alignment is the inverse of the position: a tooltip above the anchor is pinned by
+                // its bottom end, one below by its top end, so the arrow edge faces the anchor.
+                Popup(
+                    alignment = popupAlignment,
+                    onDismissRequest = { showTooltip.value = !showTooltip.value },
+                ) {
+                    addTooltip(
+                        position = position,
+                        width = width,
+                        text = text,
+                        yOffset = yOffset,
+                        arrowXOffset = arrowXOffset,
+                        showTooltip = showTooltip,
+                    )
+                }
             }
         }
     }

@@ -72,9 +72,8 @@ public final class PaymentsCalculationV1 extends CalculationBase {
         List<ProductorderPaymenttype> productorderPaymenttypes = productorder.getProductorderpayments();
         if (!isNullOrEmtpy(productorderPaymenttypes)) {
             for (ProductorderPaymenttype productorderPaymenttype: productorderPaymenttypes) {
-                // Every payment entry of the order adds the order total, not its own amount. An
-                // order with two payment entries therefore counts its total twice in fullAmount.
-                calc(calculator, productorderPaymenttype.getPaymenttype_id(), productorder.getTotal(), productorderPaymenttype.getCurrencyisocode());
+                // Each payment entry adds its own share of the order total.
+                calc(calculator, productorderPaymenttype.getPaymenttype_id(), productorderPaymenttype.getTotal(), productorderPaymenttype.getCurrencyisocode());
             }
         }
     }

@@ -66,11 +66,10 @@ public final class PaymentsCalculationV2 extends CalculationBase {
 		List<ProductorderPaymenttype> productorderPaymenttypes = productorder.getProductorderpayments();
 		if(!isNullOrEmtpy(productorderPaymenttypes)) {
 			for (ProductorderPaymenttype productorderPaymenttype : productorderPaymenttypes) {
-				// Every payment entry is counted with the order total, not a per-payment amount.
-				// An order with two payment entries therefore adds its total twice.
+				// Each payment entry is counted with its own share of the order total.
 				calc(posCalculator
 						, productorderPaymenttype.getPaymenttype_id()
-						, productorder.getTotal().doubleValue()
+						, productorderPaymenttype.getTotal().doubleValue()
 						, productorderPaymenttype.getCurrencyisocode());
 			}
 		}

@@ -128,7 +128,7 @@ public class LoyaltyCardActivity
     }
 
     private void replaceBigFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(2131427492, fragment)
+        getSupportFragmentManager().beginTransaction().replace(R.id.big_container, fragment)
                 .commit();
     }
 

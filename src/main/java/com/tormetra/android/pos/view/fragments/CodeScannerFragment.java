@@ -1,5 +1,6 @@
 package com.tormetra.android.pos.view.fragments;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -97,6 +98,24 @@ public class CodeScannerFragment extends DialogFragment {
                 }
             });
         }
+    }
+
+    /** A dialog closed by cancel, back or a result stops the scan it started. */
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (PrintUtils.isSunmiDevice()) {
+            scannerManager.stopScan();
+        }
+    }
+
+    /** Releases the scanner service that onCreate bound. */
+    @Override
+    public void onDestroy() {
+        if (PrintUtils.isSunmiDevice()) {
+            scannerManager.unbindScannerService(getContext());
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class SelectSelfpickerProductFragment extends NoKeyActionDialogFragment i
         SelectSelfpickerProductFragment dialog = new SelectSelfpickerProductFragment();
         dialog.setArguments(b);
         // The scan is kept in a field, not in the arguments bundle, so it does not survive
-        // re-creation of the fragment. After re-creation, onViewCreated would dereference a null
-        // scan.
+        // re-creation of the fragment. A re-created dialog has nothing to pick from and closes.
         dialog.setSelfpickerScan(selfpickerScan);
 
         return dialog;
@@ -75,6 +74,10 @@ public class SelectSelfpickerProductFragment extends NoKeyActionDialogFragment i
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (selfpickerScan == null) {
+            dismiss();
+            return;
+        }
         int numberOfColumns = 2;
         mReyclerView.setLayoutManager(new GridLayoutManager(getActivity(), numberOfColumns));
         mReyclerView.setHasFixedSize(true);

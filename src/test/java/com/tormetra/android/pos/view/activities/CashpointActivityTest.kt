@@ -402,31 +402,59 @@ class CashpointActivityTest {
     }
 
     @Test
-    fun aBoxScannedWithoutItsProductIsWeighedLessItsTare() {
-        // the hierarchical view's search takes the scanner's codes; potatoes are weighed in boxes
+    fun aScaleProductWithoutAPriceShowsAnErrorInItsScaleDialog() {
+        scaleWithLoad(1.5)
+        helper.writableDatabase.execSQL("delete from price where packingunit_id = 6")
+        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
+            idle()
+            tapTile(c.get(), "Kartoffeln")
+            idle()
+            assertNotNull(dialogButton("Preis nicht gefunden."))
+            assertTrue(CashpointOrderHolder.getInstance().productorder.orderItems.none { it.packingunit_id == 6L })
+        }
+    }
+
+    /** The hierarchical view's search, which takes the scanner's codes, with a box of 0,2 kg scanned: its products are offered. */
+    private fun scanBoxWithoutItsProduct(c: org.robolectric.android.controller.ActivityController<CashpointActivity>) {
         helper.writableDatabase.execSQL("update productview set hierarchicalgroupscount = 1 where id = 1")
         helper.writableDatabase.execSQL("insert or replace into productviewgrouptemplate (id, maxcolumns, maxrows) values (1, 4, 4)")
         helper.writableDatabase.execSQL("update productviewgroup set productviewgrouptemplate_id = 1, productviewgrouptiletype_id = 1 where id = 2")
         helper.writableDatabase.execSQL("update packingunit set manualtare = 1 where id = 6")
-        // a box of 0,2 kg, stored as the manual tare dialog stores it
+        // the box, stored as the manual tare dialog stores it
         val boxes = com.tormetra.android.pos.repository.SelfpickerRepository(com.tormetra.android.pos.dao.SelfpickerDao(helper),
             WicashPreferencesRepository(context), com.tormetra.android.pos.dao.CustomerDao(helper), com.tormetra.android.pos.dao.SelfpickerpackDao(helper))
         val box = boxes.initSelfpicker(null, null).apply { tare = 0.2 }
         boxes.saveSelfpicker(box)
-        Robolectric.buildActivity(CashpointActivity::class.java).setup().visible().use { c ->
-            idle()
-            val activity = c.get()
-            OnScreen.tap(activity.findViewById<View>(R.id.search_btn))
-            idle()
-            activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery(box.barcode, true)
-            idle()
-            tapTile(activity, "Kartoffeln", root = ShadowDialog.getLatestDialog().window!!.decorView)
+        c.setup().visible()
+        idle()
+        OnScreen.tap(c.get().findViewById<View>(R.id.search_btn))
+        idle()
+        c.get().findViewById<androidx.appcompat.widget.SearchView>(R.id.searchbar).setQuery(box.barcode, true)
+        idle()
+    }
+
+    @Test
+    fun aBoxScannedWithoutItsProductIsWeighedLessItsTare() {
+        // potatoes are weighed in boxes
+        Robolectric.buildActivity(CashpointActivity::class.java).use { c ->
+            scanBoxWithoutItsProduct(c)
+            tapTile(c.get(), "Kartoffeln", root = ShadowDialog.getLatestDialog().window!!.decorView)
             // no scale here: the gross weight is typed into the scale dialog
             (dialogView(R.id.scale_dialog_weight) as TextView).text = "1,7"
             OnScreen.tap(dialogView(R.id.preorderdialog_scale_positive_btn))
             idle()
             val item = CashpointOrderHolder.getInstance().productorder.orderItems.single { it.packingunit_id == 6L }
             assertEquals("1,7 kg less the box's 0,2 kg", 1.5, item.quantity, 1e-9)
+        }
+    }
+
+    @Test
+    fun theBoxsProductChoiceRecreatedWithItsActivityCloses() {
+        Robolectric.buildActivity(CashpointActivity::class.java).use { c ->
+            scanBoxWithoutItsProduct(c)
+            c.recreate()
+            idle()
+            assertTrue(fragments(c.get().supportFragmentManager).none { it is com.tormetra.android.pos.view.fragments.SelectSelfpickerProductFragment })
         }
     }
 

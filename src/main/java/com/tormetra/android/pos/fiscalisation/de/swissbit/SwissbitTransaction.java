@@ -98,7 +98,7 @@ public class SwissbitTransaction extends Transaction<Long> {
                 WormTransactionResponse finishResponse = wormStore.transaction_finish(request.getClientId(), transactionNumber, request.getProcessData(), request.getProcessType());
                 ITransactionResponse txResponse = new SwissbitTransactionResponse(finishResponse, request, this);
                 responses.add(txResponse);
-                setTxStarted();
+                setTxFinished();
                 return txResponse;
             } catch(WormException e) {
                 // After a failed finish, update no longer reports AlreadyFinishedException.

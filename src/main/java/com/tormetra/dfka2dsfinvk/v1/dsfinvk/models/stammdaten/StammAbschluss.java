@@ -100,7 +100,8 @@ public class StammAbschluss implements Validatable<StammAbschluss> {
         result.addAll(new StringValidator(optional, minLength, 50, null).validate(zKasseId, this, "zKasseId"));
         result.addAll(new NotNullValidator<OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
         result.addAll(new NotNullValidator<Long>().validate(zNr, this, "zNr"));
-        result.addAll(new StringValidator(required, minLength, 5, null).validate(taxonomieVersion, this, "taxonomieVersion"));
+        // The taxonomy version is mandatory: false, as for the other mandatory fields.
+        result.addAll(new StringValidator(false, minLength, 5, null).validate(taxonomieVersion, this, "taxonomieVersion"));
         // One instance serves both ID fields because they share the same limits; changing it
         // changes both.
         StringValidator variabel = new StringValidator(optional, minLength, 40, null);

@@ -107,9 +107,9 @@ public class StammAbschluss implements Validatable<StammAbschluss> {
         // checked.
         constraintViolations.addAll(new NotNullValidator<OffsetDateTime>().validate(zErstellung, this, "zErstellung"));
         constraintViolations.addAll(new NotNullValidator<Long>().validate(zNr, this, "zNr"));
-        // The first flag is true here and for uStId, but false for the other string fields. Keep
-        // this split in mind when adding a field.
-        constraintViolations.addAll(new StringValidator(true, 1, 10, null).validate(taxonomieVersion, this, "taxonomieVersion"));
+        // The first flag, true for optional, is true only for uStId among the string fields. Keep
+        // this in mind when adding a field.
+        constraintViolations.addAll(new StringValidator(false, 1, 10, null).validate(taxonomieVersion, this, "taxonomieVersion"));
         constraintViolations.addAll(new StringValidator(false, 1, 40, null).validate(zStartId, this, "zStartId"));
         constraintViolations.addAll(new StringValidator(false, 1, 40, null).validate(zEndeId, this, "zEndeId"));
         constraintViolations.addAll(new StringValidator(false, 1, 60, null).validate(name, this, "name"));

@@ -99,14 +99,14 @@ public class StammAbschluss implements Validatable<StammAbschluss> {
 	@Override
 	public Set<ConstraintViolation<StammAbschluss>> validate() {
 		Set<ConstraintViolation<StammAbschluss>> violations = new HashSet<>();
-		// The first StringValidator argument appears to mark the field optional: taxonomieVersion
-		// and uStId pass true, the mandatory ids and address fields pass false. Lengths are
+		// The first StringValidator argument marks the field optional: uStId passes true, the
+		// mandatory taxonomy version, ids and address fields pass false. Lengths are
 		// bounded 1 to 50 here.
 		violations.addAll(new StringValidator(false, 1, 50, null).validate(zKasseId,this,"zKasseId"));
 		violations.addAll(new NotNullValidator<OffsetDateTime>().validate(zErstellung,this,"zErstellung"));
 		violations.addAll(new NotNullValidator<Long>().validate(zNr,this,"zNr"));
-		// Optional, unlike the other string fields; when set it must be 1 to 10 characters.
-		violations.addAll(new StringValidator(true, 1, 10, null).validate(taxonomieVersion,this, "taxonomieVersion"));
+		// Mandatory, 1 to 10 characters.
+		violations.addAll(new StringValidator(false, 1, 10, null).validate(taxonomieVersion,this, "taxonomieVersion"));
 
 		// One instance is shared because start and end id carry the same 1 to 40 limit; changing
 		// it changes both.
