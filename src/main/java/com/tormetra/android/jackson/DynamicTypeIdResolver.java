@@ -34,8 +34,8 @@ public class DynamicTypeIdResolver implements TypeIdResolver {
 		String name = clazz.getName();
 		if(name.startsWith(PACKAGE)) {
 			// Maps a class in PACKAGE to its simple id, e.g. com.tormetra.base.pojo.Licence becomes
-			// "licence" and NewsRead becomes "newsRead". A class outside that package fails serialization instead of writing an
-			// unresolvable id.
+			// "licence" and NewsRead becomes "newsRead". A class outside that package fails
+			// serialization instead of writing an unresolvable id.
 			ret = StringUtils.firstLetterToLowerCase(name.substring(PACKAGE.length()+1));
 		} else {
 			throw new IllegalStateException("class " + clazz + " is not in the package " + PACKAGE);
