@@ -701,6 +701,8 @@ public class StandardPG {
 	public void run()
 	{
 		exitRead = false;
+		// Cleared per read, so a read that stores no reply never reports an earlier card again.
+		szFinalBuffer = null;
 		try{
 				byte[] buf = new byte[bufSize];
 				int count = 0;
@@ -889,6 +891,8 @@ public class StandardPG {
 		}catch(Exception e)
 		{
 			SentryLogcatAdapter.e(TAG,"doInBackground() " + e.getMessage());
+			if (handler != null)
+				handler.sendEmptyMessage(12); // tells the UI that an error occurred
 		}
 	}
 	

@@ -27,9 +27,8 @@ class SetupPrintingUseCase @Inject constructor(
         return flow {
             Log.v("SetupPrintingUseCase invoked")
             emit(SetupPrintState())
-            // The auto print is collected to completion before the Solo check runs. So when a Solo
-            // printer is connected, its emission comes last. It shows the button but resets
-            // printState to the default.
+            // The auto print is collected to completion before the Solo check runs, which emits
+            // only when printing is not enabled, so no auto print ran and its state stays last.
             checkPrintingStateAndAutoPrintIfAvailable(transactionMetaData, saleId)
             checkForNewSoloPrinter()
         }.flowOn(coroutinesDispatcherProvider.default)
@@ -39,11 +38,11 @@ class SetupPrintingUseCase @Inject constructor(
      * Check if new Solo printer is connected. If so, enable the print button.
      */
     private suspend fun FlowCollector<SetupPrintState>.checkForNewSoloPrinter() {
-        if (!printerApi.isSoloPrinterConnected()) {
+        if (!printerApi.isSoloPrinterConnected() || isPrintingEnabledAndConfigured()) {
             return
         }
-        // A connected Solo printer shows the button even when the printing feature or receipt
-        // config checks fail.
+        // A connected Solo printer shows the button when the printing feature or receipt config
+        // checks fail; otherwise the button already shows.
         emit(SetupPrintState(printButtonVisible = true))
     }
 

@@ -109,7 +109,7 @@ private val postalCodeRegexMap = mapOf(
     // Cyprus
     "CY" to "^\\d{4}\$",
     // Czech Republic
-    "CZ" to "^\\d{5}\\s\\(\\d{3}\\s\\d{2}\\)\$",
+    "CZ" to "^\\d{3}\\s{0,1}\\d{2}\$",
     // Denmark
     "DK" to "^\\d{4}\$",
     // Dominican Republic
@@ -187,7 +187,7 @@ private val postalCodeRegexMap = mapOf(
     // Jamaica
     "JM" to "^\\d{2}\$",
     // Japan
-    "JP" to "^\\d{7}\\s\\(\\d{3}-\\d{4}\\)\$",
+    "JP" to "^\\d{3}-{0,1}\\d{4}\$",
     // Jersey
     "JE" to "^[Jj][Ee]\\d\\s{0,1}\\d[A-Za-z]{2}\$",
     // Jordan
@@ -197,7 +197,7 @@ private val postalCodeRegexMap = mapOf(
     // Kenya
     "KE" to "^\\d{5}\$",
     // South Korea
-    "KR" to "^\\d{6}\\s\\(\\d{3}-\\d{3}\\)\$",
+    "KR" to "^\\d{3}-{0,1}\\d{3}\$",
     // Kosovo
     "XK" to "^\\d{5}\$",
     // Kuwait
@@ -325,7 +325,7 @@ private val postalCodeRegexMap = mapOf(
     // Singapore
     "SG" to "^\\d{6}\$",
     // Slovakia
-    "SK" to "^\\d{5}\\s\\(\\d{3}\\s\\d{2}\\)\$",
+    "SK" to "^\\d{3}\\s{0,1}\\d{2}\$",
     // Slovenia
     "SI" to "^([Ss][Ii][- ]{0,1}){0,1}\\d{4}\$",
     // South Africa

@@ -85,9 +85,10 @@ public class ProductordercancellationRepository {
     /**
      * Writes both orders and the cancellation in one database transaction. The transaction is
      * marked successful only when the cancellation order was saved, so a null save or any
-     * exception rolls everything back while the same object is still returned to the caller.
+     * exception rolls everything back and returns null to the caller.
      */
     public Productordercancellation saveProductorderCancellation(Productordercancellation productordercancellation){
+        boolean committed = false;
         productordercancellationDao.startDBTransaction();
         try{
             Productorder savedCancellationOrder = productordercancellation.getCancellationOrder();
@@ -134,11 +135,11 @@ public class ProductordercancellationRepository {
                 productordercancellation.setStatus(0L);
                 productordercancellationDao.syncSave(productordercancellation);
                 productordercancellationDao.setDBTransactionSuccessful();
+                committed = true;
             }
         }
         catch (Exception ex){
-            // Exceptions are swallowed here; the caller cannot tell a rolled-back save from a
-            // committed one by the return value.
+            // Exceptions are logged here; the caller tells a rolled-back save by the null return.
             ex.printStackTrace();
         }
         finally {
@@ -147,7 +148,7 @@ public class ProductordercancellationRepository {
             productordercancellationDao.endDBTransaction();
         }
 
-        return productordercancellation;
+        return committed ? productordercancellation : null;
     }
 
     /**
@@ -165,6 +166,9 @@ public class ProductordercancellationRepository {
                     });
         }
         Productordercancellation savedCancellation = saveProductorderCancellation(cancellation);
+        if(savedCancellation == null){
+            return CompletableFuture.failedFuture(new Exception("Cancellation was not saved"));
+        }
         // After TSE signing, TSE data is applied again so transactions recorded during signing are
         // stored with the orders before they are updated.
         if(preferencesRepository.isTSEUsed()){

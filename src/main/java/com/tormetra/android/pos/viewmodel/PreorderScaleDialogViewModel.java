@@ -351,9 +351,10 @@ public class PreorderScaleDialogViewModel extends ItemScaleDialogViewModel {
     }
 
     private void markPreorderitemAsPackedAndHandleStock(Preorderitem preorderitem) {
-        // Only items with a special price are reduced from stock and marked packed; other
-        // non-scale items stay unpacked.
-        if (!preorderitem.isPacked() && preorderitem.getSpecialprice() != null) {
+        // Items whose packing unit takes a manual price are packed only once they carry a special
+        // price; the others stay unpacked for later pricing.
+        Packingunit pu = packingunitRepository.getPackingunitById(preorderitem.getPackingunit_id());
+        if (!preorderitem.isPacked() && (preorderitem.getSpecialprice() != null || !pu.isManualprice())) {
             reduceInventory(preorderitem.getPackingunit_id(), preorderitem.getQuantity());
             preorderitem.setPacked(true);
             preorderRepository.updateItem(preorderitem);

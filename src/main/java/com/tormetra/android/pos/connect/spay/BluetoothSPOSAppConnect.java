@@ -72,6 +72,13 @@ public class BluetoothSPOSAppConnect extends SPOSAppConnectBase implements IBlue
             for(BluetoothSPOSAppOperation op: opMap.values()) {
                 op.onConnected(btClient);
             }
+        } else if(oldState == 2 && newState == 0) {
+            // 2 = connecting, 0 = none: the connect failed, so no result can come for the pending
+            // operations; each fails with code 10002 and is freed.
+            for(BluetoothSPOSAppOperation op: opMap.values()) {
+                op.getFuture().completeExceptionally(new SPOSAppException(null, 10002, "BLUETOOTH_NO_CONNECTION"));
+            }
+            opMap.clear();
         }
     }
 
@@ -139,8 +146,8 @@ public class BluetoothSPOSAppConnect extends SPOSAppConnectBase implements IBlue
                     "BLUETOOTH_NO_DEVICE"));
         } else {
             opMap.put(params.getTransferId(), op);
-            // The operation stays registered even if the connect never succeeds, so its future
-            // stays pending.
+            // The operation stays registered until its result comes, or until stateChanged sees
+            // the connect fail.
             btClient.connect(device, true);
         }
         return future;

@@ -58,6 +58,13 @@ public class BluetoothVRPayMeAppConnect extends VRPayMeAppConnectBase implements
             for(BluetoothVRPayMeAppOperation op: opMap.values()) {
                 op.onConnected(btClient);
             }
+        } else if(oldState == 2 && newState == 0) {
+            // 2 = connecting, 0 = none: the connect failed, so no result can come for the pending
+            // operations; each fails with code 10002 and is freed.
+            for(BluetoothVRPayMeAppOperation op: opMap.values()) {
+                op.getFuture().completeExceptionally(new VRPayMeAppException(10002, "BLUETOOTH_NO_CONNECTION"));
+            }
+            opMap.clear();
         }
     }
 

@@ -22,12 +22,12 @@ public class SDCardActionReceiver extends BroadcastReceiver {
 		String action = intent.getAction();
 		WicashPreferencesRepository wicashPreferencesRepository = new WicashPreferencesRepository(context);
 		if (action != null && wicashPreferencesRepository.isTSEUsed()) {
-			// A mount event asks the running TSEService for its TSE and waits for it; any other
-			// action is treated as the card going away.
+			// A mount event asks the running TSEService for its TSE, which starts connecting it,
+			// without waiting on the main thread; any other action is treated as the card going away.
 			if (action.equals(Intent.ACTION_MEDIA_MOUNTED)) {
 				TSEService.TSEBinder binder = (TSEService.TSEBinder) peekService(context, new Intent(context, TSEService.class));
 				try {
-					binder.getTSE().join();
+					binder.getTSE();
 				} catch (Exception e) {
 					TSEFactory.TSENotFoundException tseNotFoundException = TSEExceptionHelper.findException(TSEFactory.TSENotFoundException.class, e);
 				}

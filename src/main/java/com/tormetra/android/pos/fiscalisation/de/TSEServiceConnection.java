@@ -28,17 +28,16 @@ public class TSEServiceConnection implements ServiceConnection {
     }
 
     /**
-     * Before connection, pending waiters are failed and no unbind is made; unbinding happens only
-     * once a binder was delivered.
+     * Before connection, pending waiters are failed; the binding made on construction is released
+     * either way.
      */
     public void close(){
         synchronized (this){
             if(!tseServiceBinder.isDone()){
                 tseServiceBinder.completeExceptionally(new Exception("Service Connection was close before Connection Establishment"));
-            } else {
-                if(context != null)
-                    context.unbindService(this);
             }
+            if(context != null)
+                context.unbindService(this);
             closed = true;
             context = null;
         }

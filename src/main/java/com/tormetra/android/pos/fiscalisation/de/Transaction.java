@@ -33,11 +33,11 @@ public abstract class Transaction<T> implements ITSETransaction {
     }
 
     /**
-     * Counts as started either after start() was called here or when the state was set externally
-     * via setTxStarted.
+     * Counts as started either after start() was called here, unless that start failed, or when
+     * the state was set externally via setTxStarted.
      */
     private boolean isStarted(){
-        return startFuture != null || txState == TransactionState.STARTED;
+        return (startFuture != null && !startFuture.isCompletedExceptionally()) || txState == TransactionState.STARTED;
     }
 
     private boolean isFinished() {
@@ -275,8 +275,7 @@ public abstract class Transaction<T> implements ITSETransaction {
     }
 
     /**
-     * Retrying start only succeeds if no start future was stored, since start() refuses once
-     * startFuture is set.
+     * Retrying start is possible because a start future that failed no longer counts as started.
      */
     public static class FailedStartTranscationException extends TSEException {
         private final Transaction sig;

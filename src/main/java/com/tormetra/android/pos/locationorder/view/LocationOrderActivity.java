@@ -24,9 +24,11 @@ public class LocationOrderActivity
         super.onCreateDrawer();
         setTitle("Standortbestellung");
         final LocationOrderActivityViewModel viewModel = new ViewModelProvider(this).get(LocationOrderActivityViewModel.class);
-        // Each signal swaps the container content; a false value does nothing.
+        // Each signal swaps the container content once and is then reset, so a recreated screen
+        // keeps its restored fragments; a false value does nothing.
         viewModel.getStartNewGoodsOrder().observe(this, (b) -> {
             if (b) {
+                viewModel.getStartNewGoodsOrder().setValue(false);
                 getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, NewLocationOrderFragment.newInstance(LocationOrderType.GOODS), NewLocationOrderFragment.TAG)
@@ -35,6 +37,7 @@ public class LocationOrderActivity
         });
         viewModel.getStartNewInventoryOrder().observe(this, (b) -> {
             if (b) {
+                viewModel.getStartNewInventoryOrder().setValue(false);
                 getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, NewLocationOrderFragment.newInstance(LocationOrderType.INVENTORY), NewLocationOrderFragment.TAG)
@@ -45,6 +48,7 @@ public class LocationOrderActivity
         // which uses the overview's own tag.
         viewModel.getShowInventoryOrderOverview().observe(this, (b) -> {
             if (b) {
+                viewModel.getShowInventoryOrderOverview().setValue(false);
                 getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, OrderingOverviewFragment.newInstance(viewModel.hasInventoryOrderPV(), viewModel.hasGoodsOrderPV()), NewLocationOrderFragment.TAG)

@@ -83,10 +83,10 @@ public class NewLocationOrderFragment extends Hilt_NewLocationOrderFragment {
         });
 
         viewModel.getOnShowSelectDateDialog().observe(getViewLifecycleOwner(), needsToShowSelectDateDialog -> {
-
-
-                // The dialog shows whatever value arrives, the flag is not checked; choosing
-                // "anderer Tag" opens the date picker instead.
+            if (needsToShowSelectDateDialog) {
+                // The request is reset once shown, so a recreated view asks again only through
+                // init, while no date is set; choosing "anderer Tag" opens the date picker instead.
+                viewModel.getOnShowSelectDateDialog().setValue(false);
                 Dialog.yesNo(getContext(), "Bestelldatum auswählen",
                         "Soll die Bestellung für morgen " + getTomorrowFormatted() + " aufgenommen werden?",
                         "Ja", "anderer Tag", new YesNoDialogListener() {
@@ -100,8 +100,7 @@ public class NewLocationOrderFragment extends Hilt_NewLocationOrderFragment {
                                 }
                             }
                         );
-
-
+            }
         });
 
 

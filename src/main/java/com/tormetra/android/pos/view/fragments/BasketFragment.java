@@ -486,9 +486,9 @@ public abstract class BasketFragment<T extends Order, T2 extends OrderItem> exte
         }
 
         order = getOrder(orderId);
+        // Without an order the adapter starts on an empty list, which a later refresh fills.
+        mDataset = new ArrayList<>();
         if (order != null) {
-            // If no order is found, mDataset stays null and the adapter is built on null data.
-            mDataset = new ArrayList<>();
             mDataset.addAll(getDataset(order));
         }
 

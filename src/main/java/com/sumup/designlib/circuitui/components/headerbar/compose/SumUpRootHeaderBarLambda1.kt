@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 internal val sumUpRootHeaderBarLambda1: @Composable () -> Unit = {
   SumUpRootHeaderBar(
     title = "Page title",
+    scrollBehavior = SumUpHeaderBarDefaults.pinnedScrollBehavior(),
     modifier = Modifier.fillMaxWidth(),
     actions = {
       action(icon = SumUpHeaderBarIcon.Action.Search()) {}

@@ -1,24 +1,28 @@
 package com.sumup.merchant.reader.offline.storage.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.math.BigDecimal
 
 /**
- * No Room annotations here, so mapping onto offline_transactions happens outside this class.
+ * One row of offline_transactions, keyed by the foreign transaction id.
  */
+@Entity(tableName = "offline_transactions")
 data class SumUpOfflineTransactionModel(
-    val foreignTransactionId: String,
-    val clientStartTime: String,
-    val clientTimezone: String,
-    val totalAmount: BigDecimal,
-    val readerResponses: List<String>,
-    val cardType: String?,
-    val description: String,
-    val installments: Int?,
-    val latitude: Double = 0.0,
-    val longitude: Double = 0.0,
-    val taxRate: String?,
-    val tipAmount: BigDecimal?,
-    val additionalInfo: Map<String, String>? = null,
-    val transactionStatus: String,
-    val isBinBlocked: Boolean,
+    @PrimaryKey @ColumnInfo(name = "foreign_transaction_id") val foreignTransactionId: String,
+    @ColumnInfo(name = "client_start_time") val clientStartTime: String,
+    @ColumnInfo(name = "client_timezone") val clientTimezone: String,
+    @ColumnInfo(name = "total_amount") val totalAmount: BigDecimal,
+    @ColumnInfo(name = "reader_responses") val readerResponses: List<String>,
+    @ColumnInfo(name = "card_type") val cardType: String?,
+    @ColumnInfo(name = "description") val description: String,
+    @ColumnInfo(name = "installments") val installments: Int?,
+    @ColumnInfo(name = "latitude") val latitude: Double = 0.0,
+    @ColumnInfo(name = "longitude") val longitude: Double = 0.0,
+    @ColumnInfo(name = "tax_rate") val taxRate: String?,
+    @ColumnInfo(name = "tip_amount") val tipAmount: BigDecimal?,
+    @ColumnInfo(name = "additional_info") val additionalInfo: Map<String, String>? = null,
+    @ColumnInfo(name = "transaction_status") val transactionStatus: String,
+    @ColumnInfo(name = "is_bin_blocked") val isBinBlocked: Boolean,
 )

@@ -270,7 +270,7 @@ private fun SumUpMediaStoryFloatingContent(
     // The padding is applied after the background, so the gradient covers the padded area as well;
     // the larger top padding gives the fade room above the text.
     SumUpStoryDescription(
-        model = model,
+        uiModel = model,
         theme = theme,
         modifier = modifier
             .background(

@@ -243,7 +243,7 @@ private fun SumUpSolidFillStoryContent(
             contentDescription = model.imageSource.contentDescription
         )
         SumUpStoryDescription(
-            model = model.descriptionUiModel,
+            uiModel = model.descriptionUiModel,
             theme = model.descriptionTheme,
             modifier = Modifier
                 .fillMaxWidth()

@@ -22,6 +22,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -120,6 +121,7 @@ public final class DEP131Exporter {
             }
         } catch (IOException e) {
             WiLog.e(LOGTAG, "writeCSVEntries", e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -288,17 +290,22 @@ public final class DEP131Exporter {
     public void finish(Context context) {
         WiLog.d(LOGTAG, "finish");
 
-        // Closing flushes buffered rows; a close failure is logged and the remaining writers are
-        // still closed.
+        // Closing flushes buffered rows; a close failure is logged, the remaining writers are
+        // still closed, and it is then thrown so the export is not taken as complete.
+        IOException closeFailure = null;
         for (OutputStreamWriter outputStreamWriter : csvWriters.values()) {
             try {
                 outputStreamWriter.close();
             } catch (IOException e) {
                 WiLog.e(LOGTAG, "finish", e);
+                closeFailure = e;
             }
         }
 
         copyReadmeFromAssets(context);
+        if (closeFailure != null) {
+            throw new UncheckedIOException(closeFailure);
+        }
     }
 
     private File copyReadmeFromAssets(Context context) {
