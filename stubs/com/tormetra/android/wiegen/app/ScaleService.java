@@ -19,7 +19,7 @@ import java.util.Map;
  * Stand-in for the scale app's ScaleService (package com.tormetra.android.wiegen), an outside
  * program that drives a calibrated scale. It answers the intents that WiEgenAppConnectBase sends
  * with the SCALE_ACTION_DONE broadcast that WiEgenAppReceiver reads: its info tells that a scale is
- * attached, a queue is opened, a product (unit price, tare) is put on it, weighed and priced, and
+ * attached, a queue is opened, a label is printed into it, a product (unit price, tare) is put on it, weighed and priced, and
  * finishing the queue hands back its weighing results. The scale is a device: what lies on it is set with {@link #setLoad} (kg, gross).
  */
 public class ScaleService extends Service {
@@ -49,6 +49,9 @@ public class ScaleService extends Service {
         } else if (!results.containsKey(queueId) && queueId != null) {
             done.putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_SUCCESS, false)
                     .putExtra(WiEgenAppConstants.EXTRA_SCALE_ACTION_ERROR_MESSAGE, "queue " + queueId + " is not open");
+        } else if (WiEgenAppConstants.ACTION_ADD_TO_QUEUE.equals(action)) {
+            // a printout (a label without weighing) is added to the queue, behind its weighings
+            done.putExtra(WiEgenAppConstants.EXTRA_QUEUE_INDEX, results.get(queueId).size());
         } else if (WiEgenAppConstants.ACTION_WEIGH.equals(action)) {
             products.put(queueId, intent.getParcelableExtra(WiEgenAppConstants.EXTRA_PRODUCT));
         } else if (WiEgenAppConstants.ACTION_GET_WEIGHING_RESULT.equals(action)) {

@@ -648,10 +648,10 @@ class CashpointActivityTest {
     }
 
     /** A preorder due today, stored through the app's DAO. */
-    private fun preorderDueToday(buyer: String, item: com.tormetra.base.pojo.Preorderitem) {
+    private fun preorderDueToday(buyer: String, vararg items: com.tormetra.base.pojo.Preorderitem) {
         val today = com.tormetra.android.pos.util.WicashDatetimeUtils.firstMsOfToday() / 2 + com.tormetra.android.pos.util.WicashDatetimeUtils.lastMsOfToday() / 2
         com.tormetra.android.pos.dao.PreorderDaoImpl(helper).create(com.tormetra.base.pojo.Preorder().apply {
-            buyerinfo = buyer; location_id = 5; creation_location_id = 5; orderItems = listOf(item)
+            buyerinfo = buyer; location_id = 5; creation_location_id = 5; orderItems = items.toList()
             deliverydate = com.tormetra.android.common.util.DatetimeUtils.substractUTCOffset(today)
         })
     }
@@ -671,6 +671,27 @@ class CashpointActivityTest {
             scaleAppAnswers { weighed().isPacked }
             assertTrue("the weighed item is packed", weighed().isPacked)
             assertEquals(1.25, weighed().quantity, 0.0)
+        }
+    }
+
+    @Test
+    fun packingAPreorderOnTheScalePacksItsItemThatIsNotWeighed() {
+        val weighed = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 6L; calculation_packingunit_id = 6L; quantity = 1.0; unitprice = 1.99 }
+        val counted = com.tormetra.base.pojo.Preorderitem().apply { packingunit_id = 3L; calculation_packingunit_id = 3L; quantity = 2.0; unitprice = 2.5 }
+        preorderDueToday("Herr Zähler", weighed, counted)
+        scaleWithLoad(1.25)
+        fun stored(item: com.tormetra.base.pojo.Preorderitem) = helper.select(com.tormetra.base.pojo.Preorderitem::class.java, "id = ?", arrayOf("${item.id}")).single()
+        Robolectric.buildActivity(com.tormetra.android.pos.preorder.PreorderActivty::class.java).setup().visible().use { c ->
+            idle()
+            val activity = c.get()
+            OnScreen.tap(cardButton(activity, "Herr Zähler", "Packen"))
+            val dialog = fragments(activity.supportFragmentManager).filterIsInstance<com.tormetra.android.pos.view.fragments.dialog.PreorderScaleDialog>().single()
+            // the scale app prints the counted item's label before the weighing
+            scaleAppAnswers { stored(counted).isPacked }
+            OnScreen.tap(dialog.requireView().findViewById<View>(R.id.preorderdialog_scale_positive_btn))
+            scaleAppAnswers { stored(weighed).isPacked }
+            assertTrue("the weighed item is packed", stored(weighed).isPacked)
+            assertTrue("the counted item is packed", stored(counted).isPacked)
         }
     }
 
