@@ -19,8 +19,8 @@ import java.util.Map;
  * Stand-in for the scale app's ScaleService (package com.tormetra.android.wiegen), an outside
  * program that drives a calibrated scale. It answers the intents that WiEgenAppConnectBase sends
  * with the SCALE_ACTION_DONE broadcast that WiEgenAppReceiver reads: its info tells that a scale is
- * attached, a queue is opened, a label is printed into it, a product (unit price, tare) is put on it, weighed and priced, and
- * finishing the queue hands back its weighing results. The scale is a device: what lies on it is set with {@link #setLoad} (kg, gross).
+ * attached, a queue is opened, a label is printed into it, a product (unit price, tare) is put on
+ * it, weighed and priced, and finishing the queue hands back its weighing results. The scale is a device: what lies on it is set with {@link #setLoad} (kg, gross).
  */
 public class ScaleService extends Service {
 

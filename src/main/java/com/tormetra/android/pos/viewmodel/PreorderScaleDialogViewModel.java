@@ -352,7 +352,7 @@ public class PreorderScaleDialogViewModel extends ItemScaleDialogViewModel {
 
     private void markPreorderitemAsPackedAndHandleStock(Preorderitem preorderitem) {
         // Items whose packing unit takes a manual price are packed only once they carry a special
-        // price; the others stay unpacked for later pricing.
+        // price; until then they stay unpacked for later pricing.
         Packingunit pu = packingunitRepository.getPackingunitById(preorderitem.getPackingunit_id());
         if (!preorderitem.isPacked() && (preorderitem.getSpecialprice() != null || !pu.isManualprice())) {
             reduceInventory(preorderitem.getPackingunit_id(), preorderitem.getQuantity());
