@@ -34,6 +34,7 @@ public class CardReaderManager {
     private final ReaderCoreObservabilityAdapterApi mObservabilityAdapter;
     private CardReaderDevice mDevice;
     private boolean mReadyToTransmit;
+    private UsbCableTransport mTransport;
 
     @Inject
     public CardReaderManager(Context context, EventBus eventBus, RemoteConfig remoteConfig,
@@ -79,7 +80,7 @@ public class CardReaderManager {
         PinPlusReaderDevice device = new PinPlusReaderDevice(this, deviceId,
                 new ReaderParameters(ConnectionMode.CABLE), mRemoteConfig, mSecurePairingTracking,
                 mObservabilityAdapter);
-        new UsbCableTransport(mContext, new TransportListener() {
+        mTransport = new UsbCableTransport(mContext, new TransportListener() {
             @Override public void onTransportReady() {
                 setDevice(device, true);
                 callback.onReaderReady(device);
@@ -102,8 +103,12 @@ public class CardReaderManager {
         });
     }
 
-    /** Stops the current device and forgets it. */
+    /** Stops the current device and forgets it, closing its USB transport. */
     public void stop() {
+        if (mTransport != null) {
+            mTransport.close();
+            mTransport = null;
+        }
         mDevice = null;
         mReadyToTransmit = false;
     }

@@ -18,7 +18,8 @@ import java.security.Signature;
 /**
  * The device's RSA key pair for signing stored objects: kept in the Android key store under a fixed
  * alias; where the platform has no Android key store, a key pair held for the process is used.
- * Signatures are SHA256withRSA over the 4-byte object hash, Base64 encoded.
+ * Signatures are SHA256withRSA over the 4-byte object hash or over a message's bytes, Base64
+ * encoded.
  */
 public final class AndroidEnctyptionHelper {
 
@@ -101,6 +102,11 @@ public final class AndroidEnctyptionHelper {
 
     /** Signature of the hash with the private key, null without a key pair. */
     public static synchronized String sign(int messageHash) {
+        return sign(message(messageHash));
+    }
+
+    /** Signature of the message with the private key, null without a key pair. */
+    public static synchronized String sign(byte[] message) {
         try {
             PrivateKey key = getPrivateKey();
             if (key == null) {
@@ -108,7 +114,7 @@ public final class AndroidEnctyptionHelper {
             }
             Signature signature = Signature.getInstance(ALGORITHM);
             signature.initSign(key);
-            signature.update(message(messageHash));
+            signature.update(message);
             return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
         } catch (Exception e) {
             WiLog.e(LOGTAG, "sign", e);

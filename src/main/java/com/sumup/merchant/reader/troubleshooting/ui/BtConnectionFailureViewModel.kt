@@ -44,7 +44,7 @@ class BtConnectionFailureViewModel @Inject constructor(
 
     fun onSupportClicked() {
         _openSupportPageEvent.postValue(
-            Event(getBaseSupportUrlByCountryUseCase() + LINK_TO_BLUETOOTH_TROUBLESHOOTING_PAGE),
+            Event(getBaseSupportUrlByCountryUseCase() + LINK_TO_FIRMWARE_UPDATE_TROUBLESHOOTING_PAGE),
         )
     }
 
@@ -64,6 +64,6 @@ class BtConnectionFailureViewModel @Inject constructor(
     }
 
     companion object {
-        private const val LINK_TO_BLUETOOTH_TROUBLESHOOTING_PAGE = "/352FZ2npYNpAVMzJLxFZnE-firmware-update"
+        private const val LINK_TO_FIRMWARE_UPDATE_TROUBLESHOOTING_PAGE = "/352FZ2npYNpAVMzJLxFZnE-firmware-update"
     }
 }

@@ -69,7 +69,7 @@ class CardReaderPageActivity : AppCompatActivity() {
                     startActivity(
                         ReaderTroubleshootingActivity.getIntent(
                             context,
-                            TroubleshootingData(viewModel.troubleshootingStep, TroubleshootingCaller.ONBOARDING),
+                            TroubleshootingData(viewModel.troubleshootingStep, TroubleshootingCaller.CARD_READER_PAGE),
                         ),
                     )
                 }

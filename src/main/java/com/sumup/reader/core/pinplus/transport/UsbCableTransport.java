@@ -63,4 +63,12 @@ public class UsbCableTransport {
         }
         mListener.onMessageSent();
     }
+
+    /** Closes the opened reader connection. */
+    public void close() {
+        if (mConnection != null) {
+            mConnection.close();
+            mConnection = null;
+        }
+    }
 }

@@ -5,10 +5,13 @@ import androidx.work.ListenableWorker;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public interface FiskalyATWorker_HiltModule {
   /**
    * The map key must equal the worker's fully qualified class name. The Hilt worker factory looks

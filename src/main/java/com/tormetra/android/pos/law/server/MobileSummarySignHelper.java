@@ -5,8 +5,6 @@ import com.tormetra.databylaw.dto.v1.SummaryDto;
 import com.tormetra.sign.exception.SignatureException;
 
 import java.security.PublicKey;
-import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * Signs summaries sent to the DataByLaw server with the device key, like MobileDataByLawSignHelper.
@@ -14,9 +12,9 @@ import java.util.Objects;
 public class MobileSummarySignHelper {
 
     public void sign(PublicKey publicKey, AndroidEnctyptionHelper signer, SummaryDto dto) throws SignatureException {
-        int hash = Objects.hash(dto.getClientObjectId(), dto.getSummarytypeId(), dto.getVersion(), dto.getCashdeskId(),
-                dto.getSummarynumber(), dto.getStartnumber(), dto.getEndnumber(), Arrays.hashCode(dto.getData()));
-        dto.setSignature(MobileDataByLawSignHelper.signature(publicKey, signer, hash));
+        byte[] content = MobileDataByLawSignHelper.content(dto.getClientObjectId(), dto.getSummarytypeId(), dto.getVersion(), dto.getCashdeskId(),
+                dto.getSummarynumber(), dto.getStartnumber(), dto.getEndnumber(), MobileDataByLawSignHelper.encode(dto.getData()));
+        dto.setSignature(MobileDataByLawSignHelper.signature(publicKey, signer, content));
         dto.setPublickey(MobileDataByLawSignHelper.encode(publicKey));
     }
 }

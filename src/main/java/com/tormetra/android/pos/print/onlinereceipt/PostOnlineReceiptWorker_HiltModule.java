@@ -4,6 +4,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Adds the worker's factory to the map that the Hilt worker factory reads.
  */
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public interface PostOnlineReceiptWorker_HiltModule {
   @Binds
   @IntoMap

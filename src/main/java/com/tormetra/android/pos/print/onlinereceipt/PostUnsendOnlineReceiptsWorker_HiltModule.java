@@ -4,6 +4,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Registers this worker's factory in the map that the Hilt worker factory uses.
  */
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public interface PostUnsendOnlineReceiptsWorker_HiltModule {
   @Binds
   @IntoMap

@@ -94,6 +94,8 @@ public final class CashpointActivity_MembersInjector implements MembersInjector<
 
   private final Provider<DataManager> dataManagerProvider;
 
+  private final Provider<com.tormetra.android.pos.repository.ReceiptPrintRepository> receiptPrintRepositoryProvider;
+
   private CashpointActivity_MembersInjector(Provider<SettingsDao> settingsDaoProvider,
       Provider<PersonMobileRepository> personMobileRepositoryProvider,
       Provider<WibaseMultiSessionController> sessionControllerProvider,
@@ -120,7 +122,8 @@ public final class CashpointActivity_MembersInjector implements MembersInjector<
       Provider<ZbonPrintRepository> zbonPrintRepositoryProvider,
       Provider<ZbonHelper> zbonHelperProvider,
       Provider<BoothconfigRepository> boothconfigRepositoryProvider,
-      Provider<DataManager> dataManagerProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<com.tormetra.android.pos.repository.ReceiptPrintRepository> receiptPrintRepositoryProvider) {
     this.settingsDaoProvider = settingsDaoProvider;
     this.personMobileRepositoryProvider = personMobileRepositoryProvider;
     this.sessionControllerProvider = sessionControllerProvider;
@@ -148,6 +151,7 @@ public final class CashpointActivity_MembersInjector implements MembersInjector<
     this.zbonHelperProvider = zbonHelperProvider;
     this.boothconfigRepositoryProvider = boothconfigRepositoryProvider;
     this.dataManagerProvider = dataManagerProvider;
+    this.receiptPrintRepositoryProvider = receiptPrintRepositoryProvider;
   }
 
   public static MembersInjector<CashpointActivity> create(
@@ -177,8 +181,9 @@ public final class CashpointActivity_MembersInjector implements MembersInjector<
       Provider<ZbonPrintRepository> zbonPrintRepositoryProvider,
       Provider<ZbonHelper> zbonHelperProvider,
       Provider<BoothconfigRepository> boothconfigRepositoryProvider,
-      Provider<DataManager> dataManagerProvider) {
-    return new CashpointActivity_MembersInjector(settingsDaoProvider, personMobileRepositoryProvider, sessionControllerProvider, newsRepositoryProvider, preferencesRepositoryProvider, changePriceEventRepositoryProvider, cashbookRepositoryProvider, personMobileRepositoryProvider2, productviewRepositoryProvider, cashdeskRepositoryProvider, preferencesRepositoryProvider2, paymentServiceProviderFactoryProvider, paymentServiceProviderRepositoryProvider, principalRepositoryProvider, locationRepositoryProvider, goodsissueRepositoryProvider, locationStockRepositoryProvider, productorderRepositoryProvider, onlinereceiptRepositoryProvider, settingsDaoProvider2, boothRepositoryProvider, customerRepositoryProvider, vatRepositoryProvider, zbonPrintRepositoryProvider, zbonHelperProvider, boothconfigRepositoryProvider, dataManagerProvider);
+      Provider<DataManager> dataManagerProvider,
+      Provider<com.tormetra.android.pos.repository.ReceiptPrintRepository> receiptPrintRepositoryProvider) {
+    return new CashpointActivity_MembersInjector(settingsDaoProvider, personMobileRepositoryProvider, sessionControllerProvider, newsRepositoryProvider, preferencesRepositoryProvider, changePriceEventRepositoryProvider, cashbookRepositoryProvider, personMobileRepositoryProvider2, productviewRepositoryProvider, cashdeskRepositoryProvider, preferencesRepositoryProvider2, paymentServiceProviderFactoryProvider, paymentServiceProviderRepositoryProvider, principalRepositoryProvider, locationRepositoryProvider, goodsissueRepositoryProvider, locationStockRepositoryProvider, productorderRepositoryProvider, onlinereceiptRepositoryProvider, settingsDaoProvider2, boothRepositoryProvider, customerRepositoryProvider, vatRepositoryProvider, zbonPrintRepositoryProvider, zbonHelperProvider, boothconfigRepositoryProvider, dataManagerProvider, receiptPrintRepositoryProvider);
   }
 
   @Override
@@ -210,6 +215,7 @@ public final class CashpointActivity_MembersInjector implements MembersInjector<
     injectZbonHelper(instance, zbonHelperProvider.get());
     injectBoothconfigRepository(instance, boothconfigRepositoryProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
+    injectReceiptPrintRepository(instance, receiptPrintRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.tormetra.android.pos.view.activities.CashpointActivity.cashbookRepository")

@@ -42,6 +42,8 @@ public final class ProductorderCashpointFragment_MembersInjector implements Memb
 
   private final Provider<LicenceRepository> licenceRepositoryProvider;
 
+  private final Provider<WeighRepository> weighRepositoryProvider;
+
   private ProductorderCashpointFragment_MembersInjector(Provider<ProductorderRepository> productorderRepositoryProvider,
       Provider<ProductviewRepository> productviewRepositoryProvider,
       Provider<PersonMobileRepository> personMobileRepositoryProvider,
@@ -50,7 +52,8 @@ public final class ProductorderCashpointFragment_MembersInjector implements Memb
       Provider<WibaseMultiSessionController> sessionControllerProvider,
       Provider<WicashPreferencesRepository> preferencesRepositoryProvider,
       Provider<NewsRepository> newsRepositoryProvider,
-      Provider<LicenceRepository> licenceRepositoryProvider) {
+      Provider<LicenceRepository> licenceRepositoryProvider,
+      Provider<WeighRepository> weighRepositoryProvider) {
     this.productorderRepositoryProvider = productorderRepositoryProvider;
     this.productviewRepositoryProvider = productviewRepositoryProvider;
     this.personMobileRepositoryProvider = personMobileRepositoryProvider;
@@ -60,6 +63,7 @@ public final class ProductorderCashpointFragment_MembersInjector implements Memb
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.newsRepositoryProvider = newsRepositoryProvider;
     this.licenceRepositoryProvider = licenceRepositoryProvider;
+    this.weighRepositoryProvider = weighRepositoryProvider;
   }
 
   public static MembersInjector<ProductorderCashpointFragment> create(
@@ -71,8 +75,9 @@ public final class ProductorderCashpointFragment_MembersInjector implements Memb
       Provider<WibaseMultiSessionController> sessionControllerProvider,
       Provider<WicashPreferencesRepository> preferencesRepositoryProvider,
       Provider<NewsRepository> newsRepositoryProvider,
-      Provider<LicenceRepository> licenceRepositoryProvider) {
-    return new ProductorderCashpointFragment_MembersInjector(productorderRepositoryProvider, productviewRepositoryProvider, personMobileRepositoryProvider, cashbookRepositoryProvider, settingsDaoProvider, sessionControllerProvider, preferencesRepositoryProvider, newsRepositoryProvider, licenceRepositoryProvider);
+      Provider<LicenceRepository> licenceRepositoryProvider,
+      Provider<WeighRepository> weighRepositoryProvider) {
+    return new ProductorderCashpointFragment_MembersInjector(productorderRepositoryProvider, productviewRepositoryProvider, personMobileRepositoryProvider, cashbookRepositoryProvider, settingsDaoProvider, sessionControllerProvider, preferencesRepositoryProvider, newsRepositoryProvider, licenceRepositoryProvider, weighRepositoryProvider);
   }
 
   @Override
@@ -86,6 +91,7 @@ public final class ProductorderCashpointFragment_MembersInjector implements Memb
     injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
     injectNewsRepository(instance, newsRepositoryProvider.get());
     injectLicenceRepository(instance, licenceRepositoryProvider.get());
+    injectWeighRepository(instance, weighRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.tormetra.android.pos.view.fragments.ProductorderCashpointFragment.productorderRepository")

@@ -6,6 +6,7 @@ import com.tormetra.android.security.AndroidEnctyptionHelper;
 import de.tormetra.mobile.wicloud.client.v2.models.signing.JSONWebKey;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.PublicKey;
 import java.security.interfaces.RSAPublicKey;
 
@@ -36,7 +37,7 @@ public class WicloudSignInterceptor implements Interceptor {
         PublicKey publicKey = AndroidEnctyptionHelper.hasKeyset() ? AndroidEnctyptionHelper.getPublicKey() : null;
         if (publicKey instanceof RSAPublicKey) {
             String time = String.valueOf(System.currentTimeMillis() / 1000);
-            String signature = AndroidEnctyptionHelper.sign((request.method() + request.url().encodedPath() + time).hashCode());
+            String signature = AndroidEnctyptionHelper.sign((request.method() + request.url().encodedPath() + time).getBytes(StandardCharsets.UTF_8));
             if (signature != null) {
                 JSONWebKey key = wicloudKeyHelper.getPublicKeyAsJSONWebKeyInput((RSAPublicKey) publicKey);
                 request = request.newBuilder()

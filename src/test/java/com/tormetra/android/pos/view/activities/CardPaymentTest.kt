@@ -393,7 +393,8 @@ class CardPaymentTest {
      * button reads its instructions aloud with the amount as the checkout shows it, and the result once
      * the payment ends; the next payment stays silent until its button is pressed. The SDK's settings
      * show the connected reader, turn card payments with the reader on at the backend and lead to the
-     * reader's troubleshooting; logout ends the session.
+     * reader's troubleshooting, with the reader choice's title for callers other than onboarding;
+     * logout ends the session.
      */
     @Test
     @Config(qualifiers = "de-rDE-w1280dp-h800dp-land")
@@ -438,6 +439,9 @@ class CardPaymentTest {
             clickText(readerPage, readerPage.getString(R.string.sumup_troubleshooting_how_to_turn_on_bluetooth))
             val troubleshooting = startedActivity(readerPage, ReaderTroubleshootingActivity::class.java)
             assertFalse(troubleshooting.isFinishing)
+            ShadowLooper.idleMainLooper()
+            assertTrue("the card reader page is no onboarding",
+                texts(troubleshooting).contains(troubleshooting.getString(R.string.sumup_bt_troubleshooting_reader_selection_title)))
 
             assertTrue(SumUpAPI.isLoggedIn())
             val session = ReaderModuleCoreState.Instance().daggerHandler.readerComponent.identityModel.accessToken
